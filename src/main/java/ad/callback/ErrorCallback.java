@@ -1,0 +1,5 @@
+package ad.callback;
+
+public interface ErrorCallback extends BaseCallback {
+    void onFailure(int code, String message);
+}

@@ -1,0 +1,6 @@
+package ad.callback;
+
+public interface ErrorListener extends BaseCallback {
+
+    void onRequestFailed(int errorCode, String errorStr);
+}

@@ -1,0 +1,5 @@
+package app.callstate;
+
+public interface CallStateObserver {
+    void onPhoneState(int state, String incomingNumber);
+}

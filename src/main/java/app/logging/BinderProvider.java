@@ -1,0 +1,27 @@
+package app.logging;
+
+import org.slf4j.spi.MDCAdapter;
+
+import u994.u27f_2;
+
+public class BinderProvider {
+    public static final BinderProvider INSTANCE = new BinderProvider();
+
+    private BinderProvider() {
+    }
+
+    public final static BinderProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public String getTargetClassName() {
+        return u27f_2.class.getName();
+    }
+
+    /**
+     * Builds a fresh adapter on every call, of the type getTargetClassName reports.
+     */
+    public MDCAdapter create() {
+        return new u27f_2();
+    }
+}

@@ -1,0 +1,32 @@
+package app.module;
+
+import androidx.fragment.app.Fragment;
+
+import content.KsContentHolder;
+
+import drama.DramaManager;
+
+import client.feature.pages.series.ui.home.KsDramaHomeV2Fragment;
+
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
+@routing.ModuleRoute(ids = "KS_DRAMA_HOME_V2")
+public class KsDramaHomeV2Module extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        // The route's ext map is reported before the holder is checked; a null config reports null
+        // instead of throwing.
+        DramaManager.getInstance().reportKsContentId(getConfig() == null ? null : getConfig().getExt());
+
+        logDramaEvent("usviwte", false, 4423552323960292164L, 0.4212297510646147);
+        // Without a positive content id, no fragment is created and null is returned.
+        if (KsContentHolder.getInstance().getContentId() > 0) {
+            return KsDramaHomeV2Fragment.newInstance();
+        }
+        return null;
+    }
+
+    public static void logDramaEvent(String arg0, boolean arg1, long arg2, double arg3) {
+    }
+}

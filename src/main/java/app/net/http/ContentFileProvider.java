@@ -1,0 +1,6 @@
+package app.net.http;
+
+import androidx.core.content.FileProvider;
+
+public class ContentFileProvider extends FileProvider {
+}

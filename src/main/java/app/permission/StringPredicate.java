@@ -1,0 +1,5 @@
+package app.permission;
+
+public interface StringPredicate {
+    boolean test(String s);
+}

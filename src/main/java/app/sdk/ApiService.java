@@ -1,0 +1,90 @@
+package app.sdk;
+
+import org.json.JSONObject;
+
+/**
+ * API service interface. Provides GET/POST API request methods.
+ * Includes nested {@link ApiCallback} interface with success/failure callbacks.
+ */
+public interface ApiService extends ServiceInfo {
+
+    /**
+     * Redeclared from ServiceInfo. The locator finds this service under ApiService.class.
+     */
+    @Override
+    public String getName();
+
+    /**
+     * GET request.
+     * @param host request host
+     * @param path endpoint path
+     * @param params request parameters
+     * @param callback response callback
+     * @param <T> response data type
+     */
+    public <T> void getRequest(String host, String path, JSONObject params, ApiCallback<T> callback);
+
+    /**
+     * POST request.
+     * @param host request host
+     * @param path endpoint path
+     * @param params request parameters
+     * @param callback response callback
+     * @param <T> response data type
+     */
+    public <T> void postRequest(String host, String path, JSONObject params, ApiCallback<T> callback);
+
+    /**
+     * Which of these methods fire, and in what order, is left to the ApiService implementation.
+     */
+    public static interface ApiCallback<T> {
+
+        public void onFinish(boolean success);
+
+        /**
+         * Called on API error with JSON response body.
+         * @param code error code
+         * @param msg error message
+         * @param json the parsed JSON response
+         */
+        public void onFailure(int code, String msg, JSONObject json);
+        /**
+         * Called on API success with typed response data.
+         * @param data the response data
+         */
+        public void onSuccess(T data);
+
+        /**
+         * Receives the raw JSON response, as opposed to onSuccess, which receives typed data.
+         */
+        public void onResponse(JSONObject json);
+        /**
+         * Called on API error with string message only.
+         * @param errorMsg the error message
+         */
+        @Deprecated
+        public void onError(String errorMsg);
+
+        /**
+         * Called on API error with numeric code and message.
+         * @param code error code
+         * @param msg error message
+         */
+         @Deprecated
+        public void onError(int code, String msg);
+
+        public void onExtResponse(JSONObject json);
+
+        /**
+         * Supplies T at runtime, since the generic type is erased.
+         */
+        public Class<T> getClazz();
+
+        public String getTag();
+
+        /**
+         * Names the callback itself; this is unrelated to ServiceInfo.getName.
+         */
+        public String getName();
+    }
+}

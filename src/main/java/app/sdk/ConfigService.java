@@ -1,0 +1,69 @@
+package app.sdk;
+
+import org.json.JSONObject;
+
+/**
+ * Config service interface.
+ *
+ * Provides configuration management with JSON response callbacks.
+ */
+public interface ConfigService extends ServiceInfo {
+
+    /**
+     * There are two callback shapes. loadConfig and fetchConfig answer with a String through
+     * ConfigResponseCallback, while added listeners receive a JSONObject through JsonCallback.
+     * removeListener takes the same instance that was added.
+     */
+    @Override
+    public String getName();
+
+    /**
+     * Load a configuration item by key.
+     * @param key config key to load
+     * @param callback callback for the config response
+     */
+    void loadConfig(String key, ConfigResponseCallback callback);
+
+    /**
+     * Add a JSON config listener.
+     * @param listener JSON callback listener
+     */
+    void addListener(JsonCallback listener);
+
+    /**
+     * Remove a JSON config listener.
+     * @param listener JSON callback listener
+     */
+    void removeListener(JsonCallback listener);
+
+    /**
+     * Fetch configuration data.
+     * @param type fetch type
+     * @param callback callback for the config response
+     */
+    public void fetchConfig(int type, ConfigResponseCallback callback);
+
+    public void clearConfig();
+
+    /**
+     * Configuration response callback.
+     */
+    public static interface ConfigResponseCallback {
+        /**
+         * Called when config data is received.
+         * @param data config data string
+         */
+        public void onResponse(String data);
+    }
+
+    /**
+     * JSON configuration callback.
+     */
+    public static interface JsonCallback {
+        /**
+         * Called when config JSON data is received.
+         * @param payload JSON config payload
+         */
+        void onResponse(JSONObject payload);
+    }
+}

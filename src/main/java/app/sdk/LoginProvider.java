@@ -1,0 +1,64 @@
+package app.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.web.UrlBuilder;
+
+/**
+ * Login service interface.
+ */
+public interface LoginProvider extends ServiceInfo {
+
+    /**
+     * Redeclared from ServiceInfo. The locator registers and finds this service under
+     * LoginProvider.class.
+     */
+    @Override
+    String getName();
+
+    String getUserId();
+
+    String getLoginType();
+
+    String getNickname();
+
+    String getAvatar();
+
+    String getPhone();
+
+    String getEmail();
+
+    /**
+     * Each account action receives the Activity it is started from.
+     */
+    void login(Activity activity);
+
+    void bindAccount(Activity activity);
+
+    void unbindAccount(Activity activity);
+
+    void register(Activity activity);
+
+    void logout(Activity activity);
+
+    void cancelLogin(Activity activity);
+
+    void checkLogin(Activity activity);
+
+    String getAccountId();
+
+    void refreshLogin(Activity activity);
+
+    void fetchUserInfo(Context context, UrlBuilder urlBuilder);
+
+    void openLoginPage(Activity activity);
+
+    String getAppKey();
+
+    String encodeParam(String param);
+
+    String getSecret();
+
+    Class getLoginClass();
+}

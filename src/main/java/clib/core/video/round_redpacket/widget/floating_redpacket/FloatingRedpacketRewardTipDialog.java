@@ -1,0 +1,185 @@
+package clib.core.video.round_redpacket.widget.floating_redpacket;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.animation.LinearInterpolator;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+
+import app.sdk.ApiService;
+import app.sdk.ServiceLocator;
+import app.ui.base.common.fragment.BaseFragmentActivity;
+import app.util4.DateUtils2;
+import app.util4.HttpRequestBuilder;
+
+import ad.dialog.AdPopup;
+
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+
+import com.tencent.mmkv.MMKV;
+
+import adcallback.AdCallbacks;
+
+import bus.CallShowFeature;
+
+import videoad.VideoAdSdk;
+
+import model.ByteStringDecoder;
+
+import event.RewardEvent;
+
+import strings.StringDecoder;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class FloatingRedpacketRewardTipDialog extends BaseFragmentActivity {
+    private ValueAnimator countdownAnimator;
+    private long startTime;
+    private ProgressBar progressBar;
+    private int rewardCount;
+    private String dateKey;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_floating_redpacket;
+    }
+
+    @Override
+    public boolean useTransition() {
+        return true;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return 0;
+    }
+
+    @Override
+    public void setupContent(@Nullable Bundle savedInstanceState) {
+        progressBar = findViewById(R.id.progress_bar);
+        progressBar.setMax(100);
+
+        countdownAnimator = ValueAnimator.ofInt(0, 100);
+        countdownAnimator.setDuration(20 * 1000);
+        countdownAnimator.setInterpolator(new LinearInterpolator());
+
+        countdownAnimator.addUpdateListener(this::updateCountdown);
+        countdownAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                finish();
+            }
+        });
+
+        startTime = System.currentTimeMillis();
+
+        countdownAnimator.start();
+
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onNegativeClick);
+
+    }
+
+    private void updateCountdown(ValueAnimator valueAnimator) {
+        int progress = (int) valueAnimator.getAnimatedValue();
+        progressBar.setProgress(progress);
+
+        long currentTime = System.currentTimeMillis();
+        long elapsedTime = currentTime - startTime;
+        long remainingTime = 20 - elapsedTime / 1000;
+
+        setTextById(R.id.tv_message, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), remainingTime));
+    }
+
+    private void onPositiveClick() {
+        requestRewardAd();
+    }
+
+    public void requestRewardAd() {
+        trackRewardStats(false);
+
+        ServiceLocator.getAdService().showAd(new AdPopup(weakSelf.get()).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdCallbacks.AdEventCallback() {
+            @Override
+            public void onResponse(boolean isSuccess, String error) {
+                if (isSuccess) {
+                    HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
+                            .send(new ApiService.ApiCallback<ByteStringDecoder>() {
+                                @Override
+                                public Class<ByteStringDecoder> getClazz() {
+                                    return ByteStringDecoder.class;
+                                }
+
+                                @Override
+                                public void onSuccess(ByteStringDecoder data) {
+                                    if (data != null && data.coin > 0) {
+                                        //保存奖励次数
+                                        String today = DateUtils2.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), today, today.equals(dateKey) ? rewardCount + 1 : 1));
+
+                                        RewardPopActivityV2.startWithAmount(weakSelf.get(), data.coin, false);
+                                        CallShowFeature.getInstance().post(new RewardEvent());
+                                    }
+                                }
+                            });
+
+                }
+            }
+
+
+            @Override
+            public void onVideoShow(String adId) {
+                VideoAdSdk.getInstance().showVideo(weakSelf.get());
+            }
+        });
+
+        finish();
+    }
+
+    private void onNegativeClick() {
+        trackRewardStats(true);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownAnimator != null && countdownAnimator.isRunning()) {
+            countdownAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true; // 返回 true 表示拦截返回键
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private void trackRewardStats(boolean isNegative) {
+        dateKey = DateUtils2.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        String optionString = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String todayString = optionString.replace(dateKey, "");
+        if (todayString.length() >= 10) {
+            todayString = todayString.substring(10);
+        }
+
+        rewardCount = TextUtils.isEmpty(todayString) || !TextUtils.isDigitsOnly(todayString) ? 0 : Integer.valueOf(todayString);
+
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(todayString) ? 0 : rewardCount)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), isNegative ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+    }
+}

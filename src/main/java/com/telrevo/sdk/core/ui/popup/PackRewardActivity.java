@@ -1,0 +1,81 @@
+package com.telrevo.sdk.core.ui.popup;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.telrevo.sdk.AppResources;
+
+import codec.StringDecoder;
+
+public class PackRewardActivity extends BasePackActivity {
+
+
+    private TextView rewardText;
+
+
+    private ImageView openIconView;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (openIconView != null) {
+            openIconView.clearAnimation();
+        }
+    }
+
+    @Override
+    public void bindData() {
+        applyScale(1.8f,265);
+
+
+        if (packInfo != null) {
+            if (packInfo.text1 != null) {
+                rewardText.setText(packInfo.text1);
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.qfq_activity_pack_pop;
+    }
+
+    @Override
+    public void initViews() {
+        titleText = findViewById(AppResources.id.packRewardTv);
+        rewardText = findViewById(AppResources.id.packRewardText1Tv);
+        openIconView = findViewById(AppResources.id.packRewardOpenIv);
+
+        adContainer = findViewById(AppResources.id.packRewardAdContainer);
+
+        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        Animation anim = AnimationUtils.loadAnimation(PackRewardActivity.this, AppResources.anim.qfq_breathe_anim);
+        openIconView.startAnimation(anim);
+
+        openIconView.setOnClickListener(this);
+        closeIv.setOnClickListener(this);
+
+
+        titleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        rewardText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        isDismissed();
+    }
+
+    public static boolean isDismissed() {
+        return false;
+    }
+}

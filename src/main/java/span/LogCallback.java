@@ -1,0 +1,6 @@
+package span;
+
+public interface LogCallback {
+    void onMessage(String message);
+    void onError(String message);
+}

@@ -1,0 +1,7 @@
+package span;
+
+public final class StringProvider {
+    public static String empty() {
+        return "";
+    }
+}
