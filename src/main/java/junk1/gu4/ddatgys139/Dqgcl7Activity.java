@@ -32,7 +32,7 @@ public class Dqgcl7Activity extends Activity {
     /**
      * Returns one fixed title.
      */
-    public static String getTitle() {
+    public static String getFixedTitle() {
         return "rigvb";
     }
 
@@ -41,7 +41,7 @@ public class Dqgcl7Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The title is discarded; the screen title is not set here.
-        getTitle();
+        getFixedTitle();
 
         setContentView(R.layout.junk1_gu4_ddatgys139_activity_dqgcl7);
     }

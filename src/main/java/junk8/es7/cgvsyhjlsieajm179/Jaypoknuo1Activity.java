@@ -40,7 +40,7 @@ public class Jaypoknuo1Activity extends Activity {
         return -214664467648522727L;
     }
 
-    public static String getTitle() {
+    public static String getFixedTitle() {
         return "wrfk";
     }
 }
