@@ -36,7 +36,7 @@ import update.UpdateManager;
 
 import web.WebCallback;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import advert.AdvertParams;
 

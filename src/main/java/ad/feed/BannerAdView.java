@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.sdk.core.R;
+import com.finedrama.luckystarview.R;
 
 import ads.mediation.api.model.request.AdRequestConfig;
 

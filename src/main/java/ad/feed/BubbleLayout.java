@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ScreenUtils2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class BubbleLayout extends ConstraintLayout {
     private final Paint fillPaint; // 填充

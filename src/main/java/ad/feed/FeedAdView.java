@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sdk.ad.R;
+import com.finedrama.luckystarview.R;
 import app.ad.AdDisplayHelper;
 
 import app.util.ScreenUtils2;

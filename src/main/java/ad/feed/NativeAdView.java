@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.R;
+import com.finedrama.luckystarview.R;
 import app.ad.AdDisplayHelper;
 import app.base.AppContextHolder;
 
@@ -26,7 +26,7 @@ import app.ads2.NativeAdListener;
 import app.util.ScreenUtils2;
 import app.util.SettingsBridge;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class NativeAdView extends FrameLayout {
     private final boolean centerHorizontal;

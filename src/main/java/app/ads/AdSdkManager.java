@@ -25,7 +25,7 @@ import analytics.AnalyticsHelper;
 
 import app.device4.DeviceUtils2;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class AdSdkManager {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});

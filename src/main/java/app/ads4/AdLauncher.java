@@ -22,7 +22,7 @@ import app.ads4.NetworkUtils2;
 
 import app.ads.AdSdkManager2;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告启动器

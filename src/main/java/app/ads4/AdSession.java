@@ -20,7 +20,7 @@ import app.ads4.NetworkUtils2;
 
 import timer.AdTimerManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.AnalyticsHelper;
 

@@ -24,7 +24,7 @@ import ads.EcpmTracker;
 import ads.AdTrackReporter;
 import ads.adapter.InterstitialAd;
 import ads.adapter.ReleasableAd;
-import crypto.StringDecoder;
+import codec.StringDecoder;
 import app.ads.AdSdkManager2;
 import report.AdReporter;
 import app.ads4.AdSourceItem;

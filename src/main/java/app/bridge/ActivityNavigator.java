@@ -23,7 +23,7 @@ import app.sdk.LoginUtil;
 import app.device4.DeviceParams;
 import app.device4.ParamUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.AdHelper;
 

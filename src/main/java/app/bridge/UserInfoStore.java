@@ -21,7 +21,7 @@ import app.sdk.UserService;
 import app.model.CoinChangeInfo;
 import app.model.AdCacheManager;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 用户信息存储与管理实现

@@ -7,7 +7,7 @@ import app.util.AdHelper;
 import app.sdk.NumberUtil;
 import app.sdk.VideoService;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class VideoCacheBridge implements VideoService {
 

@@ -19,7 +19,7 @@ import ads.adapter.AdRequest;
 
 import analytics.AdHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

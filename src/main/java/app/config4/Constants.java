@@ -1,6 +1,6 @@
 package app.config4;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 常量类

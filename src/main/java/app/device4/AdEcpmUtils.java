@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.ads.AdSdkManager2;
 import app.ads4.ValueHolder;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.sdk.core.data.model.AdConfigResult;
 
 public class AdEcpmUtils {

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;

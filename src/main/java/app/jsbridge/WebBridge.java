@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.device4.AdUtils.JsonUtil;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 通过js接口在WebView和H5页面之间收发消息

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import sdk.client.base.AppResources;
+import com.finedrama.luckystarview.R;
 
 import ads.CountdownTimer;
 
@@ -57,7 +57,7 @@ public abstract class LoadingOverlay {
         resolveCode(-666226632, 0.53872067F, false, "qgw");
         qfq_category = new WeakReference<>((Activity) qfq_parent.get().getContext());
         if (qfq_view_loading == null) {
-            qfq_view_loading = LayoutInflater.from(qfq_parent.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            qfq_view_loading = LayoutInflater.from(qfq_parent.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         setBusy(false);
     }

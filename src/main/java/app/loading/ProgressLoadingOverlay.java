@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import sdk.client.base.AppResources;
+import com.finedrama.luckystarview.R;
 import sdk.client.base.ui.widget.progress.ProgressStatusView;
 
 /**
@@ -29,7 +29,7 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
         super.attachTo(fmParent);
         sample(-8544785040540170717L);
         // Looked up only after super.attachTo, which inflates qfq_view_loading.
-        qfq_progress = (ProgressStatusView) qfq_view_loading.findViewById(AppResources.id.progress);
+        qfq_progress = (ProgressStatusView) qfq_view_loading.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.client.base.AppResources;
+import com.finedrama.luckystarview.R;
 
 /**
  * A single shared overlay that shows a text tip, blocks touches and dismisses itself on a timer.
@@ -110,7 +110,7 @@ public class TipLoadingOverlay extends LoadingOverlay {
     @Override
     public void attachTo(ViewGroup fmParent) {
         super.attachTo(fmParent);
-        tip = (TextView) qfq_view_loading.findViewById(AppResources.id.tip);
+        tip = (TextView) qfq_view_loading.findViewById(R.id.tip);
         token();
         tip.setVisibility(View.VISIBLE);
     }

@@ -23,7 +23,7 @@ import app.device4.DeviceUtils2;
 import app.device4.JsonUtil;
 import app.device4.PathProvider;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.device2.ResultCallback;
 import app.device2.ServiceApi;

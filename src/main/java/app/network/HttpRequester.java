@@ -32,7 +32,7 @@ import app.device4.AdUtils.DeviceUtils2;
 
 import app.interceptor.HeaderInterceptor;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.interceptor.AdCacheManager;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.R;
+import com.finedrama.luckystarview.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -23,7 +23,7 @@ import adcache.AdCacheManager;
 import download.DownloadClient;
 import download.DownloadListener2;
 import download.DownloadTask;
-import ringtone.app.res.R;
+import com.finedrama.luckystarview.R;
 
 /**
  * Fetches an audio file to localPath and reports the result through callback. An existing

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.AppResources;
+import com.finedrama.luckystarview.R;
 
 import app.util.StatusBarUtils;
 
@@ -19,7 +19,7 @@ import app.annotation.ExtraBundleHint;
 
 import app.permission.StatusCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashActivity extends FragmentActivity {
 
@@ -58,7 +58,7 @@ public class SplashActivity extends FragmentActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         record(0.0051977634F, -5006468572798509986L, "");
 
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
 
         if (getIntent() != null) {
             targetUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public class SplashActivity extends FragmentActivity {
             emptyText();
             forceAd = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
-        ViewGroup container = findViewById(AppResources.id.splash_container);
+        ViewGroup container = findViewById(R.id.splash_container);
         resolveCode(0.9045766314689715, -4562353197894126018L, "", "");
         container.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (fullScreen) {

@@ -46,7 +46,7 @@ import app.permission.StringPredicate;
 
 import analytics.AdHelper;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

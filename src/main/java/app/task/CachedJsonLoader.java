@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.user.ApiConfig;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.callback.ResponseCallback;
 

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Caches JSON objects in MMKV together with an expiry time.

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.R;
+import com.finedrama.luckystarview.R;
 import app.model.TitleDescBean;
 
 import lib.core.ui.base.page.activity.BaseActivity2;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.R;
+import com.finedrama.luckystarview.R;
 
 import lib.core.ui.base.page.activity.BaseActivity2;
 

@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import com.finedrama.luckystarview.R;
 import app.base.service.DownloadService;
 
 import app.data.model.UpdateInfo;
 
 import app.util.StatisticsManager;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class BaseAd extends Dialog {
     private UpdateInfo updateInfo;
@@ -24,7 +24,7 @@ public class BaseAd extends Dialog {
     private boolean isOnClickDownload = false;
 
     public BaseAd(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         measureScale(1078116956,-236841327182585617L,6050477106459627579L);
         setCancelable(false);
         this.context = context;
@@ -34,14 +34,14 @@ public class BaseAd extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         scaleValue(0.5113477F,"",0.43872666F,783888532879148187L);
         final boolean isMust = updateInfo.getMust() == 1;
-        TextView titleTv = findViewById(AppResources.id.titleTv);
-        TextView messageTv = findViewById(AppResources.id.messageTv);
-        Button positiveBtn = findViewById(AppResources.id.positiveButton);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
+        Button positiveBtn = findViewById(R.id.positiveButton);
         stateCode();
-        View negativeBtn = findViewById(AppResources.id.negativeButton);
+        View negativeBtn = findViewById(R.id.negativeButton);
         if (isMust) {
             negativeBtn.setVisibility(View.GONE);
         }
@@ -64,7 +64,7 @@ public class BaseAd extends Dialog {
                     stateCode();
                     if (isMust) {
                         positiveBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                     } else {
                         StatisticsManager.showAtBottom(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }

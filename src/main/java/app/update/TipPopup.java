@@ -11,9 +11,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import com.finedrama.luckystarview.R;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class TipPopup {
     private final String TAG = TipPopup.class.getSimpleName();
@@ -41,17 +41,17 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
-        tipView = contentView.findViewById(AppResources.id.tv_tips);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
+        tipView = contentView.findViewById(R.id.tv_tips);
         calcFactor(431492285,0.9625514067064268);
-        arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
         if (translucent) {
-            tipView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            tipView.setBackgroundResource(R.drawable.shape_translucent_bg);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
             calcFactor(-1403790302,0.3842554734027649);
-            tipView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,

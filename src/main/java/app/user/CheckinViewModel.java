@@ -16,7 +16,7 @@ import checkin.ui.NewcomerRewardActivity;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.callback.AdCacheManager;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.sdk.ApiService;
 import app.sdk.ConfigLoader;

@@ -17,7 +17,7 @@ import app.user.ApiConfig;
 import app.webview.PromoWebActivity;
 import analytics.AdHelper;
 import app.route.UrlBuilder;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

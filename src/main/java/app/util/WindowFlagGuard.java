@@ -9,7 +9,7 @@ import app.user.ApiConfig;
 import org.json.JSONObject;
 
 import app.cache.AdCacheManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class WindowFlagGuard {
 

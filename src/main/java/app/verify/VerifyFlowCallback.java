@@ -16,7 +16,7 @@ import app.device2.ResultCallback;
 import app.device2.UrlChecker;
 import app.device4.ThreadUtils2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class VerifyFlowCallback implements AlicomFusionAuthCallBack {
     public final AlicomFusionBusiness business;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.device2.ResultCallback;
 import app.device2.UrlChecker;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /** onVerifySuccess 提交结果后的回调 */
 public class VerifyResultCallback implements ResultCallback {

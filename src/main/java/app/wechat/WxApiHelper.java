@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.ToastUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class WxApiHelper {
 

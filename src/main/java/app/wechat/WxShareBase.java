@@ -25,7 +25,7 @@ import app.util.ResourceUtils;
 import app.util.AppInfo;
 import app.util.ToastUtil;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class WxShareBase {
 

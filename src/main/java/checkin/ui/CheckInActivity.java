@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.base.AppResources;
+import com.finedrama.luckystarview.R;
 import app.net.http.HttpRequest;
 import app.ad.AdDisplayHelper;
 import app.sdk.core.dialog.DialogHelper;
@@ -152,12 +152,12 @@ public class CheckInActivity extends AppCompatActivity {
 
       if (idx != currentDay || isAllComplete) {
         //非当前天或者完成签到
-        dayBgViews[i].setBackgroundResource(idx == 3 ? AppResources.drawable.five_gray : isBigDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-        dayStateView.setBackgroundResource(isBigDay ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+        dayBgViews[i].setBackgroundResource(idx == 3 ? R.drawable.five_gray : isBigDay ? R.drawable.ten_gray : R.drawable.tian_dark);
+        dayStateView.setBackgroundResource(isBigDay ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
         dayStateView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
         //当前天,且未完成
-        dayStateView.setBackgroundResource(isBigDay ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+        dayStateView.setBackgroundResource(isBigDay ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
         int checkinRemain = checkInInfo.getCheckinRemain();
         String moneyUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
         String moneyS = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -428,10 +428,10 @@ public class CheckInActivity extends AppCompatActivity {
   private void updateRedPacketButton() {
     if (displayRpBtn) {
       if (!canCheckIn()) {
-        redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+        redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
       } else {
         animScaleIn(redPacketButton);
-        redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+        redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
       }
     } else {
       redPacketButton.setVisibility(View.GONE);
@@ -473,11 +473,11 @@ public class CheckInActivity extends AppCompatActivity {
    */
   private void updateDayCoins() {
     if (checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() == 7) {
-      setDayCoinText(AppResources.id.tv_day1_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
-      setDayCoinText(AppResources.id.tv_day2_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
-      setDayCoinText(AppResources.id.tv_day4_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
-      setDayCoinText(AppResources.id.tv_day5_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
-      setDayCoinText(AppResources.id.tv_day6_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
+      setDayCoinText(R.id.tv_day1_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
+      setDayCoinText(R.id.tv_day2_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
+      setDayCoinText(R.id.tv_day4_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
+      setDayCoinText(R.id.tv_day5_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
+      setDayCoinText(R.id.tv_day6_coin, String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
     }
   }
 
@@ -552,43 +552,43 @@ public class CheckInActivity extends AppCompatActivity {
   }
 
   private void initViews() {
-    broastText = findViewById(AppResources.id.broastTv);
-    closeButton = findViewById(AppResources.id.iv_close);
+    broastText = findViewById(R.id.broastTv);
+    closeButton = findViewById(R.id.iv_close);
     dayBgViews = new ImageView[]{
-        findViewById(AppResources.id.iv_day1_bg),
-        findViewById(AppResources.id.iv_day2_bg),
-        findViewById(AppResources.id.iv_day3_bg),
-        findViewById(AppResources.id.iv_day4_bg),
-        findViewById(AppResources.id.iv_day5_bg),
-        findViewById(AppResources.id.iv_day6_bg),
-        findViewById(AppResources.id.iv_day7_bg)
+        findViewById(R.id.iv_day1_bg),
+        findViewById(R.id.iv_day2_bg),
+        findViewById(R.id.iv_day3_bg),
+        findViewById(R.id.iv_day4_bg),
+        findViewById(R.id.iv_day5_bg),
+        findViewById(R.id.iv_day6_bg),
+        findViewById(R.id.iv_day7_bg)
     };
     dayLottieViews = new LottieAnimationView[]{
-        findViewById(AppResources.id.lv_day1),
-        findViewById(AppResources.id.lv_day2),
-        findViewById(AppResources.id.lv_day3),
-        findViewById(AppResources.id.lv_day4),
-        findViewById(AppResources.id.lv_day5),
-        findViewById(AppResources.id.lv_day6),
-        findViewById(AppResources.id.lv_day7)
+        findViewById(R.id.lv_day1),
+        findViewById(R.id.lv_day2),
+        findViewById(R.id.lv_day3),
+        findViewById(R.id.lv_day4),
+        findViewById(R.id.lv_day5),
+        findViewById(R.id.lv_day6),
+        findViewById(R.id.lv_day7)
     };
     dayStateViews = new TextView[]{
-        findViewById(AppResources.id.tv_day1_state),
-        findViewById(AppResources.id.tv_day2_state),
-        findViewById(AppResources.id.tv_day3_state),
-        findViewById(AppResources.id.tv_day4_state),
-        findViewById(AppResources.id.tv_day5_state),
-        findViewById(AppResources.id.tv_day6_state),
-        findViewById(AppResources.id.tv_day7_state)
+        findViewById(R.id.tv_day1_state),
+        findViewById(R.id.tv_day2_state),
+        findViewById(R.id.tv_day3_state),
+        findViewById(R.id.tv_day4_state),
+        findViewById(R.id.tv_day5_state),
+        findViewById(R.id.tv_day6_state),
+        findViewById(R.id.tv_day7_state)
     };
 
-    checkInInfoText = findViewById(AppResources.id.tv_check_in_info);
+    checkInInfoText = findViewById(R.id.tv_check_in_info);
     checkInInfoText.setVisibility(View.GONE);
-    redPacketButton = findViewById(AppResources.id.btn_red_packet);
-    normalButton = findViewById(AppResources.id.btn_normal);
-    normalButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
-    adContainer = findViewById(AppResources.id.ad_container);
-    parentLayout = findViewById(AppResources.id.ll_parent);
+    redPacketButton = findViewById(R.id.btn_red_packet);
+    normalButton = findViewById(R.id.btn_normal);
+    normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+    adContainer = findViewById(R.id.ad_container);
+    parentLayout = findViewById(R.id.ll_parent);
   }
 
   private void bindData() {
@@ -646,10 +646,10 @@ public class CheckInActivity extends AppCompatActivity {
       }
     } else { //3.签到日，无抽红包按钮
       if (!canCheckIn()) {
-        normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+        normalButton.setBackgroundResource(R.drawable.sign_more_btn);
       } else {
         animScaleIn(normalButton);
-        normalButton.setBackgroundResource(AppResources.drawable.normal_btn); //0.签到按钮
+        normalButton.setBackgroundResource(R.drawable.normal_btn); //0.签到按钮
       }
       RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
       params.topMargin = ScreenUtils2.dp2px(this, 18.0f);
@@ -701,7 +701,7 @@ public class CheckInActivity extends AppCompatActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.activity_qfq_check_in_3);
+    setContentView(R.layout.activity_qfq_check_in_3);
     activityRef = new WeakReference<>(CheckInActivity.this);
     initViews();
     refreshRollingText();

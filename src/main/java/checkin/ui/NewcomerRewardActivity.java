@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import com.checkin.app.R;
+import com.finedrama.luckystarview.R;
 import app.ad.AdDisplayHelper;
 import app.model.CheckinConfig;
 

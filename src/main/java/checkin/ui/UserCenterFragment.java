@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import com.checkin.app.R;
+import com.finedrama.luckystarview.R;
 import app.model.ApiResponse;
 import com.checkin.app.page.RewardPage;
 

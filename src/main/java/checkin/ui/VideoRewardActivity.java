@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.checkin.app.R;
+import com.finedrama.luckystarview.R;
 
 import app.util.StatusBarUtils;
 

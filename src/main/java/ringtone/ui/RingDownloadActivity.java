@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.ringtone.RingtoneDownloader;
 import app.ringtone.RingtoneUtils;
-import app.dialer.common.ui.fragment.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import app.dialer.ringtone.R;
+import com.finedrama.luckystarview.R;
 
 import annotation.ExtraBundleHint;
 

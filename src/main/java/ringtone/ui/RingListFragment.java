@@ -14,7 +14,7 @@ import app.ixvitro.IxviTroBridge;
 import app.sdk.ServiceLocator;
 import app.ui.fragment.BaseFragment;
 
-import app.dialer.ringtone.R;
+import com.finedrama.luckystarview.R;
 
 /**
  * RingListFragment

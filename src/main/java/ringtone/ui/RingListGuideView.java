@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.dialer.ringtone.R;
+import com.finedrama.luckystarview.R;
 
 import app.util4.ScreenUtils2;
 

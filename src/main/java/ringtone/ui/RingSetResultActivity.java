@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.ads.banner.FeedAdView;
-import app.dialer.common.ui.fragment.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import app.dialer.ringtone.R;
+import com.finedrama.luckystarview.R;
 
 import annotation.ExtraBundleHint;
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sdk.ad.R;
+import com.finedrama.luckystarview.R;
 
 public class FloatWindowView extends FrameLayout {
 

@@ -31,7 +31,7 @@ import ad.dialog.AdPopup;
 
 import util.ScreenUtils;
 
-import app.ads.core.R;
+import com.finedrama.luckystarview.R;
 
 /**
  * Banner ad container whose width is fixed to bannerWidth. It paints a white rounded backdrop when

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.base.R;
+import com.finedrama.luckystarview.R;
 
 import app.sdk.ServiceLocator;
 

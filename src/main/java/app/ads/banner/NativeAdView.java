@@ -1,5 +1,7 @@
 package app.ads.banner;
 
+import com.finedrama.luckystarview.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;

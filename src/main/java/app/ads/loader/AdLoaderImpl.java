@@ -20,7 +20,7 @@ import app.ads2.AdRequestBuilder;
 import app.ads2.AdResponseListener;
 import app.ads2.VideoShowListener;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.ad.callback.InterstitialCallbackAdapter;
 import app.ad.callback.SplashCallbackAdapter;

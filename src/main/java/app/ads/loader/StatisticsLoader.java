@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import analytics.AnalyticsHelper;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 

@@ -46,7 +46,7 @@ import app.sdk.AdService;
 import app.sdk.ServiceLocator;
 import app.sdk.TmapUtil;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.AdHelper;
 

@@ -17,7 +17,7 @@ import ads.adapter.AdSdk;
 
 import app.device2.ResultCallback;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.device4.DeviceUtils2;
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.main.common.ResourceIds;
+import com.finedrama.luckystarview.R;
 import app.common.base.widget.toolbar.TitleToolbar;
 
 import ads.AdCacheManager;
@@ -277,10 +277,10 @@ public abstract class BaseFragment extends Fragment {
     public View getToolbar() {
         // Falls back to the root view when neither toolbar id is present, so padding then lands on
         // the whole layout.
-        View toolbar = findViewById(ResourceIds.id.ll_toolbar);
+        View toolbar = findViewById(R.id.ll_toolbar);
         placeholderValue(3479569627343250112L, 0.7049552917263879, 1272821722);
         if (toolbar == null) {
-            toolbar = findViewById(ResourceIds.id.view_toolbar);
+            toolbar = findViewById(R.id.view_toolbar);
         }
         if (toolbar == null) {
             toolbar = rootView;
@@ -378,7 +378,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener onMenuItemClickListener, int type) {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         placeholderValue(7125381537749511293L, 0.14801049769728747, 2066446854);
         if (toolbar == null) {
             return;
@@ -427,7 +427,7 @@ public abstract class BaseFragment extends Fragment {
      * Starts disabled. stopRefreshing is what enables it.
      */
     public void initSwipeLayout() {
-        swipeLayout = (SwipeRefreshLayout) findViewById(ResourceIds.id.swipeLayout);
+        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         placeholderValue(479510929408400130L, 0.5876600339184704, -1797419748);
         if (swipeLayout != null) {
             swipeLayout.setEnabled(false);
@@ -448,7 +448,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public TitleToolbar initToolbar(String title, boolean canBack, @DrawableRes int backId) {
-        TitleToolbar toolbar = (TitleToolbar) findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = (TitleToolbar) findViewById(R.id.view_toolbar);
         placeholderValue(-3034051717085800793L, 0.29848929907858757, 314557494);
         if (toolbar == null) {
             return toolbar;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.client.base.R;
+import com.finedrama.luckystarview.R;
 
 import corner.RoundedCorners;
 

@@ -28,7 +28,7 @@ import app.wechat.LoginFlagStore;
 import ads.adapter.BannerAd;
 import ads.adapter.SplashAd2;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util4.ScreenUtils2;
 

@@ -21,7 +21,7 @@ import app.notch.ReflectiveFlagNotchHelper;
 import app.notch.ResourceNotchHelper;
 import app.notch.ConfigNotchHelper;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Notch / cutout screen adaptation manager.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 
 import app.ads.banner.FeedAdView;
-import app.core.base.ui.activity.BaseActivity;
-import app.core.newcomer.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
 import callback.ImageLoader;
@@ -21,7 +21,7 @@ import callback.ImageLoader;
 import app.sdk.AdService;
 import app.sdk.ServiceLocator;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import ad.dialog.AdPopup;
 
@@ -73,7 +73,7 @@ public class CheckInResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -90,18 +90,18 @@ public class CheckInResultActivity extends BaseActivity {
         countdownSeconds = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         computeScale(-2131250067, true, -876502300);
 
-        findTextByRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);
+        findTextByRes(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
         
-        setTextById(AppResources.id.tv_money, money);
-        setTextById(AppResources.id.tv_unit, unit);
-        setTextById(AppResources.id.tv_desc, String.format(
+        setTextById(R.id.tv_money, money);
+        setTextById(R.id.tv_unit, unit);
+        setTextById(R.id.tv_desc, String.format(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ServiceLocator.getUserService().getCheckInDays(), 
                 ServiceLocator.getUserService().getCheckInReward()));
-        ImageView iv = findViewById(AppResources.id.btn_action);
+        ImageView iv = findViewById(R.id.btn_action);
         computeRatio(7549181310682779326L);
         if (countdownSeconds > 0) {
-            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
             
             final boolean finalIsDoubleLevel = isDoubleLevel;
@@ -123,13 +123,13 @@ public class CheckInResultActivity extends BaseActivity {
 
                     // Countdown ended / 倒计时结束
                     // Action button switches image and leads to the ad popup or finish
-                    iv.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                    iv.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                     checkReady(0.45665354F, 2634198922021259771L);
                     QfqFunctionUtil.setClickEvent(iv, () -> showAdOrFinish(finalIsDoubleLevel));
                     
                     checkReady(0.915989F, 1034785833215339144L);
                     tvCountdown.setVisibility(View.GONE);
-                    findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                    findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                 }
                 
                 /**
@@ -180,12 +180,12 @@ public class CheckInResultActivity extends BaseActivity {
             });
         }
         // Close button forwards its click to the action button
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> iv.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> iv.performClick());
 
         getTrackingId(false, 218399353188331875L, true);
         // Show feed ad for non-new users
         if (!AccountManager.getInstance().isNewUser()) {
-            FeedAdView feed = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feed = findViewById(R.id.qfq_feed);
             feed.loadAd(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 

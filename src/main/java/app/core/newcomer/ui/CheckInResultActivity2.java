@@ -14,8 +14,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.feature.common.ui.base.BaseActivity;
-import app.feature.newcomer.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
 import model.RewardInfo;
@@ -23,7 +23,7 @@ import model.RewardInfo;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.AdListenerUtils;
 import ad.AdCallbacks;
@@ -54,8 +54,8 @@ public class CheckInResultActivity2 extends BaseActivity {
             return;
         }
 
-        int tv_title = AppResources.id.tv_title;
-        int issuedAmount = AppResources.string.pub_newcomer_4_check_in_result_tips;
+        int tv_title = R.id.tv_title;
+        int issuedAmount = R.string.pub_newcomer_4_check_in_result_tips;
         findTextByRes(tv_title, issuedAmount);
 
         if (!checkInRecord.isAdReady()) {
@@ -67,7 +67,7 @@ public class CheckInResultActivity2 extends BaseActivity {
         int curTimes = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         String extra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        int i = AppResources.id.tv_desc;
+        int i = R.id.tv_desc;
         String string = StringDecoder.decode(new byte[]{}, new byte[]{});
         Object[] args = new Object[2];
         args[0] = ServiceLocator.getUserService().getCheckInDays();
@@ -84,27 +84,27 @@ public class CheckInResultActivity2 extends BaseActivity {
             moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
             unitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        setTextById(AppResources.id.tv_money, moneyStr);
-        setTextById(AppResources.id.tv_unit, unitStr);
+        setTextById(R.id.tv_money, moneyStr);
+        setTextById(R.id.tv_unit, unitStr);
         setTextById(i, String.format(string, args));
 
         // 有额外领取的次数
         if (curTimes > 0) {
-            TextView tvMul = findViewById(AppResources.id.tv_multiple);
+            TextView tvMul = findViewById(R.id.tv_multiple);
             tvMul.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (curTimes + 1)));
             tvMul.setVisibility(View.VISIBLE);
             // 预加载视频广告
             AccountManager.getInstance().preloadRewardVideo(weakSelf.get(), getAdPosition(), getAdSceneName(), getAdPlacement(), getAdSlotId());
         }
-        ImageView btnGet = findViewById(AppResources.id.btn_action);
-        btnGet.setImageResource(curTimes > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ImageView btnGet = findViewById(R.id.btn_action);
+        btnGet.setImageResource(curTimes > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnGet, () ->
                 startRewardVideo(curTimes, extra, amount)
         );
 
         AccountManager.getInstance().prepareAd(weakSelf.get());
 
-        ImageView ivClose = findViewById(AppResources.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, () ->
                 onCloseClicked());
         handler.postDelayed(() ->
@@ -309,7 +309,7 @@ public class CheckInResultActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override

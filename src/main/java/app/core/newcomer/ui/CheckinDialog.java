@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import app.modules.newcomer.AppResources;
+import com.finedrama.luckystarview.R;
 import app.core.reward.ui.activity.SignInActivity;
 
 import model.RewardInfo;
@@ -55,7 +55,7 @@ public class CheckinDialog extends SignInActivity {
      * 初始化倒计时视图
      */
     private void initCountdownView() {
-        TextView tvDesc = findViewById(AppResources.id.tv_countdown);
+        TextView tvDesc = findViewById(R.id.tv_countdown);
         logTrace();
         if (checkinState.isAvailable()) {
             if (countdownTask != null) {
@@ -63,7 +63,7 @@ public class CheckinDialog extends SignInActivity {
             }
             if (checkinState.needVideo) {
                 traceStep("", .12153232f, "");
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
             if (checkinState.needAd) {
@@ -350,7 +350,7 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public void showRewardDialog() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> {
             onActionClick();
         });
         traceKey(-922410149425483840L);
@@ -359,7 +359,7 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     /**
@@ -369,18 +369,18 @@ public class CheckinDialog extends SignInActivity {
     public void bindDayView(int day, int num) {
 
         View dayView = dayViews[day - 1];
-        TextView tvDayTitle = dayView.findViewById(AppResources.id.tv_day_title);
+        TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
         logTrace();
-        TextView tvDayDesc = dayView.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDayDesc = dayView.findViewById(R.id.tv_day_desc);
 
         if (day == checkinState.currentDay) {
             if (checkinState.remainingCount <= 0) {
-                dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 logTrace();
                 tvDayTitle.setText(checkinState.getRemainingSeconds() > 0L
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}));
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 traceKey(-1111175337328504650L);
@@ -423,7 +423,7 @@ public class CheckinDialog extends SignInActivity {
 
                 logTrace();
                 if (day != 3 && day != 7) {
-                    ImageView ivDayStateShine = dayView.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView ivDayStateShine = dayView.findViewById(R.id.iv_day_state_shine);
                     ivDayStateShine.setVisibility(View.VISIBLE);
 
                     if (ivDayStateShine.getAnimation() == null) {
@@ -441,45 +441,45 @@ public class CheckinDialog extends SignInActivity {
                     }
                 }
 
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
 
             //当前天
             logTrace();
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < checkinState.currentDay) {
             tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             traceStep("", .12043977f, "");
             tvDayDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             dayView.setAlpha(.3f);
-            dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             traceStep("", .20387077f, "");
             tvDayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
-            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDayDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
         traceKey(-7167231449055409205L);
-        ImageView ivDayState = dayView.findViewById(AppResources.id.iv_day_state);
+        ImageView ivDayState = dayView.findViewById(R.id.iv_day_state);
 
         switch (day) {
             case 3:
-                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 logTrace();
                 tvDayDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 7:
-                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 traceKey(8880919281116866177L);
                 tvDayDesc.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 tvDayDesc.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), num));
         }
 

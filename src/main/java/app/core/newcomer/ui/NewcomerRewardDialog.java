@@ -19,8 +19,8 @@ import account.AccountManager;
 
 import app.ads.banner.FeedAdView;
 import app.sdk.ad.view.NativeAdView;
-import app.sdk.base.ui.activity.BaseActivity;
-import app.sdk.newcomer.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 import app.sdk.newcomer.ui.reward.RewardVideoActivity;
 
@@ -28,7 +28,7 @@ import callback.OverlayCallback;
 
 import config.RewardInfo;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import ad.dialog.AdPopup;
 
@@ -71,8 +71,8 @@ public class NewcomerRewardDialog extends BaseActivity {
     @Override
     public int getLayoutId() {
         return AdSplashManager.getInstance().isNormalMode() ?
-                AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
-                AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+                R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 :
+                R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     public void dismiss(boolean force) {
@@ -117,15 +117,15 @@ public class NewcomerRewardDialog extends BaseActivity {
             rewardUnit = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        setTextById(AppResources.id.tv_money, formattedText);
-        setTextById(AppResources.id.tv_unit, rewardUnit);
-        findTextByRes(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_reward_btn_tips);
+        setTextById(R.id.tv_money, formattedText);
+        setTextById(R.id.tv_unit, rewardUnit);
+        findTextByRes(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
 
-        countdownLayout = (LinearLayout) findViewById(AppResources.id.ll_countdown);
+        countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout,
                 () -> onCountdownClick(rewardAmount, numericValue, rewardUnit));
 
-        View countdownVideo = findViewById(AppResources.id.iv_countdown_video);
+        View countdownVideo = findViewById(R.id.iv_countdown_video);
         countdownVideo.setVisibility(rewardInfo.isVideoMode() ? View.GONE : View.VISIBLE);
 
         if (rewardInfo.countdownEnabled) {
@@ -135,31 +135,31 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void run() {
                     // Counts down once per second until zero or until a feed ad has been shown
                     if (countdown > 0 && !adShown) {
-                        setTextById(AppResources.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        setTextById(AppResources.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         claimReward(numericValue, rewardUnit);
                     }
                 }
             });
         } else {
-            setTextById(AppResources.id.tv_countdown,
+            setTextById(R.id.tv_countdown,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (rewardInfo.closable) {
-            closeView = (ImageView) findViewById(AppResources.id.iv_close);
+            closeView = (ImageView) findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, () -> showExitPopup());
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
 
         ServiceLocator.getConfigService().fetchConfig(object -> setupFeedAd(object));
 
-        findTextByRes(AppResources.id.tv_reward_tip, AppResources.string.pub_newcomer_4_np_reward_video_tips);
+        findTextByRes(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
 
     private void showCloseButton() {
@@ -325,7 +325,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             adShown = false;
         } else {
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                NativeAdView nativeAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeAdView nativeAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeAdView != null) {
                     nativeAdView.setListener(new AdCallbacks.FeedCallback() {
                         @Override
@@ -343,7 +343,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     nativeAdView.render();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardInfo.countdownEnabled) {
                         feedAdView.setListener(new AdCallbacks.FeedItemCallback() {

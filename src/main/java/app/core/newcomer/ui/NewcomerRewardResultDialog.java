@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.modules.newcomer.AppResources;
+import com.finedrama.luckystarview.R;
 import app.modules.newcomer.dialog.base.CountdownResultActivity;
 import app.ads.banner.FeedAdView;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultDialog extends CountdownResultActivity {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
     public void setupContent(@Nullable Bundle savedInstanceState) {
         super.setupContent(savedInstanceState);
         traceKeyA(-6241554814262395813L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> exit());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> exit());
         traceFlags(false, -438103393, true);
         if (!AccountManager.getInstance().isLoggedIn()
         ) {
@@ -50,7 +50,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
     public void showFinalState() {
         super.showFinalState();
         traceFlags(false, 2056845025, true);
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     private void exit() {
@@ -63,7 +63,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
     private void onRewardUrlLoaded(String url) {
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(url)) {
             traceKeyA(4136457126643205045L);
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (null != feedAdView) {
                 feedAdView.loadAd();
             }

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.core.base.ui.activity.BaseDialogActivity;
-import app.core.newcomer.R;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
 import callback.ClaimRewardCallback;
@@ -33,7 +33,7 @@ import app.util4.ToastHelper;
 
 import account.AccountManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 

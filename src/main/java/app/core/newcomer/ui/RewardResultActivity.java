@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.ui.activity.BaseActivity;
-import app.core.newcomer.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,21 +36,21 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     @Override
     public void setupContent(@Nullable Bundle bundle) {
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextById(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         computeDelay(1533547598);
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        findTextByRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_result_title);
+        findTextByRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_result_title);
 
-        tvCountdown = findViewById(AppResources.id.tv_countdown);
-        tvCountdown.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        tvCountdown = findViewById(R.id.tv_countdown);
+        tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         applyStyle(true, 0.27014023F, 529075858, true);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> dismissDialog());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> dismissDialog());
         
         handler.post(new Runnable() {
             @Override
@@ -78,8 +78,8 @@ public class RewardResultActivity extends BaseActivity {
     public void showFinalState() {
         tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         reportMetrics(0.7838507183736996, 1341279050688813301L, "torulsg", 0.5628636945071084);
-        tvCountdown.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(tvCountdown, () -> closeDialog());
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.core.base.ui.activity.BaseDialogActivity;
-import app.core.newcomer.R;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
 import model.RewardInfo;
@@ -25,7 +25,7 @@ import app.util4.ToastHelper;
 
 import account.AccountManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.feature.common.ui.base.BaseActivity;
-import app.feature.newcomer.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Activity：视频中的红包
@@ -30,7 +30,7 @@ public class VideoRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class VideoRewardActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             String dataStr = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            TextView tv = findViewById(AppResources.id.tv_content);
+            TextView tv = findViewById(R.id.tv_content);
             tv.setText(dataStr);
         }
         rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -68,9 +68,9 @@ public class VideoRewardActivity extends BaseActivity {
             }
         });
 
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
 
-        findTextByRes(AppResources.id.tv_message, AppResources.string.pub_newcomer_4_video_reward_temp_tips);
+        findTextByRes(R.id.tv_message, R.string.pub_newcomer_4_video_reward_temp_tips);
     }
 
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.main.ui.R;
+import com.finedrama.luckystarview.R;
 
 import app.util.ScreenUtils2;
 import app.util.SettingsBridge;

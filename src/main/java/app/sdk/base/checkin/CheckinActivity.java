@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import com.finedrama.luckystarview.R;
 import app.net.http.HttpRequest;
 import app.ad.AdDisplayHelper;
 import app.model.CheckinConfig;
@@ -60,7 +60,7 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         CheckinActivity.isActive = true;
 
         CheckinConfig msg = DataRepository.getInstance().getCheckinConfigLiveData().getValue();
@@ -94,9 +94,9 @@ public class CheckinActivity extends AppCompatActivity {
 
         spannable.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(spannable);
+        ((TextView) findViewById(R.id.tv_content)).setText(spannable);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
 
         handler.postDelayed(this::tryOpenRewardVideo, 1500L);
 
@@ -104,11 +104,11 @@ public class CheckinActivity extends AppCompatActivity {
             AdHelper.dismissAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
-        tvTitle.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
 
-        TextView tvTips = findViewById(AppResources.id.tv_desc);
-        tvTips.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        TextView tvTips = findViewById(R.id.tv_desc);
+        tvTips.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void tryOpenRewardVideo() {
-        View btnOpen = findViewById(AppResources.id.iv_open);
+        View btnOpen = findViewById(R.id.iv_open);
         QfqFunctionUtil.throttle(btnOpen, this::showRewardVideo, 2000L);
     }
 

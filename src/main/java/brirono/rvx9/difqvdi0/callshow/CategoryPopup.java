@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import java.util.List;
 

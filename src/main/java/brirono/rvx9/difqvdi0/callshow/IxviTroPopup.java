@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 

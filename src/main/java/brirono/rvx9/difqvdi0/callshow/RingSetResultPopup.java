@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import ad.feed.FeedAdView;
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 /**
  * ImageView that clips its drawing to a rounded rectangle with a separate radius per corner.

@@ -17,7 +17,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.base.AppResources;
+import com.finedrama.luckystarview.R;
 
 import app.util.StatusBarUtils;
 
@@ -152,7 +152,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
     /** 获取主题颜色 */
     public int getMainThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.fragment.app.Fragment;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -33,7 +33,7 @@ import app.dialer.config.DialerWithdrawConfigManager;
 
 import app.download2.ActivityNavigator;
 
-import framework.app.ui.page.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import sdk.business.feature.core.AccountManager;
 

@@ -6,13 +6,13 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
 import app.client.core.module.ui.widget.round.RoundLinearLayout;
 
-import framework.app.ui.page.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import support.ConfigManager;
 

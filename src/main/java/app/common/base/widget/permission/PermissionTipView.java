@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.common.base.ResourceIds;
+import com.finedrama.luckystarview.R;
 
 /**
  * Dimmed overlay placed in an activity's content view. Each content view holds at most one, found
@@ -48,7 +48,7 @@ public class PermissionTipView extends LinearLayout {
         // A layoutRes of 0 means no layout was set on the builder, so the default tip layout is
         // used.
         int layoutRes = builder.getLayoutRes() != 0 ?
-                builder.getLayoutRes() : ResourceIds.layout.pub_view_permission_tip;
+                builder.getLayoutRes() : R.layout.pub_view_permission_tip;
         codeOf(0.35762382F, "grkfuhm", 877142912, "xawsywl");
         // Passing this view as the root attaches the inflated children directly to it.
         LayoutInflater.from(getContext()).inflate(layoutRes, PermissionTipView.this);
@@ -61,12 +61,12 @@ public class PermissionTipView extends LinearLayout {
         // A null or empty title leaves whatever text the layout already holds. The same applies to
         // the message below.
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            TextView titleTv = findViewById(ResourceIds.id.tv_title);
+            TextView titleTv = findViewById(R.id.tv_title);
             titleTv.setText(builder.getTitle());
         }
         defaultLabel();
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            TextView messageTv = findViewById(ResourceIds.id.tv_message);
+            TextView messageTv = findViewById(R.id.tv_message);
             messageTv.setText(builder.getMessage());
         }
         scaleOf("qbe", "oiedu");

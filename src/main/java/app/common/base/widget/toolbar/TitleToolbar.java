@@ -13,7 +13,7 @@ import androidx.annotation.MenuRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.base.ResourceIds;
+import com.finedrama.luckystarview.R;
 import app.ui.widgets.Base64LinearLayout;
 
 /**
@@ -42,7 +42,7 @@ public class TitleToolbar extends Base64LinearLayout {
         // pub_toolbar_view is used.
         LayoutInflater.from(getContext()).inflate(
                 attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
-                        ResourceIds.layout.pub_toolbar_view), this);
+                        R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
         if (titleTv != null) {
             /* 标题 */
@@ -71,10 +71,10 @@ public class TitleToolbar extends Base64LinearLayout {
                 }
             }
             /* 标题字号 */
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.styleable.pub_round_view,
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view,
                     defStyleAttr, 0);
             applyVisibility(true, true);
-            int textSize = ta.getDimensionPixelSize(ResourceIds.styleable.pub_round_view_android_textSize, -1);
+            int textSize = ta.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             ta.recycle();
             if (textSize != -1) {
                 // The unit is pixels because getDimensionPixelSize has already applied the density
@@ -96,7 +96,7 @@ public class TitleToolbar extends Base64LinearLayout {
      */
     @Nullable
     public TextView getTitleTv() {
-        return findViewById(ResourceIds.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -108,7 +108,7 @@ public class TitleToolbar extends Base64LinearLayout {
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, @MenuRes int menuId) {
         // Acts only on layouts that contain a Toolbar with this id. Otherwise nothing happens. A
         // menuId of 0 sets the listener without inflating a menu.
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         applyVisibility(true, true);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
@@ -125,7 +125,7 @@ public class TitleToolbar extends Base64LinearLayout {
      * @param listener  点击事件
      */
     public void setBackIcon(@DrawableRes int iconResId, OnClickListener listener) {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         applyVisibility(false, false);
         if (toolbar != null) {
             toolbar.setNavigationIcon(iconResId);
@@ -133,7 +133,7 @@ public class TitleToolbar extends Base64LinearLayout {
         } else {
             // This branch serves layouts without a Toolbar, which use a plain back view instead.
             initDefaults();
-            View ivBack = findViewById(ResourceIds.id.iv_page_back);
+            View ivBack = findViewById(R.id.iv_page_back);
             if (ivBack != null) {
                 ivBack.setVisibility(View.VISIBLE);
                 ivBack.setOnClickListener(listener);
@@ -145,13 +145,13 @@ public class TitleToolbar extends Base64LinearLayout {
      * 隐藏返回键
      */
     public void hideBackIcon() {
-        Toolbar toolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             applyVisibility(true, false);
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View ivBack = findViewById(ResourceIds.id.iv_page_back);
+            View ivBack = findViewById(R.id.iv_page_back);
             labelKey();
             if (ivBack != null) {
                 // INVISIBLE keeps the back view's space, so the title does not shift the way it

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.ui.activity.BaseActivity;
-import app.core.reward.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,14 +36,14 @@ public abstract class RewardCountdownActivity extends BaseActivity {
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResources.id.tv_money,
+        setTextById(R.id.tv_money,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        setTextById(AppResources.id.tv_unit,
+        setTextById(R.id.tv_unit,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         needsInit();
 
-        countdownText = findViewById(AppResources.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::exit);
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::exit);
         // Ticks once per second until the countdown runs out
         handler.post(new Runnable() {
             @Override
@@ -80,7 +80,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     public void showFinalState() {
         countdownText.setText(getFinishText());
         reportEvent(0.3120532348796281, "");
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override

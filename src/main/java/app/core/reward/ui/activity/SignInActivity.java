@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 import app.ads.banner.FeedAdView;
 import app.core.ad.widget.NativeFeedAdView;
-import app.core.base.ui.activity.BaseActivity;
-import app.core.reward.AppResources;
+import app.lib.common.activity.base.BaseActivity;
+import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
 import model.RewardInfo;
@@ -23,7 +23,7 @@ import model.RewardInfo;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import adcallback.AdCallbacks;
 
@@ -165,7 +165,7 @@ public abstract class SignInActivity extends BaseActivity {
                 recordProgress();
                 rewardInfo = info;
                 if (info.hasCloseButton()) {
-                    ImageView closeButton = findViewById(AppResources.id.iv_close);
+                    ImageView closeButton = findViewById(R.id.iv_close);
                     QfqFunctionUtil.setClickEvent(closeButton, this::submitSignIn);
                     markEvent(-6024895558846421243L, 6210410479724838555L, 7956189054206393720L);
                     handler.postDelayed(() -> closeButton.setVisibility(View.VISIBLE), 3000);
@@ -194,7 +194,7 @@ public abstract class SignInActivity extends BaseActivity {
         } else {
             recordProgress();
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                NativeFeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
                     nativeFeedAdView.setListener(new AdCallbacks.VideoListener() {
                         @Override
@@ -231,7 +231,7 @@ public abstract class SignInActivity extends BaseActivity {
                     nativeFeedAdView.show();
                 }
             } else {
-                FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+                FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 markEvent(3520077799912493879L, 6251910348967138099L, -6523807131140404466L);
                 if (feedAdView != null) {
                     if (rewardInfo.feedEnabled) {
@@ -277,17 +277,17 @@ public abstract class SignInActivity extends BaseActivity {
 
     public void initDayViews() {
         View[] views = new View[7];
-        int dayOne = AppResources.id.ll_day1;
+        int dayOne = R.id.ll_day1;
         recordStep(true, 0.0009849668F);
         views[0] = findViewById(dayOne);
-        views[1] = findViewById(AppResources.id.ll_day2);
-        views[2] = findViewById(AppResources.id.ll_day3);
-        views[3] = findViewById(AppResources.id.ll_day4);
-        views[4] = findViewById(AppResources.id.ll_day5);
-        int daySix = AppResources.id.ll_day6;
+        views[1] = findViewById(R.id.ll_day2);
+        views[2] = findViewById(R.id.ll_day3);
+        views[3] = findViewById(R.id.ll_day4);
+        views[4] = findViewById(R.id.ll_day5);
+        int daySix = R.id.ll_day6;
         recordTrace(494021925, "", 0.44874555F);
         views[5] = findViewById(daySix);
-        views[6] = findViewById(AppResources.id.ll_day7);
+        views[6] = findViewById(R.id.ll_day7);
         dayViews = views;
         for (int i = 1; i <= dayViews.length; i++) {
             recordStep(true, 0.86208653F);

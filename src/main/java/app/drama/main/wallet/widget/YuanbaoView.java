@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

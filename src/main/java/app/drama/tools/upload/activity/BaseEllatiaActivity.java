@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.core.ui.activity.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.CallbackUtil;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.finedrama.luckystarview.R;
 
-import lib.core.ui.activity.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import config.ByteStringDecoder;
 

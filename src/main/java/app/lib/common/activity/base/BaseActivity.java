@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.lib.common.ResourceIds;
+import com.finedrama.luckystarview.R;
 import app.common.base.widget.toolbar.TitleToolbar;
 
 import app.util4.GradientDrawableUtils;
@@ -331,12 +331,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public View findToolbarContainer() {
-        View primary = findViewById(ResourceIds.id.ll_toolbar);
+        View primary = findViewById(R.id.ll_toolbar);
         if (primary != null) {
             return primary;
         }
         // Fall back to the toolbar view itself.
-        return findViewById(ResourceIds.id.view_toolbar);
+        return findViewById(R.id.view_toolbar);
     }
 
     public boolean hasToolbarPadding() {
@@ -389,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public TitleToolbar initToolbar() {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null && hasBackButton()) {
             toolbar.setBackIcon(getBackIconRes(), this::onToolbarBackClick);
         }
@@ -401,13 +401,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void initNavigation() {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setBackIcon(getBackIconRes(), this::onNavBackClick);
             return;
         }
 
-        Toolbar compatToolbar = findViewById(ResourceIds.id.toolbar);
+        Toolbar compatToolbar = findViewById(R.id.toolbar);
         if (compatToolbar != null) {
             compatToolbar.setNavigationIcon(getBackIconRes());
             compatToolbar.setNavigationOnClickListener(this::onLegacyBackClick);
@@ -415,7 +415,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setMenuListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuId);
         }
@@ -425,15 +425,15 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 默认是白色的返回按钮
      */
     public int getBackIconRes() {
-        return ResourceIds.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public void clearNavigation() {
-        TitleToolbar toolbar = findViewById(ResourceIds.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.hideBackIcon();
         } else {
-            Toolbar compatToolbar = findViewById(ResourceIds.id.toolbar);
+            Toolbar compatToolbar = findViewById(R.id.toolbar);
             if (compatToolbar != null) {
                 compatToolbar.setNavigationIcon(null);
                 compatToolbar.setNavigationOnClickListener(null);
@@ -471,7 +471,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(ResourceIds.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.lib.common.ResourceIds;
+import com.finedrama.luckystarview.R;
 import app.lib.common.activity.base.BaseActivity;
 import app.common.base.widget.permission.PermissionTipView;
 
@@ -35,7 +35,7 @@ public class PermissionTipActivity extends BaseActivity {
             id = getIntent().getIntExtra("layoutId", 0);
         }
         if (0 == id) {
-            id = ResourceIds.layout.pub_activity_permission_tip;
+            id = R.layout.pub_activity_permission_tip;
         }
         return id;
     }
@@ -73,13 +73,13 @@ public class PermissionTipActivity extends BaseActivity {
 
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
-            TextView tv_title = findViewById(ResourceIds.id.tv_title);
+            TextView tv_title = findViewById(R.id.tv_title);
             tv_title.setText(title);
         }
 
         String message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(message)) {
-            TextView tv_message = findViewById(ResourceIds.id.tv_message);
+            TextView tv_message = findViewById(R.id.tv_message);
             tv_message.setText(message);
         }
         String cacheKey = getIntent().getStringExtra("cacheKey");

@@ -2,7 +2,7 @@ package app.sdk.core.data.model;
 
 import androidx.annotation.NonNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdItem {
 

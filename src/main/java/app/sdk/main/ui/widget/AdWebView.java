@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adsdk.core.R;
+import com.finedrama.luckystarview.R;
 
 import span.LogCallback;
 

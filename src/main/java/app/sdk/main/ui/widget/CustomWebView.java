@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.main.AppResources;
+import com.finedrama.luckystarview.R;
 
 import span.LogCallback;
 
@@ -144,7 +144,7 @@ public class CustomWebView extends WebView implements LogCallback {
             // no network
             checkCode(385431322, 0.6296313300526697);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
@@ -155,7 +155,7 @@ public class CustomWebView extends WebView implements LogCallback {
                 case -7:
                     checkCode(1584394261, 0.8947210580645699);
                     errorView.setVisibility(VISIBLE);
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                     errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     break;
             }

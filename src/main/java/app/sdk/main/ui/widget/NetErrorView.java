@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adsdk.app.AppResources;
+import com.finedrama.luckystarview.R;
 
 public class NetErrorView extends RelativeLayout {
 
@@ -20,10 +20,10 @@ public class NetErrorView extends RelativeLayout {
     public NetErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         trace(false, 2008021216, -6224959634361329189L, "");
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) view.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) view.findViewById(AppResources.id.qfq_net_error_title);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView) view.findViewById(R.id.qfq_net_error_title);
         trace(false, -447350876, -2871692739047704267L, "");
     }
 

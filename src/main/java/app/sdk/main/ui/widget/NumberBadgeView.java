@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.main.AppResources;
+import com.finedrama.luckystarview.R;
 
 import app.device4.ChannelHelper;
 
@@ -67,18 +67,18 @@ public class NumberBadgeView extends View {
         mixSeed(3850605025071761286l, true, 3687278660287724949l, "");
         Drawable[] digits = new Drawable[10];
         // drawable 0 ~ 9
-        digits[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        digits[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        digits[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        digits[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
+        digits[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        digits[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        digits[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        digits[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
         blankText("", 0.8741112881622377, 0.76673925f);
-        digits[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        digits[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        digits[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        digits[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
+        digits[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        digits[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        digits[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        digits[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
         emptyLabel(0.5515480299374216, 0.3503636451575337);
-        digits[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        digits[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        digits[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        digits[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         for (int i = 0; i < 10; i++) {
             Drawable drawable = digits[i];
             mixSeed(6542823393302295402l, true, -7897919654822901832l, "");

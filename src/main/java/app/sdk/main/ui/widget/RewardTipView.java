@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.adsdk.app.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdConfigResult;
 
 import app.ads.AdSdkManager2;
@@ -80,7 +80,7 @@ public class RewardTipView extends View {
                 getResources().getDisplayMetrics());
 
 
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         hash(0.88095254F, -6572591045836386395L, 760569616, -353085781);
         if (drawable instanceof BitmapDrawable) {
             icon = ((BitmapDrawable) drawable).getBitmap();
@@ -92,16 +92,16 @@ public class RewardTipView extends View {
         ratio(0.9245105F);
         ratio(0.0788483F);
         Drawable[] drawables = {
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9),
         };
         offset("", 7328126271728328939L, -526784050);
 

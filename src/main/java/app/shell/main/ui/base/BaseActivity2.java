@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 import feature.guide.account.flow.nav.NavigationHelper;
 
-import app.shell.main.R;
+import com.finedrama.luckystarview.R;
 import app.webpage.ads.WebPageFragment;
 
 import lifecycle.ActivityCallbacks;
@@ -73,7 +73,7 @@ import listener.OpenPageListener;
 import listener.LoginFailListener;
 import listener.LoginListener;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import coin.CoinChangeInfo;
 

@@ -18,7 +18,7 @@ import java.math.RoundingMode;
 import org.json.JSONObject;
 
 import callback.ResultCallback;
-import common.base.ui.page.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 import entity.EventBusHelper;
 import app.sdk.ServiceLocator;
 import app.user2.UserInfoStore;

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
-import core.frame.widget.page.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util3.FragmentHelper;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 import cn.braretro.content.ui.base_abstract.TTBaseFragment;
 
 import com.bytedance.sdk.dp.DPDramaDetailConfig;

@@ -1,6 +1,6 @@
 package cn.braretro.content.ui.news;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 import cn.braretro.content.ui.base_abstract.TTBaseActivity;
 
 public class NewsOneTabFullScreenActivity extends TTBaseActivity {

@@ -1,6 +1,6 @@
 package cn.braretro.content.ui.video;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 import cn.braretro.content.ui.base_abstract.TTBaseActivity;
 
 public class DrawVideoFullScreenActivity extends TTBaseActivity {

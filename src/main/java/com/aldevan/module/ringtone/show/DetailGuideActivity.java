@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import base.app.ui.common.page.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import app.dialer.config.DialerWithdrawConfigManager;
 

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import common.ui.base.page.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 

@@ -11,7 +11,7 @@ import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
 import app.ui.fragment.BaseFragment;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -22,7 +22,7 @@ import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
 import event.CallShowFeature;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

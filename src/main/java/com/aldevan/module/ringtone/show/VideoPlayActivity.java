@@ -11,9 +11,9 @@ import app.download2.TimeFormatter;
 
 import ad.sdk.feed.view.NativeFeedView;
 
-import common.ui.base.page.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.StringUtils;
 

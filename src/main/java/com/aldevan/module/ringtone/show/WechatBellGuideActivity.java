@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import ads.sdk.widget.feed.NativeFeedView;
 
-import common.core.ui.page.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.dalvolix.core.AppResources;
+import com.finedrama.luckystarview.R;
 import com.dalvolix.core.module.activity.base.BaseActivity2;
 
 import analytics.AnalyticsHelper;
@@ -42,7 +42,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         Intent intent = getIntent();
         String url = null;
@@ -53,7 +53,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
                 finish();
                 return;
             }
-            WebView webView2 = findViewById(AppResources.id.web_view);
+            WebView webView2 = findViewById(R.id.web_view);
             webView2.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -63,7 +63,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
             });
             webView2.loadUrl(url);
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (closeEnabled) {

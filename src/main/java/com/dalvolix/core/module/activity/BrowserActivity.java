@@ -47,7 +47,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.adsdk.core.R;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.ads.data.model.SplashInfo;
 import app.sdk.core.ads.data.model.AppConfig;
 import app.sdk.core.ads.data.model.CallbackInfo;

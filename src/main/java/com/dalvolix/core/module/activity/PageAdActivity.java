@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import com.app.sdk.ad.activity.base.BaseActivity2;
@@ -76,9 +76,9 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
 
     @Override
     public void onCreate(@Nullable Bundle saveInstanceState){
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(saveInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
 
         String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -93,16 +93,16 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
     }
 
     private void initViews(){
-        redpackLayout = (RelativeLayout)findViewById(AppResources.id.redpackRl);
-        downloadText = (TextView)findViewById(AppResources.id.adDownTv);
-        adImage = (ImageView)findViewById(AppResources.id.adIv);
-        adImageLayout = (FrameLayout)findViewById(AppResources.id.adIvLayout);
-        adContentText = (TextView)findViewById(AppResources.id.adContent);
-        getButton = (ImageView)findViewById(AppResources.id.adGet);
-        defaultAdImage = (ImageView)findViewById(AppResources.id.adDefaultIv);
-        closeButtonLayout = (RelativeLayout)findViewById(AppResources.id.closeBtnRl);
-        countdownImage = (ImageView)findViewById(AppResources.id.countdownIv);
-        countdownText = (TextView)findViewById(AppResources.id.countDownTv);
+        redpackLayout = (RelativeLayout)findViewById(R.id.redpackRl);
+        downloadText = (TextView)findViewById(R.id.adDownTv);
+        adImage = (ImageView)findViewById(R.id.adIv);
+        adImageLayout = (FrameLayout)findViewById(R.id.adIvLayout);
+        adContentText = (TextView)findViewById(R.id.adContent);
+        getButton = (ImageView)findViewById(R.id.adGet);
+        defaultAdImage = (ImageView)findViewById(R.id.adDefaultIv);
+        closeButtonLayout = (RelativeLayout)findViewById(R.id.closeBtnRl);
+        countdownImage = (ImageView)findViewById(R.id.countdownIv);
+        countdownText = (TextView)findViewById(R.id.countDownTv);
         getButton.setOnClickListener(this);
         closeButtonLayout.setOnClickListener(this);
         closeButtonLayout.setEnabled(false);
@@ -167,7 +167,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
 
     private void closePage(){
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void handleGetClick(){
@@ -207,15 +207,15 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == AppResources.id.closeBtnRl) {
+        if(view.getId() == R.id.closeBtnRl) {
             closePage();
-        }else if(view.getId() == AppResources.id.adGet) {
+        }else if(view.getId() == R.id.adGet) {
             handleGetClick();
         }
     }
 
     private void playGetAnimation(){
-        AnimationDrawable animationDrawable = (AnimationDrawable)getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable)getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(animationDrawable);
         animationDrawable.start();
     }

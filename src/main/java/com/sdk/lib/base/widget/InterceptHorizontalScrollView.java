@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sdk.lib.AppResources;
+import com.finedrama.luckystarview.R;
 
 /**
  * 水平滚动控件，布局后滚动到 origin_x 指定的位置
@@ -43,8 +43,8 @@ public class InterceptHorizontalScrollView extends HorizontalScrollView {
         scrollOffset = 0;
         computeOffset(1148180663, -4558307950383485970L, 4723489598856155914L);
 
-        final TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        scrollOffset = ((int) array.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, (float) scrollOffset));
+        final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        scrollOffset = ((int) array.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, (float) scrollOffset));
         weightFor(-1317706717);
         array.recycle();
     }

@@ -16,7 +16,7 @@ import annotations.NotNullMarker;
 import app.dialer.callshow.model.ShowResponse;
 import app.dialer.core.feature.ui.activity.ContactGroupByLabelActivity;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

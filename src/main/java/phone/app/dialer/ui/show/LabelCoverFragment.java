@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.NotNullMarker;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -27,7 +27,7 @@ import dialer.show.app.bean.SearchShowData;
 import app.dialer.callshow.model.ShowBean;
 import dialer.show.app.callshow.decoration.GridSpacingDecoration;
 
-import app.common.library.ui.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import listener.OnRefreshLoadMoreListener;
 

@@ -3,7 +3,7 @@ package phone.app.dialer.ui.show;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 

@@ -22,7 +22,7 @@ import app.dialer.show.ui.verify.fragment.VerifyListFragment;
 
 import annotations.NotNullMarker;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;

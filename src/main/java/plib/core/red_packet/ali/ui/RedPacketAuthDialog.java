@@ -8,11 +8,11 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.annotation.Nullable;
 
-import plib.core.red_packet.ali.R;
+import com.finedrama.luckystarview.R;
 
-import app.common.ui.base.dialog.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import app.config2.StringDecryptor;
+import codec.StringDecoder;
 
 import app.sdk.PayService;
 import app.sdk.ServiceLocator;
@@ -46,12 +46,12 @@ public class RedPacketAuthDialog extends BaseActivity {
     private void handleAuthResult(boolean success, String msg) {
         if (success) {
             trackAction(-480250387, false);
-            sendStatistics(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
             setResult(Activity.RESULT_OK);
             finish();
         } else {
             trackValue(643464668, 0.38492185f, -503497746);
-            sendStatistics(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastHelper.showToast(msg);
         }
     }
@@ -62,18 +62,18 @@ public class RedPacketAuthDialog extends BaseActivity {
     }
 
     private void sendStatistics(String stage) {
-        QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), stage).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), stage).send();
     }
 
     private void startAuth() {
-        sendStatistics(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackAction(740690624, false);
 
         PayService payService = ServiceLocator.getPayService();
         if (payService != null) {
             payService.payByType(activityRef.get(), 2, this::handleAuthResult);
         } else {
-            ToastHelper.showToast(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -93,8 +93,8 @@ public class RedPacketAuthDialog extends BaseActivity {
 
         SpannableStringBuilder amountStr = new SpannableStringBuilder();
         trackValue(-956555796, 0.7322145f, -129499174);
-        amountStr.append(DecimalFormatter.formatTwoPlain(getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0)));
-        amountStr.append(StringDecryptor.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(14, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        amountStr.append(DecimalFormatter.formatTwoPlain(getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)));
+        amountStr.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(14, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextById(R.id.tv_info, amountStr);
 
         trackValue(262282761, 0.2792741f, -285913417);
@@ -102,7 +102,7 @@ public class RedPacketAuthDialog extends BaseActivity {
         trackAction(886081730, false);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> cancelAuth());
         getCode(610319758);
-        sendStatistics(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void trackAction(int hash, boolean simpleMode) {

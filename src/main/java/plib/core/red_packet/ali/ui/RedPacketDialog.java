@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import plib.core.red_packet.ali.R;
+import com.finedrama.luckystarview.R;
 
-import app.common.ui.base.dialog.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import app.config2.StringDecryptor;
+import codec.StringDecoder;
 
 import manager.RedPacketManager;
 
@@ -55,7 +55,7 @@ public class RedPacketDialog extends BaseActivity {
     private void startAuthDialog() {
         Intent authIntent = new Intent(activityRef.get(), RedPacketAuthDialog.class);
         trackTiming(true, 0.7212379175755979);
-        authIntent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), packetAmount);
+        authIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), packetAmount);
         startActivityForResult(authIntent, 18);
     }
 
@@ -76,7 +76,7 @@ public class RedPacketDialog extends BaseActivity {
     }
 
     private void queryAuthStatus() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAuthStatusHost(), StringDecryptor.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<JSONObject>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAuthStatusHost(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -89,7 +89,7 @@ public class RedPacketDialog extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject json) {
-                if (json != null && json.optInt(StringDecryptor.decode(new byte[]{}, new byte[]{})) == 1) {
+                if (json != null && json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
                     getCheckValue();
                     claimPacket();
                 } else {
@@ -101,17 +101,17 @@ public class RedPacketDialog extends BaseActivity {
     }
 
     private void reportEvent(String stage) {
-        QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), stage).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), stage).send();
         trackTiming(false, 0.35777643210440635);
     }
 
     private void onCancelClick() {
-        reportEvent(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackTiming(true, 0.7243468910769905);
         if (authSuccess) {
-            finishWithResult(0, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            finishWithResult(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            finishWithResult(-1, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            finishWithResult(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trackTiming(false, 0.7615570706761954);
     }
@@ -120,7 +120,7 @@ public class RedPacketDialog extends BaseActivity {
         authSuccess = false;
         trackTiming(true, 0.08127283887462);
 
-        HttpRequestBuilder.newAsyncRequest(ServiceLocator.getLoginService().getClaimHost(), StringDecryptor.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<String>() {
+        HttpRequestBuilder.newAsyncRequest(ServiceLocator.getLoginService().getClaimHost(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<String>() {
             @Override
             public Class<String> getClazz() {
                 return String.class;
@@ -130,18 +130,18 @@ public class RedPacketDialog extends BaseActivity {
             public void onError(String msg) {
                 authSuccess = true;
                 logDebug("", 7708007405732030998L, -901497985, "");
-                ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecryptor.decode(new byte[]{}, new byte[]{}) : msg);
+                ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
             }
 
             @Override
             public void onSuccess(String data) {
                 RedPacketManager.getInstance().setClaimed(true);
-                QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), packetAmount).send();
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), packetAmount).send();
                 getDelay("epms", "", 0.9704581f);
 
                 startActivity(new Intent(activityRef.get(), RedPacketResultDialog.class)
-                        .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), true)
-                        .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), packetAmount));
+                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
+                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), packetAmount));
                 finish();
             }
 
@@ -181,7 +181,7 @@ public class RedPacketDialog extends BaseActivity {
                 claimPacket();
             } else {
                 trackTiming(true, 0.09089558470087056);
-                finishWithResult(-2, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                finishWithResult(-2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -189,7 +189,7 @@ public class RedPacketDialog extends BaseActivity {
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
         packetAmount = getIntent() != null
-                ? getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0)
+                ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
                 : 0;
 
         if (packetAmount <= 0) {
@@ -206,26 +206,26 @@ public class RedPacketDialog extends BaseActivity {
 
         SpannableStringBuilder priceStr = new SpannableStringBuilder();
         trackTiming(true, 0.6933299627111683);
-        priceStr.append(StringDecryptor.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(21, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        priceStr.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(21, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         priceStr.append(DecimalFormatter.formatTwoPlain(packetAmount));
         setTextById(R.id.tv_info, priceStr);
 
         SpannableStringBuilder secondLine = new SpannableStringBuilder();
-        secondLine.append(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        secondLine.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackTiming(false, 0.547162522001382);
-        secondLine.append(StringDecryptor.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecryptor.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        secondLine.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextById(R.id.tv_desc1, secondLine);
 
         SpannableStringBuilder thirdLine = new SpannableStringBuilder();
         trackTiming(true, 0.885183921043856);
-        thirdLine.append(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-        thirdLine.append(StringDecryptor.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecryptor.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        thirdLine.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        thirdLine.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextById(R.id.tv_desc2, thirdLine);
 
         trackTiming(true, 0.27812882872226785);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClick());
         QfqFunctionUtil.setClickEvent(findViewById(confirmBtn), () -> onConfirmClick());
         trackTiming(true, 0.70795576583422);
-        reportEvent(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

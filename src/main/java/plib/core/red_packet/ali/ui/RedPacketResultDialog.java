@@ -7,11 +7,11 @@ import android.text.style.AbsoluteSizeSpan;
 
 import androidx.annotation.Nullable;
 
-import plib.core.red_packet.ali.R;
+import com.finedrama.luckystarview.R;
 
-import app.common.ui.base.dialog.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import app.config2.StringDecryptor;
+import codec.StringDecoder;
 
 import manager.RedPacketManager;
 
@@ -36,7 +36,7 @@ public class RedPacketResultDialog extends BaseActivity {
     }
 
     private void closeWithResult() {
-        RedPacketManager.getInstance().notifyResult(1, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        RedPacketManager.getInstance().notifyResult(1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         getRatio("");
         finish();
     }
@@ -53,10 +53,10 @@ public class RedPacketResultDialog extends BaseActivity {
         findTextByRes(R.id.tv_desc, R.string.pub_red_packet_4_result_success_desc);
 
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        sb.append(DecimalFormatter.formatTwoPlain(getIntent().getIntExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0)));
+        sb.append(DecimalFormatter.formatTwoPlain(getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)));
 
         getRatio("");
-        sb.append(StringDecryptor.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(14, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(14, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextById(R.id.tv_info, sb);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> closeWithResult());

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import qlib.core.kssdk.R;
+import com.finedrama.luckystarview.R;
 
 import app.config3.StringDecryptor;
 

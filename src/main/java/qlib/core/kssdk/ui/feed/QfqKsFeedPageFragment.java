@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.kwad.sdk.api.KsFeedPage;
 import com.kwad.sdk.api.KsScene;
 
-import qlib.core.kssdk.R;
+import com.finedrama.luckystarview.R;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
 import app.config3.StringDecryptor;

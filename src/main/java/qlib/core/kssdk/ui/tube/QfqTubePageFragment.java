@@ -12,7 +12,7 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsTubePage;
 import com.kwad.sdk.api.tube.KSTubeParam;
 
-import qlib.core.kssdk.R;
+import com.finedrama.luckystarview.R;
 import qlib.core.kssdk.sdk.QfqKsadInitializer;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 

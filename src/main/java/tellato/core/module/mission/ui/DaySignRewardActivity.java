@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import cn.widget.sdk.R;
+import com.finedrama.luckystarview.R;
 
 import java.util.Locale;
 

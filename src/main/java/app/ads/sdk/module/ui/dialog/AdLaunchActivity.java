@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.reward.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdRequest;
 
 import ads.adapter.AdSdk;
 import ads.adapter.BannerHandler;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告调用入口
@@ -26,7 +26,7 @@ public class AdLaunchActivity extends Activity {
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 		logStep(9106041078115957099L, true, -7847371956913880120L, "");
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState == null) {

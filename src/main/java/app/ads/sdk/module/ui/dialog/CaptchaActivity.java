@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdConfigResult;
 
 import config.ConfigManager;
@@ -194,7 +194,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void adjustLayoutSize() {
-        View layout = findViewById(AppResources.id.root);
+        View layout = findViewById(R.id.root);
         int screenWidth = ScreenUtil.getScreenWidth(this);
         int width = screenWidth - ScreenUtil.dp2px(this, 60.0F);
         int height = width;
@@ -221,7 +221,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantFloat();
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         adjustLayoutSize();
         noopMark(-3262405229967560096L);
         Intent intent = getIntent();
@@ -229,9 +229,9 @@ public class CaptchaActivity extends AppCompatActivity {
             totalSeconds = intent.getIntExtra(EXTRA_COUNT, defaultCount);
         }
         emptyText(-1835094344727855564L);
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         webViewHelper = new WebBridge(this, webView);
 
         webView.setWebViewClient(new WebViewClient() {

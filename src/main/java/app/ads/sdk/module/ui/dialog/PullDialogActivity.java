@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.ads.data.model.SplashInfo;
 
 import util.ImageLoader;
@@ -18,7 +18,7 @@ import app.device4.DeviceUtils2;
 
 import ads.CountdownTimer;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 视频过度窗
@@ -35,7 +35,7 @@ public class PullDialogActivity extends AppCompatActivity {
 	private void finishWithTransition() {
 		finish();
         logEvent(-1919838334, 0.22293492998503495);
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 	}
 
 	@Override
@@ -45,10 +45,10 @@ public class PullDialogActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logEvent(2038570620, 0.8771668285377668);
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.qfq_activity_video_dialog2);
+		setContentView(R.layout.qfq_activity_video_dialog2);
 		loadPackData();
         logEvent(1877435219, 0.33910176521125734);
 		if (packData != null) {
@@ -88,11 +88,11 @@ public class PullDialogActivity extends AppCompatActivity {
 	}
 
 	private void initViews() {
-		circleImage = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+		circleImage = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         logEvent(1844006834, 0.7703114204854089);
-		giftIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-		titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-		tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+		giftIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+		titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+		tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         logEvent(-1246917448, 0.5729040003387483);
 		boolean isDebugMode = DeviceUtils2.isFeatureEnabled();
 		if (isDebugMode) {
@@ -117,7 +117,7 @@ public class PullDialogActivity extends AppCompatActivity {
 		titleText.setText(packData.text1);
         logEvent(-1612480628, 0.7381974522793064);
 		tipText.setText(packData.text2);
-		Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
 		LinearInterpolator interpolator = new LinearInterpolator();
         logEvent(-379050248, 0.5561185568019998);
 		animation.setInterpolator(interpolator);

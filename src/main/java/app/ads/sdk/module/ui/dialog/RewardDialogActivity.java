@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.ads.data.model.AppConfig;
 
 import ads.adapter.AdSdk;
@@ -36,10 +36,10 @@ public class RewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         constantLong(true, 0.55412084F, 0.12759329343053627);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         readRewardInfo();
         alwaysTrue(true, 0.6493472935814422, "", 0.6385258831543881);
@@ -80,13 +80,13 @@ public class RewardDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
         constantLong(true, 0.7913365F, 0.37870959020361283);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinCountText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinCountText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         alwaysTrue(true, 0.4842107119018769, "", 0.5723088023730311);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils2.isFeatureEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -109,7 +109,7 @@ public class RewardDialogActivity extends AppCompatActivity {
     private void fillRewardViews() {
         formatCoinText();
         constantLong(true, 0.27936172F, 0.7475638141241319);
-        Animation circleAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnim.setInterpolator(new LinearInterpolator());
         circleAnim.setDuration(3500);
         circleAnim.setRepeatCount(Animation.INFINITE);
@@ -163,7 +163,7 @@ public class RewardDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         constantLong(false, 0.6125544F, 0.2102815254111351);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -48,7 +48,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.client.core.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.ads.data.model.SplashInfo;
 import app.sdk.core.ads.data.model.AppConfig;
 import app.sdk.core.ads.data.model.CallbackInfo;
@@ -182,7 +182,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         return view;
     }
 
@@ -199,24 +199,24 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     private void initViews(View view) {
-        this.toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
+        this.toolbarLayout = view.findViewById(R.id.toolbar_rl);
 
-        this.webView = view.findViewById(AppResources.id.tbsWebview);
+        this.webView = view.findViewById(R.id.tbsWebview);
         this.webBridge = new WebBridge(getHostActivity(), this.webView);
         this.urlHandlers.add(new HttpBridge());
         this.webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> this.dispatchUrl(map, callback));
 
-        this.backView = view.findViewById(AppResources.id.back_iv);
-        this.closeView = view.findViewById(AppResources.id.close_iv);
-        this.titleView = view.findViewById(AppResources.id.title_tv);
-        this.refreshView = view.findViewById(AppResources.id.refresh_iv);
-        this.loadingView = view.findViewById(AppResources.id.loadingIv);
+        this.backView = view.findViewById(R.id.back_iv);
+        this.closeView = view.findViewById(R.id.close_iv);
+        this.titleView = view.findViewById(R.id.title_tv);
+        this.refreshView = view.findViewById(R.id.refresh_iv);
+        this.loadingView = view.findViewById(R.id.loadingIv);
 
-        this.refreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        this.refreshLayout = view.findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.refreshLayout, false);
 
-        this.webView.errorView = view.findViewById(AppResources.id.netErrorView);
-        this.webView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        this.webView.errorView = view.findViewById(R.id.netErrorView);
+        this.webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
 
         this.backView.setOnClickListener(createBackListener());
         this.closeView.setOnClickListener(createCloseListener());
@@ -463,7 +463,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
 
     private View.OnClickListener createRefreshListener() {
         return view -> {
-            view.startAnimation(AnimationUtils.loadAnimation(this.getHostActivity(), AppResources.anim.qfq_360_anim_rotate));
+            view.startAnimation(AnimationUtils.loadAnimation(this.getHostActivity(), R.anim.qfq_360_anim_rotate));
             getWebViewOf(WebViewFragment.this).reload();
         };
     }
@@ -623,7 +623,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
             this.loadingView.setVisibility(visibility);
             if (this.loadingView.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();

@@ -17,14 +17,14 @@ import java.util.List;
 
 import app.db.DramaDatabase;
 import app.database.Item;
-import framework.common.base.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 import tellato.core.module.data.db.dao.DramaHistoryDao;
 import com.app.drama.cdp.ui.activity.DramaListActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.BingeWatchEvent;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.db.DramaDatabase;
 import app.database.Item;
-import framework.common.base.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 import tellato.core.module.data.db.dao.DramaHistoryDao;
 
 import vch.qqf.common.QfqStatistics;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.StringUtils;
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.show.ui.verify.fragment.VerifyListFragment;
 
-import base.framework.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import annotation.ExtraBundleHint;
 

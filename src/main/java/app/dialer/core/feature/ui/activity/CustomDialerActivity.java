@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.dialer.core.feature.ui.MediaPermissionFragment;
 
-import base.framework.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,7 +15,7 @@ import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -29,7 +29,7 @@ import app.dialer.core.callshow.decoration.SpaceItemDecoration;
 import app.dialer.callshow.ui.verify.adapter.ContactsAdapter;
 import app.dialer.core.data.bean.ContactItem;
 
-import base.framework.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import annotation.ExtraBundleHint;
 

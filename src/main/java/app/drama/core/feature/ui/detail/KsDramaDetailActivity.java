@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;

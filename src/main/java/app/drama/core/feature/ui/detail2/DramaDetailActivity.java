@@ -39,7 +39,7 @@ import ixdatra.app.feature.drama.widget.DramaSelectionView;
 
 import org.json.JSONObject;
 
-import lib.base.framework.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import ad.AdManager2;
 

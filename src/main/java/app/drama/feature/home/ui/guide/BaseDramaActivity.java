@@ -13,7 +13,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import drama.player.DramaRequestCallback;
 

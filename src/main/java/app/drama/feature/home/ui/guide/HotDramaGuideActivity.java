@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import com.bytedance.sdk.dp.DPDrama;
 

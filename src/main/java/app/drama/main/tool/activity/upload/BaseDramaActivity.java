@@ -14,7 +14,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import org.json.JSONObject;
 
-import core.common.ui.activity.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.CallbackUtil;

@@ -33,7 +33,7 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
-import base.core.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;

@@ -21,10 +21,10 @@ import app.drama.module.feature.ui.select.AddDramaActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import base.core.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import bus.CallShowFeature;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import entity.DramaHistoryEntity;
 

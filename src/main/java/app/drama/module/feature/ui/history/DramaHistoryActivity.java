@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.drama.module.feature.dao.DramaDao;
 
-import base.core.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.db.DramaDatabase;
 

@@ -22,7 +22,7 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
-import core.framework.page.ui.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;

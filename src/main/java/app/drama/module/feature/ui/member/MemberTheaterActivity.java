@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.BarUtils;
 
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
-import core.framework.page.ui.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 

@@ -31,7 +31,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.widget.sdk.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -50,7 +50,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import org.json.JSONObject;
 
-import base.framework.core.ui.page.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.LoginProvider;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.dp.DPDrama;
@@ -31,7 +31,7 @@ import java.util.Map;
 import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 import app.feature.drama.api.ui.home.DramaListAdapter;
 
-import base.core.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import drama.player.DramaRequestCallback;
 

@@ -16,7 +16,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import core.base.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import record.DramaHistory;
 

@@ -12,7 +12,7 @@ import com.finedrama.luckystarview.R;
 
 import app.feature.drama.content.ui.list.DramaListActivity;
 
-import base.framework.core.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ServiceLocator;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import ixdatra.app.feature.drama.widget.RequestAllDramaView;
 
-import base.framework.core.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import vch.qqf.common.QfqStatistics;
 

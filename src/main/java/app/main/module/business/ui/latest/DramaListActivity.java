@@ -28,7 +28,7 @@ import app.main.module.widget.refresh.layout.ListRefreshLayout;
 
 import org.json.JSONObject;
 
-import base.framework.core.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import network.ApiCallbackDefaults;
 import network.ApiHost;

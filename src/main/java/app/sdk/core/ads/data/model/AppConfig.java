@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 //配置信息，由 JSON 解析而来
 public class AppConfig implements Serializable {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashInfo implements Serializable {
     public Icon icon;

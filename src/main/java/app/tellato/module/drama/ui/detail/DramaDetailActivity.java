@@ -29,7 +29,7 @@ import ixdatra.app.feature.drama.widget.DramaSelectionView;
 
 import org.json.JSONObject;
 
-import common.core.app.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import entity.DramaHistory;
 

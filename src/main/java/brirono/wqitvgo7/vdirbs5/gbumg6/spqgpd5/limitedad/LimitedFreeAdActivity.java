@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.mmkv.MMKV;
@@ -16,7 +16,7 @@ import java.util.Date;
 
 import app.ellatia.client.core.data.model.vip.MembershipOption;
 
-import lib.common.core.ui.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import drama.PayManager;
 

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import ad.feed.FeedAdView;
 

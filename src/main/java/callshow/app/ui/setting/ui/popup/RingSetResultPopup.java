@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

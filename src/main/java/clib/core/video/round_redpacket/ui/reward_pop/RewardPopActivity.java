@@ -10,11 +10,11 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.common.base.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import codec.ByteStringDecoder;
 

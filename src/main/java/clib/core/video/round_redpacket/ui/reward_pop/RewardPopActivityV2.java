@@ -19,14 +19,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.base.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import message.MessageHelper;
 

@@ -19,7 +19,7 @@ import app.util4.HttpRequestBuilder;
 
 import ad.dialog.AdPopup;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import com.tencent.mmkv.MMKV;
@@ -34,7 +34,7 @@ import model.ByteStringDecoder;
 
 import event.RewardEvent;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -20,14 +20,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.ui.floating.BouncingView;
 import app.sdk.ServiceLocator;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import events.CallShowFeature;
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import codec.ByteStringDecoder;
 

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.ui.base.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import codec.ByteStringDecoder;
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 
 import org.json.JSONObject;
 
 import app.ads.banner.FeedAdView;
-import app.core.ui.base.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.CallbackUtil;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketView;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 
 import common.ui.base.dialog.activity.BaseDialogActivity;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.drama.core.ui.view.DramaListView;
 
-import lib.core.frame.ui.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.model2.Drama;
 

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import plib.core.video_player.widget.MyVideoView;
 
 import bus.CallShowFeature;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import drama.DramaManager;
 

@@ -28,7 +28,7 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
-import lib.core.frame.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;

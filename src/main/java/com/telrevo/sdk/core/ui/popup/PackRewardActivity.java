@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.telrevo.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 
 import codec.StringDecoder;
 
@@ -49,19 +49,19 @@ public class PackRewardActivity extends BasePackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void initViews() {
-        titleText = findViewById(AppResources.id.packRewardTv);
-        rewardText = findViewById(AppResources.id.packRewardText1Tv);
-        openIconView = findViewById(AppResources.id.packRewardOpenIv);
+        titleText = findViewById(R.id.packRewardTv);
+        rewardText = findViewById(R.id.packRewardText1Tv);
+        openIconView = findViewById(R.id.packRewardOpenIv);
 
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
+        adContainer = findViewById(R.id.packRewardAdContainer);
 
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
-        Animation anim = AnimationUtils.loadAnimation(PackRewardActivity.this, AppResources.anim.qfq_breathe_anim);
+        closeIv = findViewById(R.id.packRewardCloseIv);
+        Animation anim = AnimationUtils.loadAnimation(PackRewardActivity.this, R.anim.qfq_breathe_anim);
         openIconView.startAnimation(anim);
 
         openIconView.setOnClickListener(this);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.reward.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 
-import decode.StringDecoder;
+import codec.StringDecoder;
 
 public class RedPackDialog extends BasePackActivity {
 
@@ -27,15 +27,15 @@ public class RedPackDialog extends BasePackActivity {
 
     @Override
     public void initViews() {
-        rewardText = (TextView) findViewById(AppResources.id.packRewardTv);
+        rewardText = (TextView) findViewById(R.id.packRewardTv);
         setClickable(true);
-        titleText = (TextView) findViewById(AppResources.id.packTip2Btn);
-        subtitleText = (TextView) findViewById(AppResources.id.packTip3Tv);
-        openLayout = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        openText = (TextView) findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
+        titleText = (TextView) findViewById(R.id.packTip2Btn);
+        subtitleText = (TextView) findViewById(R.id.packTip3Tv);
+        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        openText = (TextView) findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
         ratioFor(0.10223061246927301, true);
-        closeIcon = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        closeIcon = (ImageView) findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         closeIcon.setOnClickListener(this);
         buildKey(2551495850937706682L, "iashemt", "hitnsq", -1080911672);
@@ -54,11 +54,11 @@ public class RedPackDialog extends BasePackActivity {
             int able = packData.topButtonInfo.able;
             if (able == 0) {
                 buildKey(-6982105584822163706L, "deforki", "", 992303750);
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openText.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (able == 1) {
                 setClickable(true);
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             openText.setText(packData.topButtonInfo.text);
@@ -72,7 +72,7 @@ public class RedPackDialog extends BasePackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     public static float ratioFor(double sq, boolean enable) {

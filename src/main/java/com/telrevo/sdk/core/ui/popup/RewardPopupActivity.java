@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.telrevo.sdk.AppResources;
+import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.ads.data.model.AdInfo;
 import app.sdk.main.ui.widget.NumberTextView;
@@ -54,28 +54,28 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
 
 
     private void initViews() {
-        mainLayout = findViewById(AppResources.id.mainLL);
+        mainLayout = findViewById(R.id.mainLL);
 
-        titleTextView = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        rewardNumberView= findViewById(AppResources.id.qfq_popwindow_desc_tv);
+        titleTextView = findViewById(R.id.qfq_popwindow_title_tv);
+        rewardNumberView= findViewById(R.id.qfq_popwindow_desc_tv);
 
-        rewardTextView= findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        rewardTextView= findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
+        closeLayout = findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setVisibility(View.GONE);//隐藏底部关闭按钮
-        topCloseIv = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIv = findViewById(AppResources.id.qfq_popwindow_close_iv);
+        topCloseIv = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIv = findViewById(R.id.qfq_popwindow_close_iv);
 
         setLoadingState(false);
-        countTextView = findViewById(AppResources.id.qfq_popwindow_count_tv);
+        countTextView = findViewById(R.id.qfq_popwindow_count_tv);
 
-        lightIv = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIconIv = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topTextView = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleTextView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
+        lightIv = findViewById(R.id.qfq_popwindow_light_iv);
+        topIconIv = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topTextView = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTextView = findViewById(R.id.qfq_popwindow_mult_tv);
 
-        extraTextView = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        extraTextView = findViewById(R.id.qfq_popwindow_extra_tv);
 
         topLayout.setOnClickListener(this);
         objectAnimator = ObjectAnimator.ofFloat(lightIv, StringDecoder.decode(new byte[]{}, new byte[]{}), 0, 359);
@@ -96,7 +96,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     private void loadIcon() {
         if (DeviceUtils2.isNullOrEmpty(adInfo.iconUrl)) {
             setLoadingState(true);
-            topIconIv.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            topIconIv.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         } else {
             try {
                 setLoadingState(true);
@@ -116,7 +116,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
 
         if (AdSdk.getSession() != null&&AdSdk.getSession().getUser()!=null) {
             CenteredImageSpan span = new CenteredImageSpan(this,
-                    AppResources.mipmap.qfq_pop_scoin);
+                    R.mipmap.qfq_pop_scoin);
             SpannableString string = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + AdSdk.getSession().getUser().getCoin());
             string.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -248,9 +248,9 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             openUrl(adInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String closeUrl = null;
             if (adInfo.topCloseButton == null || DeviceUtils2.isNullOrEmpty(adInfo.topCloseButton.data)) {
                 if (adInfo.closeButton != null && !DeviceUtils2.isNullOrEmpty(adInfo.closeButton.data)) {
@@ -284,7 +284,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             }
 
             setLoadingState(true);
-        }else if(id==AppResources.id.qfq_popwindow_extra_tv){
+        }else if(id==R.id.qfq_popwindow_extra_tv){
 
             openUrl(adInfo.extraButton.data);
 
@@ -329,7 +329,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
 
     private void setVideoIcon(TextView v) {
         Drawable drawable = getResources().
-                getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+                getDrawable(R.drawable.qfq_pack_video_white_icon);
         drawable.setBounds(0, ScreenUtil.dp2px(getBaseContext(), 1), //left,top
                 ScreenUtil.dp2px(getBaseContext(), 16),//right
                 ScreenUtil.dp2px(getBaseContext(), 16));//bottom
@@ -341,12 +341,12 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         context = RewardPopupActivity.this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         parseIntent();
         if (adInfo == null) {
             return;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
-import base.lib.common.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 import app.util4.HttpRequestBuilder;
 import app.util4.ToastHelper;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import java.util.List;
 

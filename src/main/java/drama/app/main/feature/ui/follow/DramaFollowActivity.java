@@ -22,10 +22,10 @@ import drama.app.main.discover.ui.add.AddDramasActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import framework.base.common.ui.page.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import entity.DramaHistory;
 

@@ -24,8 +24,8 @@ import org.json.JSONObject;
 
 import app.ui.fragment.BaseFragment;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;

@@ -27,9 +27,9 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import base.lib.core.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import bus.CallShowFeature;
 

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import framework.base.view.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.model2.Drama;
 import app.model2.Video;

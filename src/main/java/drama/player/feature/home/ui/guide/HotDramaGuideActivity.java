@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.braretro.content.R;
+import com.finedrama.luckystarview.R;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 
-import common.core.app.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.callback2.ErrorCallback;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 
-import common.core.app.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import callback.EventBusHelper;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.BarUtils;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.drama.core.ui.view.DramaListView;
 
-import common.core.app.ui.activity.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.model2.Drama;
 

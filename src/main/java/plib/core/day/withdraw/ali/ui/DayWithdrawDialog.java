@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.R;
+import com.finedrama.luckystarview.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.widget.DayWithdrawView;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import plib.core.day.withdraw.ali.R;
+import com.finedrama.luckystarview.R;
 
 import app.ads.banner.FeedAdView;
 import app.core.ui.base.dialog.BaseDialogActivity;

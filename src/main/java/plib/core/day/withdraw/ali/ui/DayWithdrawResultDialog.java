@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import plib.core.day.withdraw.ali.R;
+import com.finedrama.luckystarview.R;
 
 import app.ads.banner.FeedAdView;
 import app.ui.activity.base.dialog.BaseDialogActivity;

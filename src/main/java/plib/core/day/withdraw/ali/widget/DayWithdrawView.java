@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 
-import plib.core.day.withdraw.ali.R;
+import com.finedrama.luckystarview.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 
 import codec.OverlayController;

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.VibrateUtils;
 
 import java.lang.reflect.Field;
 
-import app.ui.common.base.fragment.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import annotations.ExtraBundleHint;
 

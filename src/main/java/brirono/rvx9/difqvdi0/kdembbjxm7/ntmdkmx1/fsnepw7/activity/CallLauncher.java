@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -32,7 +32,7 @@ import app.dialer.core.model.bean.OperationBean;
 import app.dialer.core.model.bean.VirtualDataBean;
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
-import lib.framework.ui.page.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import annotation.ExtraBundleHint;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -20,7 +20,7 @@ import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.adapter.StyleAdapter;
 import app.dialer.core.model.bean.CallingStyleBean;
 
-import app.ui.common.base.fragment.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import annotations.ExtraBundleHint;
 

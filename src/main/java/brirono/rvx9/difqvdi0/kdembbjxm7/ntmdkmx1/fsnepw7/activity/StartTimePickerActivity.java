@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.app_dialer.library.R;
+import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -20,7 +20,7 @@ import app.dialer.core.feature.call.virtual.adapter.StartTimeAdapter;
 import app.dialer.core.model.bean.DelayBean;
 import app.dialer.core.callshow.decoration.LinearSpacingDecoration;
 
-import lib.framework.ui.page.base.BaseActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import annotation.ExtraBundleHint;
 

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import plib.core.video_player.widget.MyVideoView;
 
 import bus.CallShowFeature;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import scroll.ScrollOffsetEvent;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 import clib.core.video.round_redpacket.widget.floating_redpacket.FloatingRedpacketView;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketView;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import clib.core.video.round_redpacket.R;
+import com.finedrama.luckystarview.R;
 import clib.core.video.round_redpacket.widget.progress_bar.CircleProgressView;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -1,8 +1,8 @@
-package app.config2;
+package codec;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
-public final class StringDecryptor {
+public final class StringDecoder {
     private final static StringFogImpl decoder = new StringFogImpl();
 
     /**
