@@ -15,7 +15,7 @@ import com.finedrama.luckystarview.R;
 
 import app.util.StatusBarUtils;
 
-import app.annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import app.permission.StatusCallback;
 

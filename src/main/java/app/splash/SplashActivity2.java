@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.base.AppFlags;
 
-import hint.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 public class SplashActivity2 extends AppFlags {
 

@@ -22,7 +22,7 @@ import app.lib.common.activity.base.BaseActivity;
 
 import com.finedrama.luckystarview.R;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import callback.DownloadCallback;
 

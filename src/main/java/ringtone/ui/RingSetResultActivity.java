@@ -18,7 +18,7 @@ import app.lib.common.activity.base.BaseActivity;
 
 import com.finedrama.luckystarview.R;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

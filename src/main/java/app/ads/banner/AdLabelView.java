@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import annotations.ExtraBundleHint;
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
 /**
  * FrameLayout with the four standard view constructors; the attribute set may be null.

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.Locale;
 
 import annotations.ExtraBundleHint;
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
-import sdk.base.common.utils.Base64Utils;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * EditText whose text arrives Base64-encoded and is decoded before display. Every setText4Base64

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import java.util.Locale;
 
-import sdk.base.common.utils.Base64Utils;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * FrameLayout offering the shared Base64 text helpers. Each one decodes first, then targets a

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes;
 
 import java.util.Locale;
 
-import sdk.base.common.utils.Base64Utils;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * LinearLayout variant of the Base64 text helpers. Text is decoded here and then set on a

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 
 import java.util.Locale;
 
-import sdk.base.common.utils.Base64Utils;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * RelativeLayout that fills descendant TextViews with Base64-encoded text, decoding it before

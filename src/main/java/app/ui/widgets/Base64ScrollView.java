@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import java.util.Locale;
 
 import annotations.ExtraBundleHint;
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
-import sdk.base.common.utils.Base64Utils;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * NestedScrollView holding Base64 text helpers. It accepts only one direct child, but viewId may

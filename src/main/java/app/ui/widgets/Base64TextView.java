@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 
 import annotations.ExtraBundleHint;
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
-import sdk.base.common.utils.Base64Utils;
+import vch.qqf.common.utils.Base64Utils;
 
 /**
  * TextView whose text is given Base64-encoded. Each setter decodes before calling setText,

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.dialer.callshow.ui.base.BaseCallDialog;
 
 import annotation.NotNullMarker;
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.Base64Utils;
 

@@ -22,7 +22,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.ExtraBundleHint;
 
 import codec.ByteStringDecoder;

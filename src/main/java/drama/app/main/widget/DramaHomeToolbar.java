@@ -19,7 +19,7 @@ import drama.app.main.discover.ui.hot.NewHotDramaActivity;
 
 import app.ui.widgets.Base64FrameLayout;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 import annotation.NotNullMarker;
 
 import app.sdk.ServiceLocator;

@@ -49,7 +49,7 @@ import app.callstate.PhoneStateMonitor;
 import app.callstate.CallStateObserver;
 
 import annotation.NotNullMarker;
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import app.download2.FlashlightController;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.dialer.callshow.ui.base.BaseCallDialog;
 
 import annotations.ExtraBundleHint;
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 /**
  * 炫铃详情页面

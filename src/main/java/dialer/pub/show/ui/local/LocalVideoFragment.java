@@ -40,7 +40,7 @@ import app.dialer.callshow.model.ShowBean;
 import app.ui.fragment.BaseFragment;
 
 import annotations.ExtraBundleHint;
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
 import refresh.RefreshEvent;
 

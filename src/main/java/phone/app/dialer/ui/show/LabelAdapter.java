@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
 import app.dialer.callshow.model.ShowResponse;
 import app.dialer.core.feature.ui.activity.ContactGroupByLabelActivity;

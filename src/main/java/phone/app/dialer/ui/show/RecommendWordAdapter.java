@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
 import com.finedrama.luckystarview.R;
 

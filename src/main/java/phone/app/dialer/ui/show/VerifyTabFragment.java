@@ -20,7 +20,7 @@ import app.dialer.callshow.ui.verify.adapter.TabFragmentAdapter;
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.shvvc4.StoragePermissionDialogFragment;
 import app.dialer.show.ui.verify.fragment.VerifyListFragment;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 
 import com.finedrama.luckystarview.R;
 

@@ -18,8 +18,8 @@ import com.finedrama.luckystarview.R;
 
 import app.config3.StringDecryptor;
 
-import markers.NotNullMarker;
-import markers.NullableMarker;
+import annotation.NotNullMarker;
+import annotations.NullableMarker;
 
 public abstract class KsBaseFragment extends Fragment {
 

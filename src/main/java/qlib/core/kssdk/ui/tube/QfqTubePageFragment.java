@@ -18,8 +18,8 @@ import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
 import app.config3.StringDecryptor;
 
-import markers.NotNullMarker;
-import markers.NullableMarker;
+import annotation.NotNullMarker;
+import annotations.NullableMarker;
 
 import ksprovider.KsSdkProvider;
 

@@ -19,7 +19,7 @@ import app.dialer.show.ui.verify.fragment.VerifyListFragment;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

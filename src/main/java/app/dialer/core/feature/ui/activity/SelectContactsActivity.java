@@ -31,7 +31,7 @@ import app.dialer.core.data.bean.ContactItem;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.callshow.ui.base.BaseCallDialog;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -15,7 +15,7 @@ import com.finedrama.luckystarview.R;
 
 import app.dialer.callshow.ui.base.BaseCallDialog;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.ExtraBundleHint;
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.dialer.callshow.ui.base.BaseCallDialog;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.ExtraBundleHint;
 
 import app.device3.PermissionHelper;

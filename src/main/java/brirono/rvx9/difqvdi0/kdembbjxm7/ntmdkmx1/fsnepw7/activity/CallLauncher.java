@@ -34,7 +34,7 @@ import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

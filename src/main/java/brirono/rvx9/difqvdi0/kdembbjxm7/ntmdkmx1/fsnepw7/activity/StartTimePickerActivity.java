@@ -22,7 +22,7 @@ import app.dialer.core.callshow.decoration.LinearSpacingDecoration;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -27,7 +27,7 @@ import app.dialer.core.model.bean.CallingStyleBean;
 
 import app.ui.fragment.BaseFragment;
 
-import annotation.ExtraBundleHint;
+import annotations.ExtraBundleHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import com.finedrama.luckystarview.R;
 
 import app.dialer.callshow.ui.base.BaseCallDialog;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

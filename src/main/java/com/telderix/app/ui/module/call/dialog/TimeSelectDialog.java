@@ -21,7 +21,7 @@ import com.telderix.app.ui.module.call.adapter.CallTimeAdapter;
 import app.dialer.callshow.ui.base.BaseCallDialog;
 import com.telderix.app.model.call.CallTimeItem;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

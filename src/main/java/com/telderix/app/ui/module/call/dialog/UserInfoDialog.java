@@ -16,7 +16,7 @@ import com.finedrama.luckystarview.R;
 import app.dialer.callshow.ui.base.BaseCallDialog;
 import com.telderix.app.model.call.CallInfo;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
