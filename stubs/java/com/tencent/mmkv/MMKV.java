@@ -1,0 +1,236 @@
+// Stand-in for the MMKV key-value store (com.tencent.mmkv): the served AAR's native library can't
+// load on the JVM. Backed by one SharedPreferences file; only the calls the app makes.
+package com.tencent.mmkv;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+import java.util.Set;
+
+public class MMKV implements SharedPreferences, SharedPreferences.Editor {
+
+    private static final String FILE = "mmkv.default";
+    private static Context appContext;
+    private static MMKV defaultInstance;
+
+    private final SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public static String initialize(Context context) {
+        synchronized (MMKV.class) {
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            defaultInstance = null;
+        }
+        return appContext.getFilesDir() + "/mmkv";
+    }
+
+    public static MMKV defaultMMKV() {
+        synchronized (MMKV.class) {
+            if (defaultInstance == null) {
+                Context context = appContext != null ? appContext : ActivityThread.currentApplication();
+                if (context == null) {
+                    throw new IllegalStateException("You should Call MMKV.initialize() first.");
+                }
+                defaultInstance = new MMKV(context.getSharedPreferences(FILE, Context.MODE_PRIVATE));
+            }
+            return defaultInstance;
+        }
+    }
+
+    public boolean encode(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, float value) {
+        return prefs.edit().putFloat(key, value).commit();
+    }
+
+    public boolean encode(String key, String value) {
+        return prefs.edit().putString(key, value).commit();
+    }
+
+    public boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public int decodeInt(String key) {
+        return decodeInt(key, 0);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public long decodeLong(String key) {
+        return decodeLong(key, 0L);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        try {
+            return prefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        try {
+            return prefs.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
+
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
+    }
+
+    // SharedPreferences
+
+    @Override
+    public Map<String, ?> getAll() {
+        return prefs.getAll();
+    }
+
+    @Override
+    public String getString(String key, String defValue) {
+        return decodeString(key, defValue);
+    }
+
+    @Override
+    public Set<String> getStringSet(String key, Set<String> defValues) {
+        return prefs.getStringSet(key, defValues);
+    }
+
+    @Override
+    public int getInt(String key, int defValue) {
+        return decodeInt(key, defValue);
+    }
+
+    @Override
+    public long getLong(String key, long defValue) {
+        return decodeLong(key, defValue);
+    }
+
+    @Override
+    public float getFloat(String key, float defValue) {
+        try {
+            return prefs.getFloat(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
+    }
+
+    @Override
+    public boolean getBoolean(String key, boolean defValue) {
+        return decodeBool(key, defValue);
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
+    @Override
+    public Editor edit() {
+        return this;
+    }
+
+    @Override
+    public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
+        prefs.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    // SharedPreferences.Editor: writes go through at once, as MMKV's do
+
+    @Override
+    public Editor putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
+    @Override
+    public Editor putStringSet(String key, Set<String> values) {
+        prefs.edit().putStringSet(key, values).commit();
+        return this;
+    }
+
+    @Override
+    public Editor putInt(String key, int value) {
+        encode(key, value);
+        return this;
+    }
+
+    @Override
+    public Editor putLong(String key, long value) {
+        encode(key, value);
+        return this;
+    }
+
+    @Override
+    public Editor putFloat(String key, float value) {
+        encode(key, value);
+        return this;
+    }
+
+    @Override
+    public Editor putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
+    @Override
+    public Editor remove(String key) {
+        removeValueForKey(key);
+        return this;
+    }
+
+    @Override
+    public Editor clear() {
+        prefs.edit().clear().commit();
+        return this;
+    }
+
+    @Override
+    public boolean commit() {
+        return true;
+    }
+
+    @Override
+    public void apply() {
+    }
+}
