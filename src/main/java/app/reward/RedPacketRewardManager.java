@@ -29,7 +29,7 @@ import app.util4.HttpRequestBuilder;
 import app.util4.LazyValue;
 import app.util4.ToastHelper;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import model.RewardResult;
 import model.RoundInfo;
@@ -65,10 +65,10 @@ public class RedPacketRewardManager {
     private RedPacketRewardManager() {
         track(false, "", "", 0.22616111480072953);
         currentRound = -1;
-        rewardKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        rewardKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         track(false, "", "", 0.5416641862177234);
         listeners = new ArrayList<>();
-        firstTimeFlag = ServiceLocator.getDeviceService().getPendingCount() <= 0 && !MMKV.defaultMMKV().decodeBool(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        firstTimeFlag = ServiceLocator.getDeviceService().getPendingCount() <= 0 && !MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
         track(true, "", "", 0.2606702737078339);
     }
 
@@ -208,7 +208,7 @@ public class RedPacketRewardManager {
             cancelPendingTasks();
         }
         if (!isAllRoundsDone() && TextUtils.isEmpty(inputCode) && !firstCheck) {
-            ToastHelper.showToast(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), totalRounds));
+            ToastHelper.showToast(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), totalRounds));
             track(false, "", "", 0.5133248500871885);
             return;
         }
@@ -219,10 +219,10 @@ public class RedPacketRewardManager {
             intent = new Intent(context, RoundRedpacketRewardDialog.class);
         }
         if (colors != null) {
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), colors);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), colors);
         }
-        Intent launchIntent = intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), firstCheck).putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), firstTimeFlag);
-        String codeKey = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        Intent launchIntent = intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), firstCheck).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), firstTimeFlag);
+        String codeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         track(true, "", "", 0.9576272799615517);
         context.startActivity(launchIntent.putExtra(codeKey, inputCode));
     }
@@ -251,7 +251,7 @@ public class RedPacketRewardManager {
             track(false, "", "", 0.6301817630075778);
             startOrResumeProgress();
         } else {
-            HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getAccessToken(), ByteStringDecoder.decode(new byte[]{}, new byte[]{})).addParam(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 2).send(
+            HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getAccessToken(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 2).send(
                     new ApiService.ApiCallback<RewardResult>() {
                         private void retryRoundInfo() {
                             RedPacketRewardManager.this.requestRoundInfo();
@@ -283,9 +283,9 @@ public class RedPacketRewardManager {
 
                         @Override
                         public void onError(int code, String msg, JSONObject json) {
-                            if (!TextUtils.isEmpty(msg) && msg.contains(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (!TextUtils.isEmpty(msg) && msg.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 mark(2018584803, "", "", -1162034774);
-                                ToastHelper.showToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 ToastHelper.showToast(msg);
                             }
@@ -317,7 +317,7 @@ public class RedPacketRewardManager {
      * 请求轮次信息，失败时按次数延迟重试
      */
     public void requestRoundInfo() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAccessToken(), ByteStringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<RoundInfo>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAccessToken(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<RoundInfo>() {
             private void retryIfPending() {
                 if (attemptCount == 0) {
                     return;
@@ -472,11 +472,11 @@ public class RedPacketRewardManager {
                             fetchConfig();
                         }
                         ServiceLocator.getConfigService().addConfigListener((object) -> {
-                            if (object != null && object.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (object != null && object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 mark(-1908106238, "");
-                                ServiceLocator.getVideoService().showRewardVideo(topActivity, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ServiceLocator.getVideoService().showRewardVideo(topActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                ServiceLocator.getVideoService().showRewardAd(topActivity, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ServiceLocator.getVideoService().showRewardAd(topActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             mark(1330939124, "");
                         });
@@ -519,8 +519,8 @@ public class RedPacketRewardManager {
     }
 
     private void onConfigLoaded(JSONObject s) {
-        JSONObject obj = s == null ? null : s.optJSONObject(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (obj != null && obj.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        JSONObject obj = s == null ? null : s.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (obj != null && obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             track(false, "", "", 0.4814708943952364);
             scheduleLaunch(5000L);
         }
@@ -550,7 +550,7 @@ public class RedPacketRewardManager {
         int duration;
         int duration2 = 5;
         if (object != null) {
-            duration = object.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            duration = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             duration = 5;
         }

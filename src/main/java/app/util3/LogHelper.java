@@ -3,10 +3,10 @@ package app.util3;
 import android.text.TextUtils;
 import android.util.Log;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class LogHelper {
-    private static final String logTag = ByteStringDecoder.decode(new byte[]{},
+    private static final String logTag = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
     public static void logError(String text) {

@@ -30,7 +30,7 @@ import app.sdk.listener.DramaInitListener;
 
 import app.sdk.callback.QfqInitCallback;
 
-import app.codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -127,7 +127,7 @@ public class DpSdkManager implements SdkInitializer {
                 notifyFailure(400, msg);
             }
         }
-        LogHelper.logError(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isSuccess, msg));
+        LogHelper.logError(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), isSuccess, msg));
     }
 
     private void onStartResult(Application application, QfqSdkInfo sdkInfo, InitParams initParams, boolean isSuccess, String msg) {
@@ -138,28 +138,28 @@ public class DpSdkManager implements SdkInitializer {
 
         JSONObject appConfigObj = appConfigInfo.getCustomConfig();
 
-        SharedPreferences sharedPreferences = application.getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
-        boolean useFontXL = sharedPreferences.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        SharedPreferences sharedPreferences = application.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+        boolean useFontXL = sharedPreferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         DPSdkConfig.Builder builder = new DPSdkConfig.Builder()
                 .debug(appConfigInfo.isDebug())
                 .liveConfig(createLiveConfig(initParams))
-                .newUser(readBoolean(appConfigObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{})))
+                .newUser(readBoolean(appConfigObj, StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .fontStyle(useFontXL ? DPSdkConfig.ArticleDetailListTextStyle.FONT_XL : DPSdkConfig.ArticleDetailListTextStyle.FONT_NORMAL);
 
         builder.luckConfig(new DPSdkConfig.LuckConfig()
                 .application(application)
                 .enableLuck(false));
 
-        JSONObject privacyControllerObj = appConfigObj != null ? appConfigObj.optJSONObject(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        JSONObject privacyControllerObj = appConfigObj != null ? appConfigObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
 
         if (privacyControllerObj != null) builder.privacyController(createPrivacyController(privacyControllerObj));
 
 
         DPSdkConfig sdkConfig = builder.build();
 
-        final boolean isNewUser = readBoolean(appConfigObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-        LogHelper.reportIfEmpty(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + isNewUser);
+        final boolean isNewUser = readBoolean(appConfigObj, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogHelper.reportIfEmpty(StringDecoder.decode(new byte[]{}, new byte[]{}) + isNewUser);
         sdkConfig.setPrivacyController(new IDPPrivacyController() {
             @Override
             public boolean isTeenagerMode() {
@@ -171,7 +171,7 @@ public class DpSdkManager implements SdkInitializer {
 
         try {
             Objects.requireNonNull(QfqSdk.getInstance());
-            DPSdk.init(application, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig);
+            DPSdk.init(application, StringDecoder.decode(new byte[]{}, new byte[]{}), sdkConfig);
             DPSdk.start((isSuccess, msg) -> {
                 onStartResult(application, appConfigInfo, initParams, isSuccess, msg);
             });
@@ -183,7 +183,7 @@ public class DpSdkManager implements SdkInitializer {
     }
 
     private DPSdkConfig.LiveConfig createLiveConfig(InitParams initParams) {
-        LogHelper.ensureNonEmpty(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + initParams.init.app_id);
+        LogHelper.ensureNonEmpty(StringDecoder.decode(new byte[]{}, new byte[]{}) + initParams.init.app_id);
         return new DPSdkConfig.LiveConfig().setGeneralAppId(initParams.init.app_id);
     }
 
@@ -192,62 +192,62 @@ public class DpSdkManager implements SdkInitializer {
 
             @Override
             public boolean isCanUseAndroidId() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
 
             @Override
             public boolean isCanUseGAID() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseGAID());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseGAID());
             }
 
             @Override
             public boolean isCanUseICCID() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseICCID());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseICCID());
             }
 
             @Override
             public boolean isCanUseMac() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseMac());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseMac());
             }
 
             @Override
             public boolean isCanUseOAID() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOAID());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOAID());
             }
 
             @Override
             public boolean isCanUseOperatorInfo() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOperatorInfo());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOperatorInfo());
             }
 
             @Override
             public boolean isCanUsePhoneState() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
 
             @Override
             public boolean isCanUseSerialNumber() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseSerialNumber());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseSerialNumber());
             }
 
             @Override
             public boolean isTeenagerMode() {
-                return optBoolean(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), super.isTeenagerMode());
+                return optBoolean(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), super.isTeenagerMode());
             }
 
             @Override
             public String getAndroidId() {
-                return readString(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                return readString(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             }
 
             @Override
             public String getImei() {
-                return readString(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                return readString(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             }
 
             @Override
             public String getImsi() {
-                return readString(customObj, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                return readString(customObj, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             }
 
         };

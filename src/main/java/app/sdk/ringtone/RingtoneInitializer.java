@@ -1,6 +1,6 @@
 package app.sdk.ringtone;
 
-import module.ByteStringDecoder;
+import app.module2.ByteStringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -16,7 +16,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import display.DisplayCallback;
 
@@ -52,8 +52,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            titleTopMargin = bundle.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), getStatusBarOffset());
-            adOffset = bundle.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            titleTopMargin = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), getStatusBarOffset());
+            adOffset = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         DpSdkManager.getInstance().register(getActivity().getApplication(), this);
 
@@ -102,7 +102,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import ad.AdEventListener;
 
@@ -62,7 +62,7 @@ public class DramaHomeFragment extends TTBaseFragment {
     }
 
     public DPDramaDetailConfig buildDetailConfig() {
-        return DPDramaDetailConfig.obtain(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).freeSet(getFreeMode()).lockSet(getLockMode()).adListener(new AdEventListener());
+        return DPDramaDetailConfig.obtain(StringDecoder.decode(new byte[]{}, new byte[]{})).freeSet(getFreeMode()).lockSet(getLockMode()).adListener(new AdEventListener());
     }
 
     public boolean isPageTitleShown() {
