@@ -20,13 +20,13 @@ public class DaoMaster extends AbstractDaoMaster {
      * When ifNotExists is false, creation fails if any table already exists.
      */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        base.feature.module.history.data.local.DramaHistoryDao.createTable(db, ifNotExists);
-        base.feature.module.history.data.local.DramaUnlockRecordDao.createTable(db, ifNotExists);
-        base.feature.module.series.data.DramaDao.createTable(db, ifNotExists);
-        base.feature.module.series.data.DramaEntryDao.createTable(db, ifNotExists);
+        tellato.core.module.data.db.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        tellato.core.module.data.db.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.drama.module.feature.dao.DramaDao.createTable(db, ifNotExists);
+        app.drama.module.feature.dao.DramaInfoDao.createTable(db, ifNotExists);
 
-        base.feature.module.unlock.data.db.DramaHistoryDao.createTable(db, ifNotExists);
-        base.feature.module.unlock.data.db.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.data.local.db.drama.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        app.data.local.db.drama.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
     }
 
     /**
@@ -34,13 +34,13 @@ public class DaoMaster extends AbstractDaoMaster {
      * dropped.
      */
     public static void dropAllTables(Database db, boolean ifExists) {
-        base.feature.module.history.data.local.DramaHistoryDao.dropTable(db, ifExists);
-        base.feature.module.history.data.local.DramaUnlockRecordDao.dropTable(db, ifExists);
-        base.feature.module.series.data.DramaDao.dropTable(db, ifExists);
-        base.feature.module.series.data.DramaEntryDao.dropTable(db, ifExists);
+        tellato.core.module.data.db.dao.DramaHistoryDao.dropTable(db, ifExists);
+        tellato.core.module.data.db.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.drama.module.feature.dao.DramaDao.dropTable(db, ifExists);
+        app.drama.module.feature.dao.DramaInfoDao.dropTable(db, ifExists);
 
-        base.feature.module.unlock.data.db.DramaHistoryDao.dropTable(db, ifExists);
-        base.feature.module.unlock.data.db.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.data.local.db.drama.dao.DramaHistoryDao.dropTable(db, ifExists);
+        app.data.local.db.drama.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
     }
 
     /**
@@ -118,12 +118,12 @@ public class DaoMaster extends AbstractDaoMaster {
 
         // These registrations fill daoConfigMap. Any DAO that DaoSession looks up must be listed
         // here.
-        registerDaoClass(base.feature.module.history.data.local.DramaHistoryDao.class);
-        registerDaoClass(base.feature.module.history.data.local.DramaUnlockRecordDao.class);
-        registerDaoClass(base.feature.module.series.data.DramaDao.class);
-        registerDaoClass(base.feature.module.series.data.DramaEntryDao.class);
+        registerDaoClass(tellato.core.module.data.db.dao.DramaHistoryDao.class);
+        registerDaoClass(tellato.core.module.data.db.dao.DramaUnlockRecordDao.class);
+        registerDaoClass(app.drama.module.feature.dao.DramaDao.class);
+        registerDaoClass(app.drama.module.feature.dao.DramaInfoDao.class);
 
-        registerDaoClass(base.feature.module.unlock.data.db.DramaHistoryDao.class);
-        registerDaoClass(base.feature.module.unlock.data.db.DramaUnlockRecordDao.class);
+        registerDaoClass(app.data.local.db.drama.dao.DramaHistoryDao.class);
+        registerDaoClass(app.data.local.db.drama.dao.DramaUnlockRecordDao.class);
     }
 }

@@ -2,8 +2,8 @@ package app.database;
 
 import java.util.Map;
 
-import base.feature.module.history.data.local.DramaHistoryDao;
-import base.feature.module.history.data.local.DramaUnlockRecordDao;
+import tellato.core.module.data.db.dao.DramaHistoryDao;
+import tellato.core.module.data.db.dao.DramaUnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -24,17 +24,17 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig linkConfig;
 
     private final DaoConfig mediaConfig;
-    private final base.feature.module.history.data.local.DramaHistoryDao itemDao;
-    private final base.feature.module.history.data.local.DramaUnlockRecordDao profileDao;
-    private final base.feature.module.series.data.DramaDao tagDao;
-    private final base.feature.module.series.data.DramaEntryDao noteDao;
+    private final tellato.core.module.data.db.dao.DramaHistoryDao itemDao;
+    private final tellato.core.module.data.db.dao.DramaUnlockRecordDao profileDao;
+    private final app.drama.module.feature.dao.DramaDao tagDao;
+    private final app.drama.module.feature.dao.DramaInfoDao noteDao;
 
     /**
      * These DAO classes share simple names with the imported history DAOs. They can only be
      * referred to by their full package name.
      */
-    private final base.feature.module.unlock.data.db.DramaHistoryDao linkDao;
-    private final base.feature.module.unlock.data.db.DramaUnlockRecordDao mediaDao;
+    private final app.data.local.db.drama.dao.DramaHistoryDao linkDao;
+    private final app.data.local.db.drama.dao.DramaUnlockRecordDao mediaDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>,
             DaoConfig> daoConfigMap) {
@@ -43,45 +43,45 @@ public class DaoSession extends AbstractDaoSession {
         // The config is cloned so this session's identity scope stays separate from other sessions
         // built from the same map. get returns null for a DAO class the master never registered,
         // and clone would then throw.
-        itemConfig = daoConfigMap.get(base.feature.module.history.data.local.DramaHistoryDao.class).clone();
+        itemConfig = daoConfigMap.get(tellato.core.module.data.db.dao.DramaHistoryDao.class).clone();
         itemConfig.initIdentityScope(type);
 
-        profileConfig = daoConfigMap.get(base.feature.module.history.data.local.DramaUnlockRecordDao.class).clone();
+        profileConfig = daoConfigMap.get(tellato.core.module.data.db.dao.DramaUnlockRecordDao.class).clone();
         profileConfig.initIdentityScope(type);
 
-        tagConfig = daoConfigMap.get(base.feature.module.series.data.DramaDao.class).clone();
+        tagConfig = daoConfigMap.get(app.drama.module.feature.dao.DramaDao.class).clone();
         tagConfig.initIdentityScope(type);
 
-        noteConfig = daoConfigMap.get(base.feature.module.series.data.DramaEntryDao.class).clone();
+        noteConfig = daoConfigMap.get(app.drama.module.feature.dao.DramaInfoDao.class).clone();
         noteConfig.initIdentityScope(type);
 
-        linkConfig = daoConfigMap.get(base.feature.module.unlock.data.db.DramaHistoryDao.class).clone();
+        linkConfig = daoConfigMap.get(app.data.local.db.drama.dao.DramaHistoryDao.class).clone();
         linkConfig.initIdentityScope(type);
 
-        mediaConfig = daoConfigMap.get(base.feature.module.unlock.data.db.DramaUnlockRecordDao.class).clone();
+        mediaConfig = daoConfigMap.get(app.data.local.db.drama.dao.DramaUnlockRecordDao.class).clone();
         mediaConfig.initIdentityScope(type);
 
         // All configs are prepared before any DAO is built, because each DAO takes its finished
         // config and this session.
-        itemDao = new base.feature.module.history.data.local.DramaHistoryDao(itemConfig, this);
-        profileDao = new base.feature.module.history.data.local.DramaUnlockRecordDao(profileConfig, this);
+        itemDao = new tellato.core.module.data.db.dao.DramaHistoryDao(itemConfig, this);
+        profileDao = new tellato.core.module.data.db.dao.DramaUnlockRecordDao(profileConfig, this);
 
-        tagDao = new base.feature.module.series.data.DramaDao(tagConfig, this);
+        tagDao = new app.drama.module.feature.dao.DramaDao(tagConfig, this);
 
-        noteDao = new base.feature.module.series.data.DramaEntryDao(noteConfig, this);
+        noteDao = new app.drama.module.feature.dao.DramaInfoDao(noteConfig, this);
 
-        linkDao = new base.feature.module.unlock.data.db.DramaHistoryDao(linkConfig, this);
-        mediaDao = new base.feature.module.unlock.data.db.DramaUnlockRecordDao(mediaConfig, this);
+        linkDao = new app.data.local.db.drama.dao.DramaHistoryDao(linkConfig, this);
+        mediaDao = new app.data.local.db.drama.dao.DramaUnlockRecordDao(mediaConfig, this);
 
         // This maps each entity class to the DAO that the session's generic insert, load and
         // delete calls use. A class registered twice keeps only the last DAO.
         registerDao(Item.class, itemDao);
         registerDao(Profile.class, profileDao);
-        registerDao(drama.DramaHistoryEntity.class, tagDao);
-        registerDao(drama.DramaEntry.class, noteDao);
+        registerDao(entity.DramaHistoryEntity.class, tagDao);
+        registerDao(entity.DramaUnlockRecordEntity.class, noteDao);
 
-        registerDao(record.DramaHistory.class, linkDao);
-        registerDao(record.DramaUnlockRecord.class, mediaDao);
+        registerDao(entity.DramaHistory.class, linkDao);
+        registerDao(entity.DramaUnlockRecord.class, mediaDao);
     }
 
     /**
@@ -98,7 +98,7 @@ public class DaoSession extends AbstractDaoSession {
     }
 
 
-    public base.feature.module.unlock.data.db.DramaUnlockRecordDao getMediaDao() {
+    public app.data.local.db.drama.dao.DramaUnlockRecordDao getDramaUnlockRecordDao() {
         return mediaDao;
     }
 
@@ -106,17 +106,17 @@ public class DaoSession extends AbstractDaoSession {
         return profileDao;
     }
 
-    public base.feature.module.unlock.data.db.DramaHistoryDao getLinkDao() {
+    public app.data.local.db.drama.dao.DramaHistoryDao getDramaHistoryDao() {
         return linkDao;
     }
 
 
-    public base.feature.module.series.data.DramaDao getTagDao() {
+    public app.drama.module.feature.dao.DramaDao getDramaDao() {
         return tagDao;
     }
 
 
-    public base.feature.module.series.data.DramaEntryDao getNoteDao() {
+    public app.drama.module.feature.dao.DramaInfoDao getUnlockRecordDao() {
         return noteDao;
     }
 

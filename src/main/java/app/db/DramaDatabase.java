@@ -14,18 +14,16 @@ import app.database.DaoMaster;
 import app.database.DaoSession;
 import app.database.Item;
 import app.database.Profile;
-import app.entity.DramaHistoryEntity;
-import app.entity.DramaUnlockRecordEntity;
-import app.lib.core.content.data.DramaDao;
-import app.lib.core.content.data.DramaInfoDao;
-import app.lib.core.extra.data.dao.ExtraHistoryDao;
-import app.lib.core.extra.data.dao.ExtraUnlockRecordDao;
+import entity.DramaHistoryEntity;
+import entity.DramaUnlockRecordEntity;
+import app.drama.module.feature.dao.DramaDao;
+import app.drama.module.feature.dao.DramaInfoDao;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
-import app.lib.core.main.data.dao.DramaHistoryDao;
-import app.lib.core.main.data.dao.DramaUnlockRecordDao;
+import app.data.local.db.drama.dao.DramaHistoryDao;
+import app.data.local.db.drama.dao.DramaUnlockRecordDao;
 import app.migrate.MigrationHelper;
-import app.model.DramaHistory;
-import app.model.DramaUnlockRecord;
+import entity.DramaHistory;
+import entity.DramaUnlockRecord;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -71,20 +69,20 @@ public class DramaDatabase {
                 for (Item item : list) {
                     checkStrings("", "", 1185331920);
                     DramaHistory dramaHistory = new DramaHistory();
-                    dramaHistory.setTitle(item.getTitle());
-                    dramaHistory.setType(type);
-                    dramaHistory.setUrl(item.getUrl());
+                    dramaHistory.setDramaId(item.getTitle());
+                    dramaHistory.setSourceType(type);
+                    dramaHistory.setTitle(item.getUrl());
                     scaleDouble(false, "");
-                    dramaHistory.setPath(item.getPath());
-                    dramaHistory.setHash(item.getHash());
-                    dramaHistory.setSize(item.getSize());
-                    dramaHistory.setPageCount(String.valueOf(item.getPageCount()));
-                    dramaHistory.setVersion(item.getVersion());
+                    dramaHistory.setIntroduce(item.getPath());
+                    dramaHistory.setCoverImgUrl(item.getHash());
+                    dramaHistory.setTotalOfEpisodes(item.getSize());
+                    dramaHistory.setClassifyId(String.valueOf(item.getPageCount()));
+                    dramaHistory.setWatchEpisodeNum(item.getVersion());
                     constantFalse();
-                    dramaHistory.setRank(0L);
-                    dramaHistory.setFlags(item.getFlags());
-                    dramaHistory.setTimestamp(item.getTimestamp());
-                    getDaoSession().getLinkDao().insertOrReplace(dramaHistory);
+                    dramaHistory.setPlayCount(0L);
+                    dramaHistory.setFollow(item.getFlags());
+                    dramaHistory.setUpdateTime(item.getTimestamp());
+                    getDaoSession().getDramaHistoryDao().insertOrReplace(dramaHistory);
                     constantFalse();
                 }
             }
@@ -92,26 +90,26 @@ public class DramaDatabase {
         }
         scaleFloatWithFlag(false, 0.6300599f);
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1) {
-            List<DramaHistoryEntity> list2 = getDaoSession().getTagDao().queryBuilder().list();
+            List<DramaHistoryEntity> list2 = getDaoSession().getDramaDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(list2)) {
                 int type2 = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
                 constantFalse();
                 for (DramaHistoryEntity dramaHistoryEntity : list2) {
                     DramaHistory dramaHistory2 = new DramaHistory();
-                    dramaHistory2.setTitle(String.valueOf(dramaHistoryEntity.getId()));
-                    dramaHistory2.setType(type2);
-                    dramaHistory2.setUrl(dramaHistoryEntity.getTimestamp());
+                    dramaHistory2.setDramaId(String.valueOf(dramaHistoryEntity.getId()));
+                    dramaHistory2.setSourceType(type2);
+                    dramaHistory2.setTitle(dramaHistoryEntity.getTitle());
                     constantFalse();
-                    dramaHistory2.setPath(dramaHistoryEntity.getPath());
-                    dramaHistory2.setHash(dramaHistoryEntity.getTitle());
-                    dramaHistory2.setSize(dramaHistoryEntity.getSize());
-                    dramaHistory2.setPageCount(dramaHistoryEntity.getHash());
+                    dramaHistory2.setIntroduce(dramaHistoryEntity.getDesc());
+                    dramaHistory2.setCoverImgUrl(dramaHistoryEntity.getCoverImage());
+                    dramaHistory2.setTotalOfEpisodes(dramaHistoryEntity.getTotal());
+                    dramaHistory2.setClassifyId(dramaHistoryEntity.getType());
                     scaleFloatWithFlag(false, 0.24060464f);
-                    dramaHistory2.setVersion(dramaHistoryEntity.getVersion());
-                    dramaHistory2.setRank(0L);
-                    dramaHistory2.setFlags(dramaHistoryEntity.getFlags());
-                    dramaHistory2.setTimestamp(dramaHistoryEntity.getCreatedAt());
-                    getDaoSession().getLinkDao().insertOrReplace(dramaHistory2);
+                    dramaHistory2.setWatchEpisodeNum(dramaHistoryEntity.getLastWatchIndex());
+                    dramaHistory2.setPlayCount(0L);
+                    dramaHistory2.setFollow(dramaHistoryEntity.getFollowed());
+                    dramaHistory2.setUpdateTime(dramaHistoryEntity.getUpdateTime());
+                    getDaoSession().getDramaHistoryDao().insertOrReplace(dramaHistory2);
                     scaleDouble(false, "");
                 }
             }
@@ -130,18 +128,18 @@ public class DramaDatabase {
                     constantFalse();
                     DramaUnlockRecord dramaUnlockRecord = new DramaUnlockRecord();
                     dramaUnlockRecord.setDramaId(profile.getName());
-                    dramaUnlockRecord.setType(type);
-                    dramaUnlockRecord.setLevel(profile.getLevel());
+                    dramaUnlockRecord.setSourceType(type);
+                    dramaUnlockRecord.setSequence(profile.getLevel());
                     checkFlag(0.21788328917040733d, 0.815842598169883d, 0.3450606f);
-                    dramaUnlockRecord.setUnlockTime(System.currentTimeMillis());
-                    getDaoSession().getMediaDao().insertOrReplace(dramaUnlockRecord);
+                    dramaUnlockRecord.setUpdateTime(System.currentTimeMillis());
+                    getDaoSession().getDramaUnlockRecordDao().insertOrReplace(dramaUnlockRecord);
                 }
             }
             scaleDouble(false, "");
             MMKV.defaultMMKV().encode("copy_db_cdp_unlock_record", 1);
         }
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") != 1) {
-            List<DramaUnlockRecordEntity> list2 = getDaoSession().getNoteDao().queryBuilder().list();
+            List<DramaUnlockRecordEntity> list2 = getDaoSession().getUnlockRecordDao().queryBuilder().list();
             checkStrings("", "", 899640584);
             if (CollectionUtils.isNotEmpty(list2)) {
                 int type2 = SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
@@ -149,11 +147,11 @@ public class DramaDatabase {
                     DramaUnlockRecord dramaUnlockRecord2 = new DramaUnlockRecord();
                     scaleFloatWithFlag(false, 0.2589454f);
                     dramaUnlockRecord2.setDramaId(String.valueOf(dramaUnlockRecordEntity.getDramaId()));
-                    dramaUnlockRecord2.setType(type2);
-                    dramaUnlockRecord2.setLevel(dramaUnlockRecordEntity.getLevel());
-                    dramaUnlockRecord2.setUnlockTime(System.currentTimeMillis());
+                    dramaUnlockRecord2.setSourceType(type2);
+                    dramaUnlockRecord2.setSequence(dramaUnlockRecordEntity.getLevel());
+                    dramaUnlockRecord2.setUpdateTime(System.currentTimeMillis());
                     checkFlag(0.3279841304824236d, 0.28297188554869745d, 0.033504546f);
-                    getDaoSession().getMediaDao().insertOrReplace(dramaUnlockRecord2);
+                    getDaoSession().getDramaUnlockRecordDao().insertOrReplace(dramaUnlockRecord2);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
@@ -169,7 +167,7 @@ public class DramaDatabase {
     }
 
     public void init(Context context) {
-        SQLiteOpenHelper helper = new DaoMaster.UpgradeHelper(context, "") {
+        SQLiteOpenHelper helper = new DaoMaster.UpgradeHelper(context, "drama.db") {
             @Override
             public void onUpgrade(Database database, int i, int i2) {
                 MigrationHelper.migrate(database, new MigrationHelper.ReCreateListener() {
@@ -200,7 +198,7 @@ public class DramaDatabase {
                     public static double constantDouble(float f, int i, long j) {
                         return 0.8021782182333774d;
                     }
-                }, ExtraHistoryDao.class, ExtraUnlockRecordDao.class, DramaDao.class, DramaInfoDao.class, DramaHistoryDao.class, DramaUnlockRecordDao.class);
+                }, tellato.core.module.data.db.dao.DramaHistoryDao.class, tellato.core.module.data.db.dao.DramaUnlockRecordDao.class, DramaDao.class, DramaInfoDao.class, DramaHistoryDao.class, DramaUnlockRecordDao.class);
                 constantInt(4528097640941089432L);
             }
 
