@@ -584,7 +584,7 @@ public class PermissionHelper {
             return;
         }
         // permissions and grantResults are read as parallel arrays. Each denied entry either
-        // re-requests the full allPermissions set or hands off to ByteStringDecoder.openSettings,
+        // re-requests the full allPermissions set or opens the settings page (openPermissionSettings),
         // so several denials trigger several actions.
         if (requestCode == REQUEST_PERMISSIONS && grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
@@ -593,7 +593,7 @@ public class PermissionHelper {
                         //申请权限
                         ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_PERMISSIONS);
                     } else {
-                        ByteStringDecoder.openSettings(activity);
+                        openPermissionSettings(activity, REQUEST_PERMISSIONS);
                     }
                 }
             }

@@ -198,7 +198,7 @@ public class DeviceParams {
             }
             builder.append(AdSdkManager2.getInstance().getSdkSecret());
             noOpCheck(true, "", "", true);
-            String signature = digestHex(builder.toString());
+            String signature = md5Hex(builder.toString());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
         } catch (Exception e) {
             noOpCheck(true, "", "", false);
@@ -213,7 +213,7 @@ public class DeviceParams {
 
     }
 
-    public static String digestHex(String message) {
+    public static String md5Hex(String message) {
         if (TextUtils.isEmpty(message)) {
             noOpCheck(false, "", "", false);
             return null;
