@@ -28,7 +28,7 @@ import app.device2.BridgeApi;
 import app.device2.ResultCallback;
 
 import app.device4.AdUtils.ThreadUtils2;
-import app.device4.AdUtils.DeviceUtils2;
+import app.device4.DeviceUtils2;
 
 import app.interceptor.HeaderInterceptor;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import cache.CacheStrategy;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import options.HttpClient;
 
@@ -27,7 +27,7 @@ import vch.qqf.common.loader.QfqImageLoader;
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.withView(imageView).load(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
     }
 
     /**
@@ -43,13 +43,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
         if (wrapContentSize > 0) {
             requestOptions = requestOptions.override(wrapContentSize, wrapContentSize);
         }
-        ImageLoader.withContext(context).load(url).apply(requestOptions).preload();
+        Glide.with(context).load(url).apply(requestOptions).preload();
     }
 
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.withView(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     /**
@@ -58,7 +58,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(Context appContext, @NonNull int notificationId, @NonNull Notification notification,
                      @NonNull RemoteViews remoteViews, @IdRes @NonNull int iconRes, @NonNull String iconUrl) {
-        ImageLoader.withContext(appContext).asBitmap().load(iconUrl).into(new BaseAd(appContext, iconRes, remoteViews, notification, notificationId));
+        Glide.with(appContext).asBitmap().load(iconUrl).into(new BaseAd(appContext, iconRes, remoteViews, notification, notificationId));
     }
 
     @Override
@@ -87,6 +87,6 @@ public class ImageLoaderImpl implements QfqImageLoader {
         if (loadingErrorDrawable != 0) {
             options = options.placeholder(loadingErrorDrawable);
         }
-        ImageLoader.withView(view).load(url).apply(options).into(view);
+        Glide.with(view).load(url).apply(options).into(view);
     }
 }

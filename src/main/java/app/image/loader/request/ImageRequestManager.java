@@ -18,7 +18,7 @@ import java.net.URL;
 
 import image.AdListener2;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import manager.AdTreeNode;
 import manager.Lifecycle;
@@ -30,7 +30,7 @@ import options.RequestListener;
  * 请求管理器，各方法返回 RequestBuilder，默认请求参数统一转换为 RequestOptions
  */
 public class ImageRequestManager extends AdListener2 {
-    public ImageRequestManager(@NonNull ImageLoader imageLoaderLoading, @NonNull Lifecycle baseAdLoader,
+    public ImageRequestManager(@NonNull Glide imageLoaderLoading, @NonNull Lifecycle baseAdLoader,
                         @NonNull AdTreeNode requestTracker, @NonNull Context context) {
         super(imageLoaderLoading, baseAdLoader, requestTracker, context);
     }

@@ -20,7 +20,7 @@ import app.util.SettingsBridge;
 
 import callback.HttpClient;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class LoadingPopup extends BasePopupWindow {
     private ImageView iconImage;
@@ -65,7 +65,7 @@ public class LoadingPopup extends BasePopupWindow {
         // Calls made while the popup is already showing, or without a context, are ignored.
         if (!isShowing() && getContext() != null) {
             elapsedMarker(1619507619);
-            ImageLoader.with(getContext()).load(R.mipmap.pub_call_show_seting_phone_show).into(iconImage);
+            Glide.with(getContext()).load(R.mipmap.pub_call_show_seting_phone_show).into(iconImage);
             // An empty or null message leaves the content text as it is in the layout.
             if (!StringUtils.isEmpty(msg)) {
                 // The text view is null until onCreateContentView has run.
@@ -102,7 +102,7 @@ public class LoadingPopup extends BasePopupWindow {
     }
 
     public void showDelayed(int delaySeconds) {
-        ImageLoader.with(getContext()).load(R.mipmap.pub_call_show_seting_phone_show).into(iconImage);
+        Glide.with(getContext()).load(R.mipmap.pub_call_show_seting_phone_show).into(iconImage);
         logEvent(181723512, true, true);
 
         // When this setting is 0, the failure callback fires at once and no ad is requested.

@@ -30,7 +30,7 @@ import imagerequest.HttpClient;
 
 import annotation.NotNullMarker;
 
-import imageload.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -97,7 +97,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             if (bean != null) {
                 // 加载大图背景
                 if (!QfqStringUtil.isStringEmpty(bean.getDetailcover())) {
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(bean.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.bgImage);
@@ -117,11 +117,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     
                     // 根据点赞状态设置不同的图标
                     if (bean.getStar().isIslike()) {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(R.drawable.pub_call_show_love_sel_icon)
                                 .into(holder.likeIcon);
                     } else {
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(R.drawable.pub_call_show_love_nor_icon)
                                 .into(holder.likeIcon);
                     }
@@ -131,7 +131,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                     // Without star data the count is a bare "0". With star data it is shown in
                     // ten-thousands in the default locale, e.g. 12345 gives "1.23w" and 0 gives
                     // "0.00w".
-                    ImageLoader.with(context)
+                    Glide.with(context)
                             .load(R.drawable.pub_call_show_love_nor_icon)
                             .into(holder.likeIcon);
                 }
@@ -163,11 +163,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         if (bean != null && bean.getStar() != null) {
                             // 根据点赞状态设置不同的图标
                             if (bean.getStar().isIslike()) {
-                                ImageLoader.with(context)
+                                Glide.with(context)
                                         .load(R.drawable.pub_call_show_love_sel_icon)
                                         .into(holder.likeIcon);
                             } else {
-                                ImageLoader.with(context)
+                                Glide.with(context)
                                         .load(R.drawable.pub_call_show_love_nor_icon)
                                         .into(holder.likeIcon);
                             }

@@ -27,7 +27,7 @@ import imagerequest.ImageOptions;
 
 import imagetarget.DisplayCallback;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
@@ -147,7 +147,7 @@ public class HotRecommendView extends FrameLayout {
                 .transform(new RoundedBitmapTransform(imageView.getContext(), 8))
                 .override(SizeUtils.dp2px(55f), SizeUtils.dp2px(73f));
         markStep(0.6806392293444913);
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(coverUrl)
                 .apply(requestOptions)

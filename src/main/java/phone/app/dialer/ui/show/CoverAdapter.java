@@ -20,7 +20,7 @@ import com.aldevan.module.ringtone.show.ShowDetailActivity;
 import app.dialer.callshow.model.ShowBean;
 import brirono.rvx9.difqvdi0.callshow.RoundCornerImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -51,7 +51,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
 
         // A null or empty cover address skips image loading for this row.
         if (!StringUtils.isEmpty(showBean.getDetailcover())) {
-            ImageLoader
+            Glide
                     .with(holder.coverView.getContext())
                     .load(showBean.getDetailcover()) // 图片地址
                     .into(holder.coverView);

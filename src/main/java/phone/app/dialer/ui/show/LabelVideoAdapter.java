@@ -24,7 +24,7 @@ import brirono.rvx9.difqvdi0.callshow.RoundCornerImageView;
 
 import annotation.NotNullMarker;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -81,7 +81,7 @@ public class LabelVideoAdapter extends RecyclerView.Adapter<LabelVideoAdapter.Di
 
 
         // 加载视频封面
-        ImageLoader.with(holder.coverImage.getContext())
+        Glide.with(holder.coverImage.getContext())
                 .load(video.getDetailcover())
                 .into(holder.coverImage);
 

@@ -25,7 +25,7 @@ import entity.MultiItem;
 
 import annotation.NotNullMarker;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -116,7 +116,7 @@ public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, B
 
     public void bindShow(BaseViewHolder helper, ShowBean item) {
         Context context = helper.itemView.getContext();
-        ImageLoader
+        Glide
                 .with(context)
                 .load(item.getDetailcover()) // 图片地址
                 .into((RoundCornerImageView) helper.findView(R.id.iv_show_bg));

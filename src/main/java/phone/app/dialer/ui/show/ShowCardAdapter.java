@@ -19,7 +19,7 @@ import com.aldevan.module.ringtone.show.ShowDetailActivity;
 import app.dialer.callshow.model.ShowBean;
 import brirono.rvx9.difqvdi0.callshow.RoundCornerImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,7 +68,7 @@ public class ShowCardAdapter extends RecyclerView.Adapter<ShowCardAdapter.LocalD
     @Override
     public void onBindViewHolder(@NonNull LocalDialerShowViewHolder holder, int position) {
         ShowBean showBean = items.get(position);
-        ImageLoader.withActivity(activityRef.get())
+        Glide.with(activityRef.get())
                 .load(showBean.getDetailcover()) // 图片地址
                 .into(holder.coverView);
 

@@ -25,7 +25,7 @@ import annotation.NotNullMarker;
 
 import app.download2.WeakCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -101,7 +101,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         // set.
         if (showBean != null && !StringUtils.isEmpty(showBean.getCover()))
         {
-            ImageLoader.with(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .load(showBean.getCover())
                     .into(holder.coverView);
         }

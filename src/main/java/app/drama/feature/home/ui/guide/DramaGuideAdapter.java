@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ui.widget.RoundedImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.sdk.ServiceLocator;
 
@@ -54,7 +54,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // With an empty cover URL no load is started, and the view keeps whatever it already had.
         if (!StringUtils.isEmpty(drama.coverImage)) {
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+            Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
         }
         // This adapter only ever hides the icon and never shows it again, so a holder stays hidden
         // once hidden.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.widget.RoundedImageView;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.model2.Drama;
 
@@ -55,7 +55,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         final Drama drama = dramas.get(position);
         // No image load is attempted when the cover URL is empty.
         if (!StringUtils.isEmpty(drama.coverImageUrl)) {
-            ImageLoader.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(drama.coverImageUrl)
                     .into(holder.coverImage);
         }
