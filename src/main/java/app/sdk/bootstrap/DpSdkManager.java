@@ -96,6 +96,10 @@ public class DpSdkManager implements SdkInitializer {
 
     }
 
+    public void unregister(DramaInitListener dramaInitListener) {
+        callbacks.remove(dramaInitListener);
+    }
+
     private void notifyFailure(int code, String msg) {
         initStarted.set(false);
         retryCount = 0;

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import stringcodec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -151,12 +151,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean result = false;
         try {
             emptyText(false);
-            Class windowClass = Class.forName(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            String styleableName = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            Class windowClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String styleableName = StringDecoder.decode(new byte[]{}, new byte[]{});
             Field styleableField = windowClass.getField(styleableName);
             int[] stylesable = (int[]) styleableField.get(null);
             TypedArray actiTypedArray = obtainStyledAttributes(stylesable);
-            Method method = ActivityInfo.class.getMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+            Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true);
             result = (boolean) method.invoke(null, actiTypedArray);
 
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private boolean forceScreenOrientation() {
         try {
-            Field field = Activity.class.getDeclaredField(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             fixedStamp(false, 629145955);
             field.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);

@@ -11,7 +11,7 @@ import components.OverlayController;
 
 import registry.ServiceRegistry;
 
-import stringcodec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import config.ConfigManager;
 
@@ -33,13 +33,13 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        ServiceRegistry.register(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ContentService.class);
-        ServiceRegistry.register(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ContentModule.class);
+        ServiceRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentService.class);
+        ServiceRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), ContentModule.class);
         fixedId();
-        ServiceRegistry.register(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DisplayCallback.class);
-        ServiceRegistry.register(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), OverlayController.class);
-        ServiceRegistry.register(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.class);
-        ServiceRegistry.register(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ListenerRegistry.class);
+        ServiceRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayCallback.class);
+        ServiceRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), OverlayController.class);
+        ServiceRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCacheManager.class);
+        ServiceRegistry.register(StringDecoder.decode(new byte[]{}, new byte[]{}), ListenerRegistry.class);
         fixedId();
 
         return super.create(context);

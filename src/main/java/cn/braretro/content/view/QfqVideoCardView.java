@@ -25,7 +25,7 @@ import java.util.Map;
 import annotation.NotNullMarker;
 import annotations.ExtraBundleHint;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class QfqVideoCardView extends FrameLayout {
 
@@ -80,7 +80,7 @@ public class QfqVideoCardView extends FrameLayout {
                 .listener(new IDPVideoCardListener() {
                     @Override
                     public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -91,8 +91,8 @@ public class QfqVideoCardView extends FrameLayout {
                         }
                         for (int i = 0; i < list.size(); i++) {
                             recordLabel("", "");
-                            appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + i
-                                    + ByteStringDecoder.decode(new byte[]{}, new byte[]{})
+                            appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + i
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + list.get(i).toString());
                         }
                     }
@@ -101,82 +101,82 @@ public class QfqVideoCardView extends FrameLayout {
                     public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> map) {
                         if (map == null) {
                             recordLabel("", "");
-                            appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                                    + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                            appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                         } else {
-                            appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                                    + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg
-                                    + ByteStringDecoder.decode(new byte[]{}, new byte[]{})
+                            appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + map.toString());
                         }
                     }
 
                     @Override
                     public void onDPVideoPlay(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordLabel("", "");
                     }
 
                     @Override
                     public void onDPVideoPause(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordLabel("", "");
                     }
 
                     @Override
                     public void onDPVideoOver(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordLabel("", "");
                     }
 
                     @Override
                     public void onDPVideoCompletion(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                     }
 
                     @Override
                     public void onDPVideoContinue(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                     }
 
                     @Override
                     public void onDPClientShow(@Nullable Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onDPItemClick(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordLabel("", "");
                     }
 
                     @Override
                     public void onDPClickAvatar(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordMetric(0.49174205338333754, 0.49378765F, true);
                     }
 
                     @Override
                     public void onDPClickAuthorName(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordMetric(0.1383375614856054, 0.23540634F, true);
                     }
 
                     @Override
                     public void onDPClickComment(Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                     }
 
                     @Override
                     public void onDPClickLike(boolean isLike, Map<String, Object> map) {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + isLike
-                                + ByteStringDecoder.decode(new byte[]{}, new byte[]{})
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + isLike
+                                + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + map.toString());
                     }
 
                     @Override
                     public void onDPLSwipeEnter() {
-                        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     public void recordMetric(double elapsedMillis, float countValue, boolean isError) {
@@ -223,8 +223,8 @@ public class QfqVideoCardView extends FrameLayout {
 
             @Override
             public void onError(int code, String msg) {
-                appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 checkState(8557160534114204791L, false, 7368755015536739788L, 0.76118183F);
             }
 
@@ -256,7 +256,7 @@ public class QfqVideoCardView extends FrameLayout {
      * 记录不喜欢的反馈日志，同时隐藏视频卡片视图
      */
     private void showErrorAndHide(Activity activity, String msg) {
-        appendLog(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+        appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
         getLogTag();
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
@@ -266,7 +266,7 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     private void appendLog(String log) {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String.valueOf(log);
     }
 

@@ -54,7 +54,7 @@ public class CheckInMissionItemView extends FrameLayout {
         // For a gift box, the image becomes the box and the coin text is hidden. Otherwise the
         // coin value is shown.
         if (giftBox) {
-            ((ImageView) findViewById(cn.braretro.content.R.id.iv_image)).setImageResource(com.finedrama.luckystarview.R.mipmap.view_drama_check_in_mission_2_check_in_box);
+            ((ImageView) findViewById(com.finedrama.luckystarview.R.id.iv_image)).setImageResource(com.finedrama.luckystarview.R.mipmap.view_drama_check_in_mission_2_check_in_box);
             noop();
             tvCoin.setVisibility(8);
         } else {
@@ -62,7 +62,7 @@ public class CheckInMissionItemView extends FrameLayout {
             tvCoin.setText(coinValue);
         }
         noop();
-        TextView tvTitle = (TextView) findViewById(cn.widget.sdk.R.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(com.finedrama.luckystarview.R.id.tv_title);
         // The unchecked title colour differs from the one used in the checked states.
         tvTitle.setTextColor(-7171438);
         tvTitle.setText(title);
@@ -76,9 +76,9 @@ public class CheckInMissionItemView extends FrameLayout {
     public void setCheckedWithTitle(String title) {
         this.checked = true;
         noop();
-        ((ImageView) findViewById(cn.braretro.content.R.id.iv_image)).setImageResource(com.finedrama.luckystarview.R.mipmap.view_drama_check_in_mission_2_check_in_yes);
+        ((ImageView) findViewById(com.finedrama.luckystarview.R.id.iv_image)).setImageResource(com.finedrama.luckystarview.R.mipmap.view_drama_check_in_mission_2_check_in_yes);
         findViewById(R.id.tv_coin).setVisibility(8);
-        TextView tvTitle = (TextView) findViewById(cn.widget.sdk.R.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(com.finedrama.luckystarview.R.id.tv_title);
         tvTitle.setTextColor(-26353);
         noop();
         tvTitle.setText(title);
@@ -93,8 +93,8 @@ public class CheckInMissionItemView extends FrameLayout {
         this.checked = true;
         noop();
         findViewById(R.id.tv_coin).setVisibility(8);
-        ((TextView) findViewById(cn.widget.sdk.R.id.tv_title)).setTextColor(-26353);
-        ((ImageView) findViewById(cn.braretro.content.R.id.iv_image)).setImageResource(com.finedrama.luckystarview.R.mipmap.view_drama_check_in_mission_2_check_in_yes);
+        ((TextView) findViewById(com.finedrama.luckystarview.R.id.tv_title)).setTextColor(-26353);
+        ((ImageView) findViewById(com.finedrama.luckystarview.R.id.iv_image)).setImageResource(com.finedrama.luckystarview.R.mipmap.view_drama_check_in_mission_2_check_in_yes);
         setBackgroundResource(com.finedrama.luckystarview.R.drawable.view_drama_check_in_mission_4_checked);
         noop();
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import stringcodec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import drawlistener.QuizDrawListener;
 
@@ -41,8 +41,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     public static DrawVideoFullScreenQuizFragment newInstanceWithIndex(int index, int indexTagPosition) {
         Bundle args = new Bundle();
         defaultScale();
-        args.putInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), index);
-        args.putInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), indexTagPosition);
+        args.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), index);
+        args.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), indexTagPosition);
         DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
         fragment.setArguments(args);
         emptyLabel(0.7494324F, "", 0.7694652F);
@@ -61,12 +61,12 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
         Bundle arguments = getArguments();
         if (arguments != null) {
-            hideFollow = arguments.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            hideChannelName = arguments.getBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            quizMode = arguments.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            title = arguments.getString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            hideFollow = arguments.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            hideChannelName = arguments.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            quizMode = arguments.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            title = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            title = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         shouldShowQuiz();
@@ -131,14 +131,14 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
                 TextView tvCap = rootView.findViewById(R.id.tv_cap);
                 if (tvCap != null) {
-                    String PK = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    String PK = StringDecoder.decode(new byte[]{}, new byte[]{});
                     Object indexWinObj = extra.get(PK);
                     String text = "";
                     if (indexWinObj != null) {
                         if (((Integer) indexWinObj).intValue() == 1) {
-                            text = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                            text = StringDecoder.decode(new byte[]{}, new byte[]{});
                         } else {
-                            text = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                            text = StringDecoder.decode(new byte[]{}, new byte[]{});
                         }
                     }
                     tvCap.setText(text);
@@ -171,9 +171,9 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             private void handleAnswerClick(boolean isOk, View rootView, List<Button> buttons, Button button, int resourceId, IDPQuizHandler quizHandler, int i, View v) {
                 if (isOk) {
                     recordEvent(2793883001888397090L, -1522279896, false, false);
-                    Toast.makeText(rootView.getContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(rootView.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(rootView.getContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(rootView.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
 
                 recordEvent(2786092008127195499L, 1081553078, true, true);

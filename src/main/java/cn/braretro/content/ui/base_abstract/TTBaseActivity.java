@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cn.braretro.content.base_abstract.BaseActivity;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 public abstract class TTBaseActivity extends BaseActivity {
 
@@ -16,7 +16,7 @@ public abstract class TTBaseActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static long stateSeed() {

@@ -16,20 +16,19 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
-import display.DisplayCallback;
 
 import ad.AdEventListener;
 
-import listener.DramaInitListener;
+import app.sdk.listener.DramaInitListener;
 
 import app.sdk.bootstrap.DpSdkManager;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.fragment.BaseFragment;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaInitListener {
+public abstract class TTBaseFragment extends BaseFragment implements DramaInitListener {
 
     public IDPWidget drawWidget;
 
@@ -52,8 +51,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            titleTopMargin = bundle.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), getStatusBarOffset());
-            adOffset = bundle.getInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            titleTopMargin = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), getStatusBarOffset());
+            adOffset = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         DpSdkManager.getInstance().register(getActivity().getApplication(), this);
 
@@ -70,7 +69,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
 
     @Override
     public void onDestroyView() {
-        DisplayCallback.getInstance().unregister(this);
+        DpSdkManager.getInstance().unregister(this);
         super.onDestroyView();
     }
 
@@ -102,7 +101,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     @Override
@@ -201,7 +200,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     }
 
     @Override
-    public void onReady() {
+    public void onSuccess() {
         if (isFragmentDestory())
             return;
         pendingLoad = true;

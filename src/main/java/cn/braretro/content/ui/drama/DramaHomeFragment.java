@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import ad.AdEventListener;
 
@@ -35,14 +35,14 @@ public class DramaHomeFragment extends TTBaseFragment {
             setContentPadding(getToolbarView());
         } else {
             layoutListener = () -> checkHotDramaLayout();
-            contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
     // Waits for the drama list layout, giving up after a few layout passes
     private void checkHotDramaLayout() {
         if (findViewById(R.id.ttdp_hot_drama_layout) != null || layoutAttempts > 10) {
-            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             setContentPadding(getToolbarView());
         }
         layoutAttempts++;
@@ -62,7 +62,7 @@ public class DramaHomeFragment extends TTBaseFragment {
     }
 
     public DPDramaDetailConfig buildDetailConfig() {
-        return DPDramaDetailConfig.obtain(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).freeSet(getFreeMode()).lockSet(getLockMode()).adListener(new AdEventListener());
+        return DPDramaDetailConfig.obtain(StringDecoder.decode(new byte[]{}, new byte[]{})).freeSet(getFreeMode()).lockSet(getLockMode()).adListener(new AdEventListener());
     }
 
     public boolean isPageTitleShown() {
@@ -109,7 +109,7 @@ public class DramaHomeFragment extends TTBaseFragment {
             toolbar = findViewById(R.id.ll_toolbar);
         }
         if (toolbar == null) {
-            toolbar = contentView;
+            toolbar = rootView;
         }
         return toolbar;
     }

@@ -17,22 +17,21 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
-import display.DisplayCallback;
 
 import ad.NewsAdListener;
 
 import cache.AdCacheManager;
 
-import callback.DramaInitListener;
+import app.sdk.listener.DramaInitListener;
 
 import app.sdk.bootstrap.DpSdkManager;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.fragment.BaseFragment;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements DramaInitListener {
+public abstract class BaseNewsFullScreenFragment extends BaseFragment implements DramaInitListener {
 
     public abstract int getContainerId();
 
@@ -56,7 +55,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         IDPNewsListener newsListener = new IDPNewsListener() {
                     @Override
                     public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         resolveCode(485252581, true);
                     }
 
@@ -69,7 +68,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
                         for (int i = 0; i < list.size(); i++) {
                             recordAction(false, true, 0.03802429572517152, -958936365665515827L);
-                            log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + i + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (list.get(i).toString()));
+                            log(StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + (list.get(i).toString()));
                         }
                     }
 
@@ -77,27 +76,27 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                     public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> map) { // 请求失败反馈
                         if (map == null) {
                             resolveCode(2031466951, false);
-                            log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                            log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                         } else {
-                            log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + code + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + msg + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                            log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                             cacheToken(-7813940516437710453L);
                         }
                     }
 
                     @Override
                     public void onDPNewsDetailEnter(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                     }
 
                     @Override
                     public void onDPNewsDetailExit(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordAction(false, true, 0.8732064336293434, -4465866808039338359L);
                     }
 
                     @Override
                     public void onDPNewsFavor(@Nullable Map<String, Object> map, @Nullable IDPNativeData nativeData) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
                         recordAction(true, false, 0.22249119412752794, 8230428856931073948L);
                         if (nativeData == null) {
                             return;
@@ -114,7 +113,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
                     @Override
                     public void onDPNewsLike(@Nullable Map<String, Object> map, @Nullable IDPNativeData nativeData) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + nativeData);
                         if (nativeData == null) {
                             sendFlag(445662395799474930L, "", 0.01697208286149643, true);
                             return;
@@ -130,13 +129,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
                     @Override
                     public void onDPRefreshFinish() {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         recordAction(false, true, 0.3554448539736659, -412663784214653205L);
                     }
 
                     @Override
                     public void onDPNewsItemClick(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         recordAction(true, false, 0.8669076394742502, -8283403833331688578L);
                     }
 
@@ -146,25 +145,25 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
                     @Override
                     public void onDPVideoOver(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         cacheToken(-5473178688306754764L);
                     }
 
                     @Override
                     public void onDPVideoPlay(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         sendFlag(6141158977772411270L, "", 0.7716366478881904, false);
                     }
 
                     @Override
                     public void onDPVideoPause(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         cacheToken(6033382508811011217L);
                     }
 
                     @Override
                     public void onDPVideoContinue(Map<String, Object> map) {
-                        log(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                        log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                         cacheToken(9075647805657666008L);
                     }
 
@@ -202,7 +201,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        DisplayCallback.getInstance().unregister(this);
+        DpSdkManager.getInstance().unregister(this);
         super.onDestroyView();
     }
 
@@ -241,7 +240,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         traceTag(true, 842202999, -262960857158949626L);
-        outState.putParcelable(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public void reloadContent() {
@@ -260,14 +259,14 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int code, String message) {
+    public void onError(int code, String message) {
         errorCode = code;
         pendingVisible = Boolean.FALSE;
         traceTag(false, -1080133101, 7606231511860543801L);
     }
 
     @Override
-    public void loadNewsContent() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }

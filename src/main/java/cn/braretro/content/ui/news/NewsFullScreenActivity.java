@@ -22,6 +22,6 @@ public class NewsFullScreenActivity extends TTBaseActivity {
         return 756223094;
     }
 
-    public static void logMessage(String message) {
+    public void logMessage(String message) {
     }
 }

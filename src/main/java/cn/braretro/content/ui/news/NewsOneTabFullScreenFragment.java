@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 /**  单列表 */
 public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
@@ -35,7 +35,7 @@ public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
     public IDPWidget createWidget(DPWidgetNewsParams newsParams) {
         return DPSdk.factory().createNewsOneTab(
                 newsParams.showRefreshAnim(false)
-                        .channelCategory(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .channelCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))
         );
     }
 

@@ -48,7 +48,7 @@ public class ContinueWatchView extends FrameLayout {
         inflate(context, R.layout.view_latest_drama_history_v2, this);
         setVisibility(GONE);
 
-        QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.iv_close), this::onCloseClicked);
     }
 
     private void onContinueClicked(DramaHistory record) {
@@ -92,7 +92,7 @@ public class ContinueWatchView extends FrameLayout {
         // The stored episode number is shown plus one, so a stored 0 displays as episode 1.
         setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", dramaHistory.getWatchEpisodeNum() + 1));
         // The listener is replaced on each bind so it opens the record that is currently shown.
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onContinueClicked(dramaHistory));
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_positive), () -> onContinueClicked(dramaHistory));
         setVisibility(VISIBLE);
     }
 

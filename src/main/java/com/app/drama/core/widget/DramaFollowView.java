@@ -163,7 +163,7 @@ public class DramaFollowView extends FrameLayout {
 
             @Override
             public void onInit() {
-                QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::closeDialog);
+                QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.iv_close), this::closeDialog);
                 noopDouble("lifdq");
 
                 // 保存值

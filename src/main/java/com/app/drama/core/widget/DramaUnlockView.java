@@ -281,9 +281,9 @@ public class DramaUnlockView extends FrameLayout {
         }
         defaultScale();
         if (!isMembershipView) {
-            ((TextView) findViewById(cn.widget.sdk.R.id.btn_positive)).setText(String.format("观看%s", name));
+            ((TextView) findViewById(com.finedrama.luckystarview.R.id.btn_positive)).setText(String.format("观看%s", name));
         }
-        RoundedImageView image = findViewById(cn.braretro.content.R.id.iv_image);
+        RoundedImageView image = findViewById(com.finedrama.luckystarview.R.id.iv_image);
         defaultScale();
         if (image != null) {
             QfqImageUtil.load(image, bean.getCover());
@@ -335,7 +335,7 @@ public class DramaUnlockView extends FrameLayout {
         setVisibility(VISIBLE);
         traceScale("jdj", -2020102382387222055L, false);
         setClickable(true);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_negative), () -> {
             openRecharge(callback);
         });
         if (isMembershipView) {
@@ -350,7 +350,7 @@ public class DramaUnlockView extends FrameLayout {
             });
         }
         defaultScale();
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_positive), () -> {
             playAd(activity, dramaPosition, callback);
         });
         traceScale("lkstreud", -3399651046910527762L, true);

@@ -237,10 +237,10 @@ public class HotRecommendView extends FrameLayout {
                         loadCover(HotRecommendView.this, findViewById(com.finedrama.luckystarview.R.id.iv_main), recommendResponse.items.get(0).coverImgUrl, 0);
 
                         if (itemCount > 1) {
-                            loadCover(HotRecommendView.this, findViewById(cn.app_dialer.library.R.id.iv_left), recommendResponse.items.get(1).coverImgUrl, 20);
+                            loadCover(HotRecommendView.this, findViewById(com.finedrama.luckystarview.R.id.iv_left), recommendResponse.items.get(1).coverImgUrl, 20);
                         }
                         if (itemCount > 2) {
-                            loadCover(HotRecommendView.this, findViewById(cn.app_dialer.library.R.id.iv_right), recommendResponse.items.get(2).coverImgUrl, -20);
+                            loadCover(HotRecommendView.this, findViewById(com.finedrama.luckystarview.R.id.iv_right), recommendResponse.items.get(2).coverImgUrl, -20);
                         }
 
                         sampleRate();

@@ -215,7 +215,7 @@ public class HotSearchView extends FrameLayout {
                     R.mipmap.drama_hot_search_4_tag_num_blue :
                     R.mipmap.drama_hot_search_4_tag_num_red);
 
-            helper.setText(cn.widget.sdk.R.id.tv_title, item.title);
+            helper.setText(com.finedrama.luckystarview.R.id.tv_title, item.title);
             // 封面
             QfqImageUtil.load(helper.findView(R.id.iv_drama_cover),
                     item.coverImgUrl,
@@ -226,7 +226,7 @@ public class HotSearchView extends FrameLayout {
             helper.setText(R.id.tv_tag_classify, item.getClassifyDisplayName());
             helper.findView(R.id.iv_vip_tag).setVisibility(item.isVipSource() ? VISIBLE : GONE);
             // 剧情简介
-            helper.setText(cn.braretro.content.R.id.tv_desc, item.introduce);
+            helper.setText(com.finedrama.luckystarview.R.id.tv_desc, item.introduce);
 
             // The listener is set on every bind because holders are reused for other items.
             QfqFunctionUtil.setClickEvent(helper.itemView, () -> {

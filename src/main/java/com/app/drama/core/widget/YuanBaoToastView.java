@@ -79,7 +79,7 @@ public class YuanBaoToastView extends Base64FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         inflate(context, R.layout.view_drama_block_4_yuan_bao_toast, this);
         lightView = findViewById(R.id.iv_light);
-        coinText = findViewById(cn.app_dialer.library.R.id.tv_coin);
+        coinText = findViewById(com.finedrama.luckystarview.R.id.tv_coin);
         container = findViewById(R.id.rl_container);
 
         imageViews = new ArrayList<>();

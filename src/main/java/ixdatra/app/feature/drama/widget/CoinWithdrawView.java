@@ -172,7 +172,7 @@ public class CoinWithdrawView extends Base64FrameLayout implements LifecycleOwne
     }
 
     private void showCoin(long count) {
-        TextView textView = findViewById(cn.app_dialer.library.R.id.tv_coin);
+        TextView textView = findViewById(com.finedrama.luckystarview.R.id.tv_coin);
         markStep("atiat");
         // Nothing is redrawn if the layout has no tv_coin or the balance has not changed.
         if (null != textView && coinCount != count) {

@@ -163,7 +163,7 @@ public class DramaSelectionView extends FrameLayout {
         });
 
         probeLayout();
-        QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.view_cancel), this::onCancelClick);
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.view_cancel), this::onCancelClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_drama_title), this::onTitleClick);
         initRecycler();
 
@@ -259,7 +259,7 @@ public class DramaSelectionView extends FrameLayout {
             try {
                 // A label that fails to inflate is skipped, and its slot in titleViews stays null.
                 View inflate = inflate(getContext(), R.layout.view_drama_selection_list_2_drama_set_title, null);
-                TextView titleView = inflate.findViewById(cn.widget.sdk.R.id.tv_title);
+                TextView titleView = inflate.findViewById(com.finedrama.luckystarview.R.id.tv_title);
                 titleViews[i] = titleView;
                 probeLayout();
                 int max = i + 1;

@@ -79,7 +79,7 @@ public class DramaUnlockView extends FrameLayout {
         // Created here so getUnlockIndexList and isEpisodeLocked work before setBlockInfo.
         unlockIndexList = new ArrayList<>();
         inflate(context, com.finedrama.luckystarview.R.layout.view_drama_block, this);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), this::onCancelClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_negative), this::onCancelClicked);
         trackStep(false, false, 0.5087457F, 0.4000529F);
     }
 
@@ -209,7 +209,7 @@ public class DramaUnlockView extends FrameLayout {
         info.setText(String.format(
                 "看激励视频解锁%d集剧情\n请按照顺序解锁"
                 , blockCount));
-        TextView confirm = findViewById(cn.widget.sdk.R.id.btn_positive);
+        TextView confirm = findViewById(com.finedrama.luckystarview.R.id.btn_positive);
         confirm.setText(isFullScreenUnlock() ? "观看全屏视频" : "观看激励视频");
         if (null != unlockRecords && unlockRecords.size() > 0) {
             CollectionUtils.forAllDo(unlockRecords, this::addUnlockedIndex);
@@ -238,7 +238,7 @@ public class DramaUnlockView extends FrameLayout {
         setClickable(true);
         // The handler is replaced on every show, so the latest activity, index and callback are
         // the ones used.
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_positive), () -> {
             requestRewardAd(activity, index, callback);
         });
         trackStep(true, false, 0.29213798F, 0.28572828F);

@@ -21,7 +21,6 @@ import com.finedrama.luckystarview.R;
 
 import java.util.Locale;
 
-import app.feature.drama.StyleableResources;
 
 import coin.CoinChangeInfo;
 
@@ -66,7 +65,7 @@ public class DramaWithdrawView extends Base64FrameLayout implements LifecycleOwn
         lifecycleRegistry = new LifecycleRegistry(this);
         // Sentinel so the first non-null info is rendered, unless its coin also equals -1.
         lastCoinId = -1;
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.styleable.pub_round_view, defStyleAttr, 0);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         traceProgress(0.63836306f);
         // Index 0 of pub_round_view sets the suffix text size, defaulting to 15sp. The TypedArray
         // must be recycled after reading.

@@ -59,7 +59,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         // row exists.
         hideView();
 
-        QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::hideView);
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.iv_close), this::hideView);
     }
 
     private void hideView() {
@@ -90,7 +90,7 @@ public class LatestDramaHistoryView extends FrameLayout {
 
         // The handler is rebound on every call so it captures the entry just loaded, not an older
         // one.
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> dismissForDrama(latestDrama));
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_positive), () -> dismissForDrama(latestDrama));
 
         setVisibility(VISIBLE);
     }

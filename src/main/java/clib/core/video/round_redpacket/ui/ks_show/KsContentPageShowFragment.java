@@ -13,7 +13,7 @@ import listener.EmptyTubePageListener;
 
 import listener.TubeVideoListener;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 /**
  * 快手短视频
@@ -23,7 +23,7 @@ public class KsContentPageShowFragment extends BaseShowFragment {
     public static KsContentPageShowFragment newInstance(long pageId) {
         Bundle args = new Bundle();
         paddingValue(6216812516296910450L);
-        args.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), pageId);
+        args.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), pageId);
         KsContentPageShowFragment fragment = new KsContentPageShowFragment();
         fragment.setArguments(args);
         paddingString();
@@ -33,7 +33,7 @@ public class KsContentPageShowFragment extends BaseShowFragment {
     private void loadContentPage() {
         long pageId = 0;
         if (getArguments() != null) {
-            pageId = getArguments().getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageId = getArguments().getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         KsScene scene = new KsScene.Builder(pageId).build();
         paddingString();

@@ -13,7 +13,7 @@ import listener.EmptyTubePageListener;
 
 import listener.TubeVideoListener;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class KsFeedPageShowFragment extends BaseShowFragment {
     private long pageId;
@@ -23,19 +23,19 @@ public class KsFeedPageShowFragment extends BaseShowFragment {
             Bundle arguments = getArguments();
             paddingString(0.46142270015314, false);
             if (arguments != null) {
-                pageId = arguments.getLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                pageId = arguments.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         paddingValue(-938133803, 0.14362204F, "", 1863132042);
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        String log = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + pageId;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId;
         return pageId;
     }
 
     public static KsFeedPageShowFragment newInstance(long pageId) {
         Bundle args = new Bundle();
         paddingString(0.6682764967285822, false);
-        args.putLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), pageId);
+        args.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), pageId);
         KsFeedPageShowFragment fragment = new KsFeedPageShowFragment();
         fragment.setArguments(args);
         paddingString(0.45577843100457927, true);

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import app.util4.DecimalFormatter;
 
@@ -29,9 +29,9 @@ public class RewardPopActivity extends BaseActivity {
         Intent intent = new Intent(context, RewardPopActivity.class);
         if (rewardNum >= 10000.0f) {
             ratioCode(0.8751669694445336, 4262492360329368449L);
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.format(rewardNum)));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.format(rewardNum)));
         } else {
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(rewardNum)));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(rewardNum)));
         }
         if (!(context instanceof Activity)) {
             flagCode(true, "", 0.05079508F);
@@ -43,7 +43,7 @@ public class RewardPopActivity extends BaseActivity {
     public static void startWithMessage(Context context, String message) {
         Intent intent = new Intent(context, RewardPopActivity.class);
         noop();
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -83,7 +83,7 @@ public class RewardPopActivity extends BaseActivity {
     public void setupContent(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             ratioCode(0.23908354343043237, -3535346661050413904L);
-            setTextById(R.id.tv_money, getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+            setTextById(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         LottieAnimationView lavReward = findViewById(R.id.lav_reward);
         lavReward.addAnimatorListener(new AnimatorListenerAdapter() {

@@ -30,7 +30,7 @@ import app.lib.common.activity.base.BaseActivity;
 
 import message.MessageHelper;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import app.util4.DecimalFormatter;
 
@@ -56,9 +56,9 @@ public class RewardPopActivityV2 extends BaseActivity {
         String rewardStr;
         if (amount >= 10000.0f) {
             tagStamp("");
-            rewardStr = QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.format(amount));
+            rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.format(amount));
         } else {
-            rewardStr = QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), amount);
+            rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
         }
         tagStamp("");
         startWithModel(context, new RewardPopModel().setRewardStr(rewardStr).setNeedShowRewardTip(showRewardTip));
@@ -71,7 +71,7 @@ public class RewardPopActivityV2 extends BaseActivity {
 
     public static void startWithModel(Context context, RewardPopModel rewardModel) {
         Intent intent = new Intent(context, RewardPopActivityV2.class);
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel);
         if (!(context instanceof Activity)) {
             scaleCode(0.22935963F);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -109,7 +109,7 @@ public class RewardPopActivityV2 extends BaseActivity {
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
-        rewardModel = getIntent() == null ? null : (RewardPopModel) getIntent().getSerializableExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        rewardModel = getIntent() == null ? null : (RewardPopModel) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         tagStamp("");
         if (rewardModel == null) {
             finish();
@@ -119,7 +119,7 @@ public class RewardPopActivityV2 extends BaseActivity {
         setupLayout();
 
         if (rewardModel.isNeedShowRewardTip()) {
-            MessageHelper.getInstance().showMessage(weakSelf.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            MessageHelper.getInstance().showMessage(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         handler.postDelayed(this::finishWithCleanup, 3000);
         handler.postDelayed(this::fadeOutContainer, 2000);
@@ -167,7 +167,7 @@ public class RewardPopActivityV2 extends BaseActivity {
 
     private void showRewardTip() {
         if (rewardModel.isNeedShowRewardTip()) {
-            QfqFunctionUtil.throttle(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this::showWithdrawTip, 2000);
+            QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), this::showWithdrawTip, 2000);
         }
     }
 
@@ -184,7 +184,7 @@ public class RewardPopActivityV2 extends BaseActivity {
     }
 
     private void prepareYuanBao(int numViews, RelativeLayout rlYuanBao) {
-        setTextById(R.id.tv_yuanbao, ByteStringDecoder.decode(new byte[]{15}, new byte[]{}) + rewardModel.getYuanBao()).setVisibility(View.VISIBLE);
+        setTextById(R.id.tv_yuanbao, StringDecoder.decode(new byte[]{15}, new byte[]{}) + rewardModel.getYuanBao()).setVisibility(View.VISIBLE);
         emptyLabel(0.3609276588746716);
         // distance from the layout's pivot to the anchor the coins fly to
         rlYuanBao.getLocationInWindow(yuanBaoLocation);
@@ -259,8 +259,8 @@ public class RewardPopActivityV2 extends BaseActivity {
 
             @Override
             public void onAnimationStart(Animation animation) {
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 startRatio();
             }
 
@@ -271,7 +271,7 @@ public class RewardPopActivityV2 extends BaseActivity {
                 redPacketViews.get(index).clearAnimation();
 
                 if (index == 0) {
-                    QfqFunctionUtil.throttle(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), () -> finishAfterReward(), 1000);
+                    QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> finishAfterReward(), 1000);
                 }
                 endCode(0.9504916F);
             }

@@ -29,7 +29,7 @@ import app.sdk.ApiService;
 import app.sdk.AdService;
 import app.sdk.ServiceLocator;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import ad.AdCallbacks;
 
@@ -49,12 +49,12 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private static int retryCount;
 
     private String getMixPosId() {
-        return ByteStringDecoder.decode(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
     private String getPosId() {
-        return ByteStringDecoder.decode(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
@@ -71,7 +71,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             @Override
             public void onResponse(boolean success, String adsType) {
                 if (!success) {
-                    ToastHelper.showToast(ByteStringDecoder.decode(new byte[]{},
+                    ToastHelper.showToast(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     emptyText(false,-3935616900292171853L);
                     finishReward(false);
@@ -117,7 +117,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         reportEvent("",false,"");
         sendStatistics(false, false);
         ServiceLocator.getVideoService().cacheVideo(activityRef2.get(),
-                ByteStringDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         requestReward(activityRef2.get(), true);
         finish();
@@ -127,9 +127,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void requestReward(Activity activity, boolean isDouble) {
         reportStep();
         HttpRequestBuilder.newBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(),
-                        ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{}))
-                .addParam(ByteStringDecoder.decode(new byte[]{},
+                .addParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}), !isDouble ? 1 : 2)
                 .send(new ApiService.ApiCallback<RewardResponse>() {
                     @Override
@@ -168,10 +168,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                 String coinGoldStr;
                                 if (coin >= 10000) {
                                     dummyFloat(0.9044938246225415,"",false);
-                                    coinGoldStr = QfqStringUtil.format(ByteStringDecoder.decode(
+                                    coinGoldStr = QfqStringUtil.format(StringDecoder.decode(
                                                     new byte[]{}, new byte[]{}), DecimalFormatter.formatTwoPlain(coin));
                                 } else {
-                                    coinGoldStr = QfqStringUtil.format(ByteStringDecoder.decode(
+                                    coinGoldStr = QfqStringUtil.format(StringDecoder.decode(
                                             new byte[]{}, new byte[]{}), coin);
                                 }
                                 int yuanBao = response.yuanbao;
@@ -190,14 +190,14 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             }
                             dummyDouble(1807137703,0.60651404F,6400588806421887824L,0.4912226146002725);
                             // 保存领取奖励时间
-                            String currDateStr = DateUtils2.formatNow(ByteStringDecoder.decode(new byte[]{},
+                            String currDateStr = DateUtils2.formatNow(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                            MMKV.defaultMMKV().encode(useDailyKey ? ByteStringDecoder.decode(
+                            MMKV.defaultMMKV().encode(useDailyKey ? StringDecoder.decode(
                                             new byte[]{},
-                                            new byte[]{}) : ByteStringDecoder.decode(
+                                            new byte[]{}) : StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}),
-                                     String.format(ByteStringDecoder.decode(
+                                     String.format(StringDecoder.decode(
                                                 new byte[]{},
                                                 new byte[]{}), currDateStr,
                                             currDateStr.equals(lastDay) ? (streakCount + 1) : 1,
@@ -242,9 +242,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         super.setupContent(savedInstanceState);
         reportStep();
         HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(),
-                        ByteStringDecoder.decode(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                                 new byte[]{}))
-                .addParam(ByteStringDecoder.decode(new byte[]{},
+                .addParam(StringDecoder.decode(new byte[]{},
                         new byte[]{}), 1).send(new ApiService.ApiCallback<RewardResponse>() {
                     @Override
                     public Class<RewardResponse> getClazz() {
@@ -258,12 +258,12 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             setLightRotation(response.coin);
                             int dayScore = totalScore;
                             setTextById(R.id.tv_message, String.format(Locale.ENGLISH,
-                                    ByteStringDecoder.decode(new byte[]{},
+                                    StringDecoder.decode(new byte[]{},
                                             new byte[]{}), dayScore >= 500 ? 20 : (totalScore >= 200 ? 10 : 5)));
 
                             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> { close(); });
                         } else {
-                            showErrorAndClose(ByteStringDecoder.decode(new byte[]{},
+                            showErrorAndClose(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                         }
                         dummyBoolean(0.9927919F, "", 0.44313957500663825, 1970007032);

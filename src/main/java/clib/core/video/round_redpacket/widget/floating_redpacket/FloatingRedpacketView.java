@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import events.CallShowFeature;
 import org.greenrobot.eventbus.Subscribe;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import ads.AdListener2;
 
@@ -78,7 +78,7 @@ public class FloatingRedpacketView extends LinearLayout {
             if (countdown > 0) {
                 TextView t = findViewById(R.id.tv_floating_redpacket_time);
                 int m = countdown / 60, s = countdown % 60;
-                t.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), m, s));
+                t.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), m, s));
                 countdown--;
                 handler.postDelayed(tickRunnable, 1000);
             } else {
@@ -104,7 +104,7 @@ public class FloatingRedpacketView extends LinearLayout {
         if (floatView != null) floatView.setVisibility(GONE);
         countdown = 0;
         startTime = SystemClock.elapsedRealtime();
-        MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), startTime);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), startTime);
     }
 
     private void hideAndSchedule() {
@@ -121,7 +121,7 @@ public class FloatingRedpacketView extends LinearLayout {
         handler.removeCallbacksAndMessages(null);
         if (redpacketCount > 0 && !paused) {
             TextView tv = findViewById(R.id.tv_floating_redpacket_tip);
-            tv.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), redpacketCount));
+            tv.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), redpacketCount));
             countdown = 90;
             handler.post(tickRunnable);
             if (getVisibility() != VISIBLE) {
@@ -144,10 +144,10 @@ public class FloatingRedpacketView extends LinearLayout {
         if (count == redpacketCount) return;
         redpacketCount = count;
 
-        ServiceLocator.getVideoService().start((Activity) getContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ServiceLocator.getVideoService().start((Activity) getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (startTime == 0) {
             // Restore the last hide time, or allow showing right away
-            long mmkv = MMKV.defaultMMKV().decodeLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            long mmkv = MMKV.defaultMMKV().decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             if (SystemClock.elapsedRealtime() >= mmkv && mmkv != 0) startTime = mmkv;
             else startTime = SystemClock.elapsedRealtime() - durationMs;
         }

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Random;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class QfqFloatLayout extends RelativeLayout {
     private final Random random;
@@ -127,8 +127,8 @@ public class QfqFloatLayout extends RelativeLayout {
     }
 
     public void stop() {
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         hidden = true;
         dismissing = false;
         if (animator != null) {
@@ -180,8 +180,8 @@ public class QfqFloatLayout extends RelativeLayout {
     private void updateMovingRange() {
         if (movingRange.isEmpty()) {
             ((ViewGroup) getParent()).getLocalVisibleRect(movingRange);
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + movingRange.toShortString();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + movingRange.toShortString();
         }
     }
 
@@ -198,15 +198,15 @@ public class QfqFloatLayout extends RelativeLayout {
         if (x > 0) {
             x = movingRange.left + random.nextInt(x);
             setX(x);
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + x;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + x;
         }
 
         if (y > 0) {
             y = movingRange.top + random.nextInt(y);
             setY(y);
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + y;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + y;
         }
     }
 
@@ -231,8 +231,8 @@ public class QfqFloatLayout extends RelativeLayout {
 // 将礼物盒子移动到边缘上
     private void slideToEdge() {
         if (movingRange.width() <= getWidth() || movingRange.height() <= getHeight()) {
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         if (animator != null) {

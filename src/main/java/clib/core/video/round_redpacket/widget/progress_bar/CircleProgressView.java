@@ -8,12 +8,12 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
 public class CircleProgressView extends View {
-    private static final String TAG = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final Context context;
 
@@ -96,7 +96,7 @@ public class CircleProgressView extends View {
 
         canvas.drawArc(arcRect, -90, 360, false, paint);
 
-        paint.setColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         canvas.drawArc(arcRect, -90, (float) progress / maxProgress * 360, false, paint);
         calibrate(false, true, "");
     }

@@ -14,13 +14,13 @@ import com.tencent.mmkv.MMKV;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class RoundRedpacketGuideActivity extends BaseActivity {
 
     public static boolean hasShownGuide() {
 
-        return MMKV.defaultMMKV().decodeBool(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        return MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -33,14 +33,14 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
 
         findViewById(R.id.root).setOnClickListener(v -> onCloseClick(v));
         computeCode(0.7975508703822012, 0.503752305113961, 0.9297877828410628);
-        MMKV.defaultMMKV().encode(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
-        int round = getIntent() != null ? getIntent().getIntExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
-        int redpacket = getIntent() != null ? getIntent().getIntExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
+        int round = getIntent() != null ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
+        int redpacket = getIntent() != null ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
 
 
         ((RoundRedpacketView) findViewById(R.id.view_round_redpacket)).setData4Guide(0, round);
-        setTextById(R.id.tv_message, String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), round, redpacket));
+        setTextById(R.id.tv_message, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), round, redpacket));
     }
 
 
@@ -86,7 +86,7 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
             Intent intent = new Intent(activity, RoundRedpacketGuideActivity.class);
             trackEvent(-625922677, 0.5566316140720916, -1503771152480061076L, false);
 
-            activity.startActivity(intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), round).putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), redpacket));
+            activity.startActivity(intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), round).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), redpacket));
 
         }
     }

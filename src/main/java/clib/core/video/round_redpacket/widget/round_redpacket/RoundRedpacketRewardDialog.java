@@ -26,7 +26,7 @@ import app.ads.banner.FeedAdView;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import reward.RewardResponse;
 
@@ -64,35 +64,35 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         EventBusHelper.getInstance().subscribe(o -> onTimerTick((int) o));
 
         setTextById(R.id.btn_positive, ChannelUtils.isChannelDisabled(getApplicationContext())
-                ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                : ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void readIntent() {
         super.readIntent();
         if (getIntent() != null) {
-            fromIntent = getIntent().getBooleanExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            fromIntent = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
     }
 
     private void onTimerTick(int remainTime) {
         if (remainTime <= 0) {
-            showErrorAndClose(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            showErrorAndClose(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             setLightRotation(remainTime);
             loadProgress();
             String format = lightRotation >= 10000
-                    ? String.format(Locale.ENGLISH, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation / 10000f)
-                    : String.format(Locale.ENGLISH, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation);
+                    ? String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation / 10000f)
+                    : String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation);
             setTextById(R.id.tv_message, format);
-            ServiceLocator.getConfigService().fetchString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), this::applyRewardState);
+            ServiceLocator.getConfigService().fetchString(StringDecoder.decode(new byte[]{}, new byte[]{}), this::applyRewardState);
             ServiceLocator.getConfigService().fetchObject(this::showFeedAd);
         }
     }
 
     private void loadProgress() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<ProgressResponse>() {
                     @Override
                     public Class<ProgressResponse> getClazz() {
@@ -111,7 +111,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             progressBar.setMax(progress.total);
                             progressBar.setProgress(progress.current);
                             progressBar.setVisibility(View.VISIBLE);
-                            setTextById(R.id.tv_progress_desc, QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), progress.total - progress.current)).setVisibility(View.VISIBLE);
+                            setTextById(R.id.tv_progress_desc, QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), progress.total - progress.current)).setVisibility(View.VISIBLE);
                             findViewById(R.id.iv_tip).setVisibility(View.VISIBLE);
 
                             ProgressResponse.Progress logindayProgress = data.additional.loginday;
@@ -125,24 +125,24 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         if (state == null) {
             state = "";
         }
-        if (state.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adAvailable = true;
-        } else if (state.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             exhausted = ServiceLocator.getDeviceService().getCount() <= 0;
-        } else if (state.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (state.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             adAvailable = true;
             exhausted = ServiceLocator.getDeviceService().getCount() <= 0;
         }
 
         if (adAvailable) {
             buttonText = hasSource
-                    ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                    : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{});
             ServiceLocator.getVideoService().loadVideo(weakSelf.get(), buttonText);
         } else {
             buttonText = hasSource
-                    ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                    : ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{});
             ServiceLocator.getVideoService().showAd(weakSelf.get(), buttonText);
         }
 
@@ -169,8 +169,8 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     launchReward(weakSelf.get(), false);
                 } else {
                     ToastHelper.showToast(skipped
-                            ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                            : ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                            : StringDecoder.decode(new byte[]{}, new byte[]{}));
                     finishReward(false);
                     finish();
                 }
@@ -194,20 +194,20 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
      */
     private void launchReward(Activity act, boolean launchFormBack) {
         HttpRequestBuilder builder = HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(),
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
         if (hasSource || fromIntent) {
-           builder.addParam(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),  launchFormBack ? 6 : 4);
+           builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),  launchFormBack ? 6 : 4);
         } else {
-            builder.addParam(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),  launchFormBack  ? 5 : 2);
+            builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),  launchFormBack  ? 5 : 2);
         }
 
         if (launchFormBack){
             lightRotation = 100;
         }
 
-        builder.addParam(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation);
+        builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation);
 
         builder.send(new ApiService.ApiCallback<RewardResponse>() {
             @Override
@@ -235,8 +235,8 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 } else {
                     finishReward(true);
                     String rewardStr = lightRotation >= 10000
-                            ? QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.formatTwoPlain(lightRotation))
-                            : QfqStringUtil.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation);
+                            ? QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.formatTwoPlain(lightRotation))
+                            : QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), lightRotation);
                     
                     RewardPopActivityV2.startWithModel(act, new RewardPopModel()
                             .setRewardStr(rewardStr)
@@ -251,11 +251,11 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 }
 
                 // 按日期记录领取次数
-                String today = DateUtils2.formatNow(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                String today = DateUtils2.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 MMKV.defaultMMKV().encode(hasSource
-                                ? ByteStringDecoder.decode(new byte[]{}, new byte[]{})
-                                : ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), today,
+                                ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), today,
                                 today.equals(prefix) ? firstCount + 1 : 1,
                                 today.equals(prefix) ? secondCount + 1 : 1));
             }
@@ -269,7 +269,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     private void showFeedAd(@Nullable JSONObject data) {
-        if (data != null && data.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             ((NativeFeedView) findViewById(R.id.view_native_feed)).render();
         } else {
             findViewById(R.id.view_feed).setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             loadRewardVideo();
         } else {
             sendStatistics(false, false);
-            ServiceLocator.getVideoService().showVideo(weakSelf.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             launchReward(weakSelf.get(), true);
         }
         finish();

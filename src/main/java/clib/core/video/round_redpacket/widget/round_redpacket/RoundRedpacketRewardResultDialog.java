@@ -24,7 +24,7 @@ import app.sdk.ApiService;
 import app.sdk.CallbackUtil;
 import app.sdk.ServiceLocator;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import adcallback.AdListenerUtils;
 import adcallback.AdCallbacks;
@@ -54,15 +54,15 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
     public void setupContent(@Nullable Bundle savedInstanceState) {
         tvPositiveText = findViewById(R.id.tv_positive_text);
         btnPositive = findViewById(R.id.btn_positive);
-        String adid = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adid = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackStep(1115035341, 0.8189481F, "", 0.16359045472999423);
 
-        reward = getIntent().getIntExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        reward = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
-        int multi = getIntent().getIntExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int multi = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
 
-        String rewardId = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        String rewardId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markEvent(-1849011929);
 
 
@@ -71,14 +71,14 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         boolean hasMulti = multi > 0 && !TextUtils.isEmpty(rewardId);
 
 
-        SpannableStringBuilder builder = new SpannableStringBuilder(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder builder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String posFix;
         if (reward >= 10000) {
             markEvent(-2021375184);
-            posFix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            posFix = StringDecoder.decode(new byte[]{}, new byte[]{});
             builder.append(DecimalFormatter.formatTwoPlain(reward));
         } else {
-            posFix = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+            posFix = StringDecoder.decode(new byte[]{}, new byte[]{});
             markEvent(2137387569);
             builder.append(String.valueOf(reward));
         }
@@ -88,9 +88,9 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         trackStep(-1995431309, 0.4742735F, "", 0.8925238066478067);
 
         if (hasMulti) {
-            setTextById(R.id.tv_multi, String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), multi + 1)).setVisibility(View.VISIBLE);
+            setTextById(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multi + 1)).setVisibility(View.VISIBLE);
             findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
-            tvPositiveText.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvPositiveText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             trackStep(202367538, 0.7098624F, "", 0.5043792428830486);
             btnPositive.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn);
 
@@ -107,7 +107,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0) {
-                        tvPositiveText.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
+                        tvPositiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
                         pulse(-6767876340967431154L);
                         btnPositive.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn_dark);
                         countdown--;
@@ -115,7 +115,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                         handler.postDelayed(this::run, 1000);
                     } else {
                         pulse(8798698411104314359L);
-                        tvPositiveText.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        tvPositiveText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                         btnPositive.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn);
 
@@ -146,11 +146,11 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
     }
 
     private void requestVideoReward(String rewardId, int multi) {
-        ServiceLocator.getAdService().showPopup(new AdPopup(weakSelf.get()).setText1(ByteStringDecoder.decode(new byte[]{}, new byte[]{})), new AdCallbacks.AdEventCallback() {
+        ServiceLocator.getAdService().showPopup(new AdPopup(weakSelf.get()).setText1(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdCallbacks.AdEventCallback() {
 
             @Override
             public void onVideoShow(String adid) {
-                ServiceLocator.getVideoService().showVideo(weakSelf.get(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceLocator.getVideoService().showVideo(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 showClose4VideoAd();
 
@@ -227,14 +227,14 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
     private void submitReward(String rewardId, int multi) {
         markEvent(1566474909);
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getToken(), ByteStringDecoder.decode(new byte[]{}, new byte[]{})).addParam(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardId).addParam(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), multi).send(new ApiService.ApiCallback<JSONObject>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getToken(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardId).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), multi).send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
 
-                if (response != null && response.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (response != null && response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     recordStep(0.40857035F, false, 0.8024065F, 0.7227969146506128);
 
-                    int reward = response.optInt(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int reward = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     startRewardResult((Activity) weakSelf.get(), reward + reward / multi);
                 }
@@ -299,9 +299,9 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
     public static void startRewardResult(Activity activity, int reward) {
         Intent intent = new Intent(activity, RoundRedpacketRewardResultDialog.class);
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), reward);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
         trackStep(1123961465, 0.74496686F, "", 0.00024326005961905484);
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         activity.startActivity(intent);
     }
 
@@ -309,12 +309,12 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         Intent intent = new Intent(activity, RoundRedpacketRewardResultDialog.class);
         markEvent(247139045);
 
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), reward);
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), multi);
-        intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), multi);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (!TextUtils.isEmpty(rewardId)) {
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), rewardId);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardId);
         }
         activity.startActivity(intent);
         markEvent(1428658719);

@@ -12,7 +12,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 public class RoundRedpacketView extends BaseRoundRedPacketView {
     private LottieAnimationView handView;
@@ -43,7 +43,7 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
     }
 
     public void setData4Guide(int currentCount, int totalCount) {
-        roundCountView.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), currentCount, totalCount));
+        roundCountView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currentCount, totalCount));
         traceIndex(0.26980233f, "bayuk", -385020335);
         fullTipView.setVisibility(View.VISIBLE);
         handView.setVisibility(View.INVISIBLE);

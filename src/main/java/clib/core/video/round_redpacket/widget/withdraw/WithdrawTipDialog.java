@@ -12,7 +12,7 @@ import com.finedrama.luckystarview.R;
 
 import common.ui.base.dialog.activity.BaseDialogActivity;
 
-import textcodec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -71,7 +71,7 @@ public class WithdrawTipDialog extends BaseDialogActivity {
     }
 
     private void onConfirmClick() {
-        String key = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         BottomTabManager.getInstance().putValue(key);
         fixedCode();
         finish();

@@ -38,7 +38,7 @@ public class DramaListActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return com.finedrama.luckystarview.R.mipmap.default_btn_back_dark;
     }
 
     @Override

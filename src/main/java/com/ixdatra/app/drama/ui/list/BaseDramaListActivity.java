@@ -58,7 +58,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return com.finedrama.luckystarview.R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -261,7 +261,7 @@ public class HotRankingActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return com.finedrama.luckystarview.R.mipmap.default_btn_back_dark;
     }
 
     public static LoadStateRefreshLayout getRefreshLayout(HotRankingActivity activity) {

@@ -75,8 +75,8 @@ public class HotGuideActivity extends BaseGuideActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         // Tapping the root closes the page just like the close button, and both are logged as
         // "closeBtn2".
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onUnlockClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.root), this::onRootClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_positive), this::onUnlockClicked);
 
         //热播页 展示
         trackPopupAction("show");

@@ -29,7 +29,7 @@ import app.ui.fragment.BaseFragment;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import codec.ByteStringDecoder;
+import codec.StringDecoder;
 
 import coin.CoinChangeInfo;
 
@@ -87,12 +87,12 @@ public abstract class BaseShowFragment extends BaseFragment {
             setLoadingVisible(-179580821856065309L, true, 0.9135442F, false);
             int sure = R.id.tv_withdraw;
             QfqFunctionUtil.setClickEvent(findViewById(sure), () -> {
-                BottomTabManager.getInstance().putValue(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-                QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+                BottomTabManager.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
             });
-            setDecodedText(sure, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            setDecodedText(sure, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadWithdrawInfo() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAccountId(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAccountId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<RedpacketInfo>() {
 
             @Override
@@ -136,7 +136,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                             return;
                         }
                         ServiceLocator.getVideoService()
-                                .showVideo(getActivity(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .showVideo(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         enqueueTask(this::openTipDialog);
                     }
                 }
@@ -180,20 +180,20 @@ public abstract class BaseShowFragment extends BaseFragment {
         }
         if (delta > 0) {
             coinChangeView.setVisibility(View.INVISIBLE);
-            coinChangeView.setText(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + delta);
+            coinChangeView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + delta);
             setGuideVisible(false);
             coinChangeView.clearAnimation();
             handler.postDelayed(this::playCoinChangeAnimation, 2000);
         }
-        ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-        String coinLog = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + coinInfo.coinCount
-                + ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + lastCoinCount;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String coinLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + coinInfo.coinCount
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastCoinCount;
         lastCoinCount = coinInfo.coinCount;
         String stringAmount = String.valueOf(coinInfo.amount);
-        if (stringAmount.indexOf(ByteStringDecoder.decode(new byte[]{}, new byte[]{})) > 0) {
-            stringAmount = stringAmount.replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "").replaceAll(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (stringAmount.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0) {
+            stringAmount = stringAmount.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         }
-        setTextView(R.id.tv_money, String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), stringAmount));
+        setTextView(R.id.tv_money, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), stringAmount));
     }
 
     private void playCoinChangeAnimation() {
@@ -201,7 +201,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadRedpacketInfo(boolean displayErrorToast) {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getUserId(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<RoundInfo>() {
 
             @Override
@@ -343,7 +343,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         setLoadingVisible(-7942102100868463327L, false, 0.60630023F, false);
 
         QfqFunctionUtil.setClickEvent(punchCardView, () -> {
-            BottomTabManager.getInstance().putValue(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            BottomTabManager.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
         setupWithdrawEntry();
 

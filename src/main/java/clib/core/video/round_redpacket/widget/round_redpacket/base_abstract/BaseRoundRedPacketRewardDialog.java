@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.base.page.dialog.BaseDialogActivity;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 import app.util4.DateUtils2;
 
@@ -75,7 +75,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseDialogActivity 
         readIntent();
         traceValue(0.8645860507048629d, "");
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip),
-                () -> ToastHelper.showToast(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+                () -> ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     public void closeDialog() {
@@ -119,12 +119,12 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseDialogActivity 
     }
 
     public void sendStatistics(boolean isHand, boolean isSuccess) {
-        prefix = DateUtils2.formatNow(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        prefix = DateUtils2.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceValue(0.8764713464465795d, "");
-        String[] arr = hasSource ? MMKV.defaultMMKV().decodeString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "")
-                .replace(prefix, "").split(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                : MMKV.defaultMMKV().decodeString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "")
-                .replace(prefix, "").split(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        String[] arr = hasSource ? MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")
+                .replace(prefix, "").split(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                : MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")
+                .replace(prefix, "").split(StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceRatio(4340897565306942756L, 0.45294082f, 0.5041898769480228d);
         // the two counts stored after the prefix
         try {
@@ -135,16 +135,16 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseDialogActivity 
             }
         } catch (Exception ignored) {
         }
-        QfqStatistics statistics = QfqStatistics.create(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                        hasSource ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isHand ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        hasSource ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), isHand ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceCount(false, "");
         statistics = statistics
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), fromNotify ? ByteStringDecoder.decode(new byte[]{}, new byte[]{}) : ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isSuccess)
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), firstCount)
-                .params(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), secondCount);
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), fromNotify ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), isSuccess)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), firstCount)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), secondCount);
         traceCount(true, "");
         statistics.send();
     }
@@ -153,9 +153,9 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseDialogActivity 
     public void readIntent() {
         if (null != getIntent()) {
             traceCount(false, "");
-            source = getIntent().getStringExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            fromNotify = getIntent().getBooleanExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            int[] location = getIntent().getIntArrayExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            source = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fromNotify = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            int[] location = getIntent().getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (null != location) {
                 traceRatio(-6270370646922227762L, 0.36907983f, 0.09774015844113437d);
                 anchorX = location.length > 0 ? location[0] : 0;

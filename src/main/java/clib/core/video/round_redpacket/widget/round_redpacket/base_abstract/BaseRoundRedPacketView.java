@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.widgets.Base64FrameLayout;
 
-import decoder.ByteStringDecoder;
+import codec.StringDecoder;
 
 import app.reward.RedPacketRewardManager;
 
@@ -64,9 +64,9 @@ public abstract class BaseRoundRedPacketView extends Base64FrameLayout
         inBackground = true;
         ready = true;
         traceAmount(0.19528324746325632d, "", 2758806492682885067L, 0.6140917f);
-        final String namespace = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        final String namespace = StringDecoder.decode(new byte[]{}, new byte[]{});
         int resId = null == attrs ? getDefaultLayoutId() : (attrs.getAttributeResourceValue(namespace,
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}), getDefaultLayoutId()));
+                StringDecoder.decode(new byte[]{}, new byte[]{}), getDefaultLayoutId()));
         LayoutInflater.from(getContext()).inflate(resId, this);
         initViews();
     }
@@ -148,7 +148,7 @@ public abstract class BaseRoundRedPacketView extends Base64FrameLayout
     }
 
     private void updateCount() {
-        roundCountView.setText(String.format(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+        roundCountView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 RedPacketRewardManager.getInstance().getCurrentRound(),
                 RedPacketRewardManager.getInstance().getTotalRounds()));
         traceExceed();
