@@ -1,0 +1,49 @@
+// Stand-in for the ad SDK's full-screen video (com.bytedance.sdk.openadsdk.TTFullScreenVideoAd):
+// showing it "plays" at once on the main thread: shown, video complete, closed. No UI of its own.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
+
+import standin.AdPlaceholder;
+
+public class TTFullScreenVideoAd {
+
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    private final MediationFullScreenManager manager;
+    private FullScreenVideoAdInteractionListener listener;
+    private boolean shown;
+
+    TTFullScreenVideoAd(AdSlot slot) {
+        this.manager = new MediationFullScreenManager(slot);
+    }
+
+    public MediationFullScreenManager getMediationManager() {
+        return manager;
+    }
+
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showFullScreenVideoAd(Activity activity) {
+        if (shown || manager.isDestroyed() || listener == null) {
+            return;
+        }
+        shown = true;
+        final FullScreenVideoAdInteractionListener l = listener;
+        AdPlaceholder.post(l::onAdShow, l::onVideoComplete, l::onAdClose);
+    }
+}
