@@ -35,14 +35,14 @@ public class DramaHomeFragment extends TTBaseFragment {
             setContentPadding(getToolbarView());
         } else {
             layoutListener = () -> checkHotDramaLayout();
-            contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
     // Waits for the drama list layout, giving up after a few layout passes
     private void checkHotDramaLayout() {
         if (findViewById(R.id.ttdp_hot_drama_layout) != null || layoutAttempts > 10) {
-            contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             setContentPadding(getToolbarView());
         }
         layoutAttempts++;
@@ -109,7 +109,7 @@ public class DramaHomeFragment extends TTBaseFragment {
             toolbar = findViewById(R.id.ll_toolbar);
         }
         if (toolbar == null) {
-            toolbar = contentView;
+            toolbar = rootView;
         }
         return toolbar;
     }
