@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import sdk.StatisticsManager;
+import app.sdk.ServiceLocator;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -372,7 +372,7 @@ public class DialogConfig {
                 jsonObject.put("adType", adType);
                 // An empty coinDesc falls back to a fresh coin count from the user service on each
                 // call.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? StatisticsManager.getUserService().getCoinCount() : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceLocator.getUserService().getCoinCount() : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
                 mark(1396673881);
                 // The extra button is written when either its text or its data is set; the other

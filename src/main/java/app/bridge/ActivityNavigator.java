@@ -100,7 +100,7 @@ public class ActivityNavigator implements LoginProvider {
     }
 
     @Override
-    public void fetchUserInfo(Context context, app.page.UrlBuilder builder) {
+    public void fetchUserInfo(Context context, web.UrlBuilder builder) {
         if (builder.getTargetClass() == null) {
             builder.setTargetClass(targetClass);
         }
@@ -121,7 +121,7 @@ public class ActivityNavigator implements LoginProvider {
 
     @Override
     public void unbindAccount(Activity activity) {
-        app.web.UrlBuilder builder = new app.web.UrlBuilder().setUrl(getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{})).setShowTitle(false);
+        web.UrlBuilder builder = new web.UrlBuilder().setUrl(getUserId() + StringDecoder.decode(new byte[]{}, new byte[]{})).setShowTitle(false);
         noop(true, true, 0.02744465865348089);
         AdPageLauncher.startRoute(activity, builder.setShowShare(false).build(targetClass));
     }

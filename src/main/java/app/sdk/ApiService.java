@@ -34,12 +34,16 @@ public interface ApiService extends ServiceInfo {
      */
     public <T> void postRequest(String host, String path, JSONObject params, ApiCallback<T> callback);
 
+    /** The base address of the backend that requests go to. */
+    String getHost();
+
     /**
      * Which of these methods fire, and in what order, is left to the ApiService implementation.
      */
     public static interface ApiCallback<T> {
 
-        public void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
         /**
          * Called on API error with JSON response body.
@@ -47,7 +51,9 @@ public interface ApiService extends ServiceInfo {
          * @param msg error message
          * @param json the parsed JSON response
          */
-        public void onFailure(int code, String msg, JSONObject json);
+        default void onFailure(int code, String msg, JSONObject json) {
+            onError(code, msg);
+        }
         /**
          * Called on API success with typed response data.
          * @param data the response data
@@ -57,13 +63,15 @@ public interface ApiService extends ServiceInfo {
         /**
          * Receives the raw JSON response, as opposed to onSuccess, which receives typed data.
          */
-        public void onResponse(JSONObject json);
+        default void onResponse(JSONObject json) {
+        }
         /**
          * Called on API error with string message only.
          * @param errorMsg the error message
          */
         @Deprecated
-        public void onError(String errorMsg);
+        default void onError(String errorMsg) {
+        }
 
         /**
          * Called on API error with numeric code and message.
@@ -71,20 +79,27 @@ public interface ApiService extends ServiceInfo {
          * @param msg error message
          */
          @Deprecated
-        public void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            onError(msg);
+        }
 
-        public void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) {
+        }
 
         /**
          * Supplies T at runtime, since the generic type is erased.
          */
         public Class<T> getClazz();
 
-        public String getTag();
+        default String getTag() {
+            return null;
+        }
 
         /**
          * Names the callback itself; this is unrelated to ServiceInfo.getName.
          */
-        public String getName();
+        default String getName() {
+            return getClass().getSimpleName();
+        }
     }
 }

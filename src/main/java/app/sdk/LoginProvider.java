@@ -3,7 +3,7 @@ package app.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import app.web.UrlBuilder;
+import web.UrlBuilder;
 
 /**
  * Login service interface.

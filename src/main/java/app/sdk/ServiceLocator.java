@@ -99,6 +99,10 @@ public class ServiceLocator {
         return getInstance().getService(LoginProvider.class);
     }
 
+    public static ApiService getApiService() {
+        return getInstance().getService(ApiService.class);
+    }
+
     public static ConfigService getConfigService() {
         return getInstance().getService(ConfigService.class);
     }

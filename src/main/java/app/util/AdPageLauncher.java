@@ -16,7 +16,7 @@ import app.base.AccountManager;
 import app.user.ApiConfig;
 import app.webview.PromoWebActivity;
 import analytics.AdHelper;
-import app.route.UrlBuilder;
+import web.UrlBuilder;
 import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;

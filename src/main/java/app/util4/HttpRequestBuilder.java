@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.ApiService;
-import sdk.StatisticsManager;
+import app.sdk.ServiceLocator;
 
 /**
  * Fluent builder for one request. Parameters collect into a JSONObject, and base URL plus path are
@@ -67,7 +67,7 @@ public class HttpRequestBuilder {
         if(!isUrlValid()){
             return ;
         }
-        ApiService service = StatisticsManager.getInstance().getService(ApiService.class);
+        ApiService service = ServiceLocator.getInstance().getService(ApiService.class);
         // With no service registered, the user sees a toast and the callback is never invoked.
         if(service==null){
             getConstantFloat(0.6669783f,232094240,-959957804);

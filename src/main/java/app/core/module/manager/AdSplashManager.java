@@ -34,7 +34,7 @@ import model.RewardInfo;
 
 import overlay.OverlayController;
 
-import net.ApiClient;
+import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
 import codec.StringDecoder;
@@ -780,7 +780,7 @@ public class AdSplashManager {
         HttpRequestBuilder builder =
                 HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getService(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ApiClient.ApiCallback<JSONObject> apiCallback = new ApiClient.ApiCallback<JSONObject>() {
+        ApiService.ApiCallback<JSONObject> apiCallback = new ApiService.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

@@ -24,7 +24,7 @@ import annotation.NotNullMarker;
 
 import app.sdk.ServiceLocator;
 
-import url.UrlBuilder;
+import web.UrlBuilder;
 
 import app.util4.ToastHelper;
 

@@ -1,0 +1,31 @@
+package app.user;
+
+import android.net.Uri;
+
+import com.finedrama.luckystarview.R;
+
+import app.base.AppContextHolder;
+
+/**
+ * Where the app's backend is: one setting, the string resource api_base_url (ends with "/").
+ */
+public class ApiConfig {
+
+    public static String getBaseUrl() {
+        return AppContextHolder.appContext.getString(R.string.api_base_url);
+    }
+
+    public static String getApiUrl() {
+        return getBaseUrl();
+    }
+
+    public static String getMainUrl() {
+        return getBaseUrl();
+    }
+
+    /** The backend's host name. */
+    public static String getDomain() {
+        String host = Uri.parse(getBaseUrl()).getHost();
+        return host == null ? "" : host;
+    }
+}
