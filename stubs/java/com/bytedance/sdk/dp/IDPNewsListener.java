@@ -1,0 +1,50 @@
+// Stand-in for the content SDK's news feed listener (com.bytedance.sdk.dp.IDPNewsListener).
+package com.bytedance.sdk.dp;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract class IDPNewsListener {
+
+    public void onDPRequestStart(Map<String, Object> map) {
+    }
+
+    public void onDPRequestSuccess(List<Map<String, Object>> list) {
+    }
+
+    public void onDPRequestFail(int code, String msg, Map<String, Object> map) {
+    }
+
+    public void onDPNewsItemClick(Map<String, Object> map) {
+    }
+
+    public void onDPNewsDetailEnter(Map<String, Object> map) {
+    }
+
+    public void onDPNewsDetailExit(Map<String, Object> map) {
+    }
+
+    public void onDPNewsFavor(Map<String, Object> map, IDPNativeData nativeData) {
+    }
+
+    public void onDPNewsLike(Map<String, Object> map, IDPNativeData nativeData) {
+    }
+
+    public void onDPRefreshFinish() {
+    }
+
+    public void onDPReportResult(boolean success, Map<String, Object> map) {
+    }
+
+    public void onDPVideoPlay(Map<String, Object> map) {
+    }
+
+    public void onDPVideoPause(Map<String, Object> map) {
+    }
+
+    public void onDPVideoContinue(Map<String, Object> map) {
+    }
+
+    public void onDPVideoOver(Map<String, Object> map) {
+    }
+}
