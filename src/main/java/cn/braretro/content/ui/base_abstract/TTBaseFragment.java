@@ -18,18 +18,17 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import codec.StringDecoder;
 
-import display.DisplayCallback;
 
 import ad.AdEventListener;
 
-import listener.DramaInitListener;
+import app.sdk.listener.DramaInitListener;
 
 import app.sdk.bootstrap.DpSdkManager;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.fragment.BaseFragment;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaInitListener {
+public abstract class TTBaseFragment extends BaseFragment implements DramaInitListener {
 
     public IDPWidget drawWidget;
 
@@ -70,7 +69,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
 
     @Override
     public void onDestroyView() {
-        DisplayCallback.getInstance().unregister(this);
+        DpSdkManager.getInstance().unregister(this);
         super.onDestroyView();
     }
 
@@ -201,7 +200,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     }
 
     @Override
-    public void onReady() {
+    public void onSuccess() {
         if (isFragmentDestory())
             return;
         pendingLoad = true;
