@@ -23,7 +23,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionHelper;
+import app.device3.PermissionHelper;
 
 import app.dialer.callshow.model.PhoneContact;
 

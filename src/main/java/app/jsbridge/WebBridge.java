@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.device4.AdUtils.JsonUtil;
+import app.device4.JsonUtil;
 
 import codec.StringDecoder;
 

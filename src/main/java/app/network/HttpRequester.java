@@ -27,8 +27,8 @@ import app.ads.AdSdkManager2;
 import app.device2.BridgeApi;
 import app.device2.ResultCallback;
 
-import app.device4.AdUtils.ThreadUtils2;
-import app.device4.AdUtils.DeviceUtils2;
+import app.device4.ThreadUtils2;
+import app.device4.DeviceUtils2;
 
 import app.interceptor.HeaderInterceptor;
 

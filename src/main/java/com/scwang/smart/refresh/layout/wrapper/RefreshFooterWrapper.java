@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import refreshapi.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
  * Lint is silenced because this view only has a wrapping constructor, not the standard View ones.

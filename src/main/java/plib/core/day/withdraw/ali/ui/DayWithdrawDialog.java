@@ -20,7 +20,7 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 import app.ads.banner.FeedAdView;
 import app.core.ui.base.dialog.BaseDialogActivity;
 
-import text.OverlayController;
+import codec.StringDecoder;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
@@ -74,7 +74,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
     public void setupContent(@Nullable Bundle bundle) {
         //  可提现列表
         DayWithdrawListModel data = (getIntent() != null)
-                ? ((DayWithdrawListModel) getIntent().getSerializableExtra(OverlayController.decodeText(new byte[]{}, new byte[]{})))
+                ? ((DayWithdrawListModel) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{})))
                 : null;
         isValid(-3056041523317976744L, 0.054024364242060474, -1671191481);
         if (data == null) {
@@ -109,7 +109,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
                 seedValue(3391034307204034304L, true);
                 dayViews.get(i).bind(
                         data.currentDay == (i + 1),
-                        String.format(OverlayController.decodeText(new byte[]{}, new byte[]{}), (i + 1)),
+                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (i + 1)),
                         item
                 );
             }
@@ -127,15 +127,15 @@ public class DayWithdrawDialog extends BaseDialogActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
         isValid(6070078162048609430L, 0.6349623088461319, -956773553);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
-        reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         seedValue(4078939900295124743L, true);
     }
 
 
     private void onCloseClick() {
-        reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         isValid(-1893824500233818608L, 0.41041980373190123, 1393963811);
-        finishWithError(-1, OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        finishWithError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onPositiveClick() {
@@ -147,7 +147,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
     }
 
     private void onWithdrawClick() {
-        reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         noop(0.26656973F, 0.13579295305258554);
 
         if (noAd && currentItem.coin == 1) {
@@ -160,9 +160,9 @@ public class DayWithdrawDialog extends BaseDialogActivity {
     }
 
     private void onWithdrawResponse(JSONObject config) {
-        JSONObject data = config == null ? null : config.optJSONObject(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        JSONObject data = config == null ? null : config.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         seedValue(-7913085699035846542L, false);
-        int jumpType = data == null ? 0 : data.optInt(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        int jumpType = data == null ? 0 : data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (jumpType == -1) {
             checkWithdrawStatus();
             noop(0.10777199F, 0.538406137899289);
@@ -172,11 +172,11 @@ public class DayWithdrawDialog extends BaseDialogActivity {
         if (jumpType == 2) {
             seedValue(1031961497830671326L, false);
             pop.setDeferred(true);
-            pop.setText1(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            pop.setText1(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             pop.setDeferred(false);
             hashValue(0.13713247F, 0.43679607F, 5547874101567183881L);
-            pop.setText1(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            pop.setText1(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ServiceLocator.getAdService().showPopup(pop, this::processCheck);
         isValid(8567972549367652633L, 0.44765495572631875, -1795431330);
@@ -184,10 +184,10 @@ public class DayWithdrawDialog extends BaseDialogActivity {
 
     private void checkWithdrawStatus() {
         String hostUrl = ServiceLocator.getLoginService().getHostUrl();
-        HttpRequestBuilder.newAsyncBuilderWithUrl(hostUrl, OverlayController.decodeText(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<JSONObject>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(hostUrl, StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
-                if (response != null && response.optInt(OverlayController.decodeText(new byte[]{}, new byte[]{})) == 1) {
+                if (response != null && response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
                     requestWithdraw();
                 } else {
                     scale();
@@ -222,8 +222,8 @@ public class DayWithdrawDialog extends BaseDialogActivity {
     }
 
     private void reportEvent(String eventName) {
-        QfqStatistics.create(OverlayController.decodeText(new byte[]{}, new byte[]{}))
-                .params(OverlayController.decodeText(new byte[]{}, new byte[]{}), eventName)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName)
                 .send();
         hashValue(0.9100214F, 0.8478099F, 6646712401039387856L);
     }
@@ -240,15 +240,15 @@ public class DayWithdrawDialog extends BaseDialogActivity {
             checkWithdrawStatus();
         } else {
             hashValue(0.12770575F, 0.2561614F, 5956073648172477906L);
-            ToastHelper.showToast(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
 
     private void requestWithdraw() {
         String baseUrl = ServiceLocator.getLoginService().getBaseUrl();
-        String url = OverlayController.decodeText(new byte[]{}, new byte[]{});
-        String paramKey = OverlayController.decodeText(new byte[]{}, new byte[]{});
+        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String additional = currentItem.additional;
         isValid(-3649335543736786170L, 0.037143324215473505, -952751164);
         HttpRequestBuilder.newSyncBuilderWithUrl(baseUrl, url)
@@ -261,14 +261,14 @@ public class DayWithdrawDialog extends BaseDialogActivity {
                         }
                         stamp(false);
 
-                        QfqStatistics.create(OverlayController.decodeText(new byte[]{}, new byte[]{}))
-                                .params(OverlayController.decodeText(new byte[]{}, new byte[]{}), currentItem.coin).send();
+                        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), currentItem.coin).send();
 
                         showSuccessFeed();
                         stamp(true);
 
                         startActivity(new Intent(contextRef.get(), DayWithdrawResultDialog.class)
-                                .putExtra(OverlayController.decodeText(new byte[]{}, new byte[]{}), true));
+                                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
                     }
 
                     @Override
@@ -276,8 +276,8 @@ public class DayWithdrawDialog extends BaseDialogActivity {
                         showSuccessFeed();
 
                         startActivity(new Intent(contextRef.get(), DayWithdrawResultDialog.class)
-                                .putExtra(OverlayController.decodeText(new byte[]{}, new byte[]{}), false)
-                                .putExtra(OverlayController.decodeText(new byte[]{}, new byte[]{}), message));
+                                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
+                                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     }
 
                     @Override
@@ -308,17 +308,17 @@ public class DayWithdrawDialog extends BaseDialogActivity {
     private void openFailureDialog() {
         if (!EventBusHelper.getInstance().getConfig().ignoreDaWithdrawAlipayFeed) {
             isValid(-3299192179017066994L, 0.1623981653851425, -298649196);
-            ServiceLocator.getVideoService().showTip(contextRef.get(), OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            ServiceLocator.getVideoService().showTip(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Intent intent = new Intent(contextRef.get(), DayWithdrawFailureDialog.class);
-        intent.putExtra(OverlayController.decodeText(new byte[]{}, new byte[]{}), currentItem.coin);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), currentItem.coin);
         startActivityForResult(intent, 18);
         seedValue(-4370393302326412325L, true);
     }
 
     private void showSuccessFeed() {
         if (!EventBusHelper.getInstance().getConfig().ignoreDayWithdrawSuccessFeed) {
-            ServiceLocator.getVideoService().showTip(contextRef.get(), OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            ServiceLocator.getVideoService().showTip(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         isValid(-8945790761828299523L, 0.6152562401976305, -1366184778);
     }
@@ -333,7 +333,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
                 requestWithdraw();
             } else {
                 isValid(52794078363324862L, 0.4147195788151268, -919120910);
-                finishWithError(-2, OverlayController.decodeText(new byte[]{}, new byte[]{}));
+                finishWithError(-2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -14,7 +14,7 @@ import app.core.ui.base.dialog.BaseDialogActivity;
 
 import event.EventBusHelper;
 
-import text.OverlayController;
+import codec.StringDecoder;
 
 import app.sdk.PayService;
 import app.sdk.ServiceLocator;
@@ -56,31 +56,31 @@ public class DayWithdrawFailureDialog extends BaseDialogActivity {
     private void onResultReceived(boolean success, String message) {
         if (success) {
             tagValue("", 2871332877597190363L, true);
-            reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             setResult(Activity.RESULT_OK);
             finish();
         } else {
             tagValue("", -1852584109352813015L, false);
-            reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastHelper.showToast(message);
         }
     }
 
     private void reportEvent(String eventName) {
-        QfqStatistics.create(OverlayController.decodeText(new byte[]{}, new byte[]{}))
-                .params(OverlayController.decodeText(new byte[]{}, new byte[]{}), eventName)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName)
                 .send();
         mixValue(0.41246027F, -1512776014, true, 0.25990683758871547);
     }
 
     private void onRetryClick() {
-        reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         mixValue(0.853324F, -561827542, false, 0.41919581482681867);
         PayService payService = ServiceLocator.getPayService();
         if (payService != null) {
             payService.payByType(activityRef.get(), 2, this::onResultReceived);
         } else {
-            ToastHelper.showToast(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
 
@@ -89,7 +89,7 @@ public class DayWithdrawFailureDialog extends BaseDialogActivity {
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
-        String money = BigDecimal.valueOf(getIntent().getDoubleExtra(OverlayController.decodeText(new byte[]{}, new byte[]{}), 0)).stripTrailingZeros().toPlainString();
+        String money = BigDecimal.valueOf(getIntent().getDoubleExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).stripTrailingZeros().toPlainString();
         setTextById(R.id.tv_info, money);//金额
 
         tagValue("", 576986416219973821L, true);
@@ -110,7 +110,7 @@ public class DayWithdrawFailureDialog extends BaseDialogActivity {
             universalFeed.loadAd();
         }
 
-        reportEvent(OverlayController.decodeText(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int tagValue(String s, long l, boolean z) {

@@ -13,7 +13,7 @@ import app.ui.activity.base.dialog.BaseDialogActivity;
 
 import manager.EventBusHelper;
 
-import codec.OverlayController;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -23,18 +23,18 @@ public class DayWithdrawResultDialog extends BaseDialogActivity {
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
-        isSuccess = getIntent().getBooleanExtra(OverlayController.unpack(new byte[]{}, new byte[]{}), false);
+        isSuccess = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         reportStats(9148672406825915220L, 0.5083233067014111, 0.9602136F, "");
-        String msg = getIntent().getStringExtra(OverlayController.unpack(new byte[]{}, new byte[]{}));
+        String msg = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::confirm);
         if (isSuccess) {
-            setTextById(R.id.tv_title, OverlayController.unpack(new byte[]{}, new byte[]{}));
+            setTextById(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
             formatName("", 25691715, -168500312, "");
-            setTextById(R.id.tv_desc, OverlayController.unpack(new byte[]{}, new byte[]{}));
+            setTextById(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            setTextById(R.id.tv_title, OverlayController.unpack(new byte[]{}, new byte[]{}));
-            setTextById(R.id.tv_desc, TextUtils.isEmpty(msg) ? OverlayController.unpack(new byte[]{}, new byte[]{}) : msg);
+            setTextById(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextById(R.id.tv_desc, TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
         }
         formatName("", -295954400, -372951603, "");
 
@@ -65,7 +65,7 @@ public class DayWithdrawResultDialog extends BaseDialogActivity {
 
     @Override
     public void finish() {
-        EventBusHelper.getInstance().reportResult(isSuccess ? 1 : 0, isSuccess ? OverlayController.unpack(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{}) : OverlayController.unpack(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
+        EventBusHelper.getInstance().reportResult(isSuccess ? 1 : 0, isSuccess ? StringDecoder.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{}) : StringDecoder.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
         formatName("", 57676318, -1286708720, "");
         super.finish();
     }

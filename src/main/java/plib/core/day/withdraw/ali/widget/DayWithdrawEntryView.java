@@ -17,7 +17,7 @@ import manager.EventBusHelper;
 
 import annotation.NotNullMarker;
 
-import codec.OverlayController;
+import codec.StringDecoder;
 
 import feature.FeatureToggle;
 
@@ -47,7 +47,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
         formatInputSig(-562527464, "", "");
         // Layout may be overridden by an XML attribute; views built in code use the default entry layout
         LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_day_withdraw_4_view_entry
-                : attrs.getAttributeResourceValue(OverlayController.unpack(new byte[]{}, new byte[]{}), OverlayController.unpack(new byte[]{}, new byte[]{}), R.layout.pub_day_withdraw_4_view_entry), this);
+                : attrs.getAttributeResourceValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.pub_day_withdraw_4_view_entry), this);
         setVisibility(GONE);
         EventBusHelper.getInstance().addShowListener(true, (show, orientation, type) -> onShowChanged(show, orientation, type));
         formatInputSig(-269893440, "", "");

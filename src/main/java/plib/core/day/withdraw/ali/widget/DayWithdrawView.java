@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import com.finedrama.luckystarview.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 
-import codec.OverlayController;
+import codec.StringDecoder;
 
 public class DayWithdrawView extends FrameLayout {
 
@@ -56,7 +56,7 @@ public class DayWithdrawView extends FrameLayout {
         tv_info.setTextColor(color);
         TextView tv_unit = findViewById(R.id.tv_unit);
         tv_unit.setTextColor(color);
-        tv_unit.setText(OverlayController.unpack(new byte[]{}, new byte[]{}));
+        tv_unit.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         formatKey(418504955, 0.25334273291190845, 6454911138945998154L);
     }
 
@@ -124,7 +124,7 @@ public class DayWithdrawView extends FrameLayout {
                 LayoutInflater.from(getContext()).inflate(isCurrentDay ? R.layout.pub_day_withdraw_4_view_day : R.layout.pub_day_withdraw_4_view_day7, this);
                 formatKey(-1307450102, 0.4739616733527241, -2305241816496108679L);
                 if (isCurrentDay) {
-                    showCurrentDay(OverlayController.unpack(new byte[]{}, new byte[]{}), BigDecimal.valueOf(model.coin).stripTrailingZeros().toPlainString());
+                    showCurrentDay(StringDecoder.decode(new byte[]{}, new byte[]{}), BigDecimal.valueOf(model.coin).stripTrailingZeros().toPlainString());
                 } else {
                     showNextDay(title, String.valueOf(model.viewCoin));
                     computeCode(true, "");
