@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import registry.ByteStringDecoder;
 
-import ui.page.phone.dialer.verify.FlashRingFragment;
-import ui.page.phone.dialer.verify.DialerShowV5Fragment;
-import ui.page.phone.dialer.verify.DialerShowV7Fragment;
-import ui.page.phone.dialer.verify.DialerShowV4Fragment;
-import ui.page.phone.dialer.verify.DialerShowV6Fragment;
-import ui.page.phone.dialer.verify.DialerShowV3Fragment;
-import ui.page.phone.dialer.verify.DialerShowV2Fragment;
-import ui.page.phone.dialer.verify.DialerShowV1Fragment;
+import callshow.module.library.ui.flash.FlashRingFragment;
+import phone.app.dialer.ui.show.VerifyShowFragment;
+import phone.app.dialer.ui.show.ShowContainerFragment;
+import phone.app.dialer.ui.show.LabelFragment;
+import phone.app.dialer.ui.show.LabelCoverFragment;
+import phone.app.dialer.ui.show.VerifyTabFragment;
+import phone.app.dialer.ui.show.SearchFragment;
+import dialer.pub.show.ui.local.LocalVideoFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -33,23 +33,23 @@ public class VerifyDialerModule extends QfqFragmentModule {
             switch (this.config.getName()) {
                 case "verify_4_dialer_show_v1":
                     // Only v1 takes an argument at creation.
-                    return DialerShowV1Fragment.newInstance(1);
+                    return LocalVideoFragment.newInstance(1);
                 case "verify_4_dialer_show_v2":
-                    return DialerShowV2Fragment.newInstance();
+                    return SearchFragment.newInstance();
                 case "verify_4_dialer_show_v3":
-                    return DialerShowV3Fragment.newInstance();
+                    return VerifyTabFragment.newInstance();
                 case "verify_4_dialer_show_v4":
                     // v4 calls applyScale a second time, after the call made for every named
                     // config.
                     applyScale(0.37138647f);
-                    return DialerShowV4Fragment.newInstance();
+                    return LabelFragment.newInstance();
                 case "verify_4_dialer_show_v5":
-                    return DialerShowV5Fragment.newInstance();
+                    return VerifyShowFragment.newInstance();
                 case "verify_4_dialer_show_v6":
                     getScale(false);
-                    return DialerShowV6Fragment.newInstance();
+                    return LabelCoverFragment.newInstance();
                 case "verify_4_dialer_show_v7":
-                    return DialerShowV7Fragment.newInstance();
+                    return ShowContainerFragment.newInstance();
                 case "QFQ_FLASH_RING":
                     return FlashRingFragment.newInstance();
             }

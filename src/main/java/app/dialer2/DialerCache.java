@@ -15,12 +15,12 @@ import java.util.Map;
 import app.dialer.callshow.model.ShowBean;
 import app.dialer.callshow.model.ShowIndexData;
 import app.dialer.callshow.model.ShowResponse;
-import app.data.show.model.ShowSearchData;
+import app.dialer.callshow.model.ShowPageData;
 
 import org.json.JSONObject;
 
 import app.download2.FileUtils2;
-import app.host.HostConfig;
+import app.user.ApiConfig;
 import app.sdk.ApiService;
 import app.sdk.CallbackUtil;
 import app.storage.LocalStorage;
@@ -108,7 +108,7 @@ public class DialerCache {
     }
 
     public void fetchLabelGroup(final ResultCallback<ShowResponse> resultCallback) {
-        HttpRequestBuilder newAsyncBuilderWithUrl = HttpRequestBuilder.newAsyncBuilderWithUrl(HostConfig.getBaseUrl(), "show/label-group");
+        HttpRequestBuilder newAsyncBuilderWithUrl = HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "show/label-group");
         ApiService.ApiCallback<ShowResponse> labelGroupCallback = new ApiService.ApiCallback<ShowResponse>() {
             @Override
             public Class<ShowResponse> getClazz() {
@@ -116,7 +116,7 @@ public class DialerCache {
             }
 
             @Override
-            public void onError(int i, String str, JSONObject jSONObject) {
+            public void onFailure(int i, String str, JSONObject jSONObject) {
                 if (!StringUtils.isEmpty(str)) {
                     ToastUtils.showShort(str);
                 }
@@ -146,37 +146,36 @@ public class DialerCache {
 
             @Override
             public void onError(int i, String str) {
-                CallbackUtil.onError(this, i, str);
+                CallbackUtil.onErrorCode(this, i, str);
             }
 
             @Override
             public void onError(String str) {
-                CallbackUtil.onError(this, str);
+                CallbackUtil.onErrorMessage(this, str);
             }
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean z) {
-                CallbackUtil.onFinish(this, z);
+                CallbackUtil.onFinishCallback(this, z);
             }
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                CallbackUtil.onResponse(this, jsonObject);
+                CallbackUtil.onResponseCallback(this, jsonObject);
             }
 
             @Override
-            public String getResponseTag() {
-                return CallbackUtil.getResponseTag(this);
+            public String getTag() {
+                return CallbackUtil.getCallbackTag(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtil.getRequestTag(this);
+            public String getName() {
+                return CallbackUtil.getCallbackName(this);
             }
         };
         getDelay(0.38209513193354605d, 0.084617674f);
@@ -184,17 +183,17 @@ public class DialerCache {
         alwaysTrue(0.1072339530710521d, 0.8599339f, -977084723551948445L, false);
     }
 
-    public void searchShows(String str, int i, final ResultCallback<ShowSearchData> resultCallback) {
-        HttpRequestBuilder newAsyncBuilderWithUrl = HttpRequestBuilder.newAsyncBuilderWithUrl(HostConfig.getBaseUrl(), "show/show-list-search");
+    public void searchShows(String str, int i, final ResultCallback<ShowPageData> resultCallback) {
+        HttpRequestBuilder newAsyncBuilderWithUrl = HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "show/show-list-search");
         getDelay(0.40730595841357464d, 0.92139214f);
-        newAsyncBuilderWithUrl.addParam("key", str).addParam("", i).send(new ApiService.ApiCallback<ShowSearchData>() {
+        newAsyncBuilderWithUrl.addParam("key", str).addParam("pn", i).send(new ApiService.ApiCallback<ShowPageData>() {
             @Override
-            public Class<ShowSearchData> getClazz() {
-                return ShowSearchData.class;
+            public Class<ShowPageData> getClazz() {
+                return ShowPageData.class;
             }
 
             @Override
-            public void onError(int i, String str, JSONObject jSONObject) {
+            public void onFailure(int i, String str, JSONObject jSONObject) {
                 if (!StringUtils.isEmpty(str)) {
                     logSearch("", false, "");
                     ToastUtils.showShort(str);
@@ -206,10 +205,10 @@ public class DialerCache {
             }
 
             @Override
-            public void onSuccess(ShowSearchData showSearchData) {
+            public void onSuccess(ShowPageData showPageData) {
                 ResultCallback callback = resultCallback;
                 if (callback != null) {
-                    callback.onSuccess(showSearchData);
+                    callback.onSuccess(showPageData);
                 }
             }
 
@@ -219,37 +218,36 @@ public class DialerCache {
 
             @Override
             public void onError(int i, String str) {
-                CallbackUtil.onError(this, i, str);
+                CallbackUtil.onErrorCode(this, i, str);
             }
 
             @Override
             public void onError(String str) {
-                CallbackUtil.onError(this, str);
+                CallbackUtil.onErrorMessage(this, str);
             }
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean z) {
-                CallbackUtil.onFinish(this, z);
+                CallbackUtil.onFinishCallback(this, z);
             }
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                CallbackUtil.onResponse(this, jsonObject);
+                CallbackUtil.onResponseCallback(this, jsonObject);
             }
 
             @Override
-            public String getResponseTag() {
-                return CallbackUtil.getResponseTag(this);
+            public String getTag() {
+                return CallbackUtil.getCallbackTag(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtil.getRequestTag(this);
+            public String getName() {
+                return CallbackUtil.getCallbackName(this);
             }
         });
         getDelay(0.5708338714101083d, 0.39379442f);
@@ -272,7 +270,7 @@ public class DialerCache {
             MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", QfqStringUtil.toJson(showIndexData));
         }
         alwaysTrue(0.34462114199070215d, 0.12940979f, -8986831864837760349L, false);
-        HttpRequestBuilder.newSyncBuilderWithUrl(HostConfig.getBaseUrl(), "show/like-toggle").addParam("showid", j).send(new ApiService.ApiCallback<Object>() {
+        HttpRequestBuilder.newSyncBuilderWithUrl(ApiConfig.getBaseUrl(), "show/like-toggle").addParam("showid", j).send(new ApiService.ApiCallback<Object>() {
             @Override
             public Class<Object> getClazz() {
                 return Object.class;
@@ -303,51 +301,50 @@ public class DialerCache {
 
             @Override
             public void onError(int i, String str) {
-                CallbackUtil.onError(this, i, str);
+                CallbackUtil.onErrorCode(this, i, str);
             }
 
             @Override
             public void onError(String str) {
-                CallbackUtil.onError(this, str);
+                CallbackUtil.onErrorMessage(this, str);
             }
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean z) {
-                CallbackUtil.onFinish(this, z);
+                CallbackUtil.onFinishCallback(this, z);
             }
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                CallbackUtil.onResponse(this, jsonObject);
+                CallbackUtil.onResponseCallback(this, jsonObject);
             }
 
             @Override
-            public void onError(int i, String str, JSONObject jsonObject) {
-                CallbackUtil.onError(this, i, str, jsonObject);
+            public void onFailure(int i, String str, JSONObject jsonObject) {
+                CallbackUtil.onErrorCallback(this, i, str, jsonObject);
             }
 
             @Override
-            public String getResponseTag() {
-                return CallbackUtil.getResponseTag(this);
+            public String getTag() {
+                return CallbackUtil.getCallbackTag(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtil.getRequestTag(this);
+            public String getName() {
+                return CallbackUtil.getCallbackName(this);
             }
         });
         alwaysTrue(0.1136019416755869d, 0.38853943f, -3154750467550293008L, true);
     }
 
     public void fetchShowIndex(final int i, final int i2, final ResultCallback<ShowIndexData> resultCallback) {
-        HttpRequestBuilder newAsyncBuilderWithUrl = HttpRequestBuilder.newAsyncBuilderWithUrl(HostConfig.getBaseUrl(), "show/index");
+        HttpRequestBuilder newAsyncBuilderWithUrl = HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "show/index");
         getDelay(0.3238337370043023d, 0.40618175f);
-        newAsyncBuilderWithUrl.addParam("labelid", i).addParam("", i2).send(new ApiService.ApiCallback<ShowIndexData>() {
+        newAsyncBuilderWithUrl.addParam("labelid", i).addParam("pn", i2).send(new ApiService.ApiCallback<ShowIndexData>() {
             @Override
             public Class<ShowIndexData> getClazz() {
                 return ShowIndexData.class;
@@ -402,7 +399,7 @@ public class DialerCache {
             }
 
             @Override
-            public void onError(int i, String str, JSONObject jSONObject) {
+            public void onFailure(int i, String str, JSONObject jSONObject) {
                 if (!StringUtils.isEmpty(str)) {
                     traceLong(839796238, 6604483712863292710L, true);
                     ToastUtils.showShort(str);
@@ -415,37 +412,36 @@ public class DialerCache {
 
             @Override
             public void onError(int i, String str) {
-                CallbackUtil.onError(this, i, str);
+                CallbackUtil.onErrorCode(this, i, str);
             }
 
             @Override
             public void onError(String str) {
-                CallbackUtil.onError(this, str);
+                CallbackUtil.onErrorMessage(this, str);
             }
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean z) {
-                CallbackUtil.onFinish(this, z);
+                CallbackUtil.onFinishCallback(this, z);
             }
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                CallbackUtil.onResponse(this, jsonObject);
+                CallbackUtil.onResponseCallback(this, jsonObject);
             }
 
             @Override
-            public String getResponseTag() {
-                return CallbackUtil.getResponseTag(this);
+            public String getTag() {
+                return CallbackUtil.getCallbackTag(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtil.getRequestTag(this);
+            public String getName() {
+                return CallbackUtil.getCallbackName(this);
             }
         });
         getDelay(0.7911948832465319d, 0.49406826f);

@@ -2,13 +2,13 @@ package app.dialer.callshow.model;
 
 import java.io.Serializable;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Serializable list item. getItemType returns 0 for every instance, so all items share one adapter
  * view type.
  */
-public class ShowBean implements Serializable, MultiItem {
+public class ShowBean implements Serializable, MultiItemEntity {
 
     private int id;
     private String cover;

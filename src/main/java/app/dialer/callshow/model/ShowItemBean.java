@@ -2,12 +2,12 @@ package app.dialer.callshow.model;
 
 import java.io.Serializable;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Item type 1 in multi-item lists. It must differ from LabelListBean's 2.
  */
-public class ShowItemBean implements Serializable, MultiItem {
+public class ShowItemBean implements Serializable, MultiItemEntity {
 
     @Override
     public int getItemType() {

@@ -3,7 +3,7 @@ package app.dialer.callshow.model;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One page of results. All lists are null until set, and the setters keep the given lists without
@@ -58,7 +58,7 @@ public class ShowPageData implements Serializable {
      * Item type 2 in multi-item lists, distinct from ShowItemBean's 1. Holds a label and its
      * shows.
      */
-    public static class LabelListBean implements Serializable, MultiItem {
+    public static class LabelListBean implements Serializable, MultiItemEntity {
         private String label;
         private List<ShowBean> list;
 

@@ -20,7 +20,7 @@ import app.dialer.config.DialerWithdrawConfigManager;
 
 import app.sdk.ServiceLocator;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;

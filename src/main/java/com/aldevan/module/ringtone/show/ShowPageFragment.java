@@ -30,7 +30,7 @@ import app.util.AdHelper;
 
 import app.dialer.callshow.model.ShowBean;
 import app.dialer.callshow.model.ShowIndexData;
-import app.dialer.show.bean.ShowPageData;
+import app.dialer.callshow.model.ShowPageData;
 import app.dialer.show.callshow.widget.ShowLayoutManager;
 
 import pager.PageListener;
@@ -39,7 +39,7 @@ import refresh.RefreshEvent;
 
 import listener.RefreshListener;
 
-import local.LocalStorage;
+import app.storage.LocalStorage;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

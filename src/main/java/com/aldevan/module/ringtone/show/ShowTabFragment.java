@@ -22,7 +22,7 @@ import app.dialer.config.DialerAppConfigManager;
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 import app.sdk.ServiceLocator;
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 import app.ui.fragment.BaseFragment;
 
 import brirono.rvx9.difqvdi0.callshow.CategoryPopup;

@@ -17,11 +17,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import com.aldevan.module.ringtone.show.ShowDetailActivity;
-import phone.app.dialer.bean.LabelResult;
+import app.dialer.callshow.model.ShowPageData;
 import app.dialer.callshow.model.ShowBean;
 import brirono.rvx9.difqvdi0.callshow.RoundCornerImageView;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import annotation.NotNullMarker;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private boolean hasNextPage = true;
     private int[] labelColors = {
@@ -55,7 +55,7 @@ public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, B
     }
 
     @Override
-    public void convert(@NotNullMarker BaseViewHolder helper, MultiItem item) {
+    public void convert(@NotNullMarker BaseViewHolder helper, MultiItemEntity item) {
         // Type 1 has no case, so its layout shows as inflated. A failed cast for type 0 or 2 is
         // caught and logged, and that row stays unbound.
         switch (item.getItemType()) {
@@ -68,7 +68,7 @@ public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, B
                 break;
             case 2:
                 try {
-                    bindLabel(helper, (LabelResult.LabelListBean) item);
+                    bindLabel(helper, (ShowPageData.LabelListBean) item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -86,7 +86,7 @@ public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItem, B
         this.hasNextPage = hasNextPage;
     }
 
-    public void bindLabel(BaseViewHolder helper, LabelResult.LabelListBean item) {
+    public void bindLabel(BaseViewHolder helper, ShowPageData.LabelListBean item) {
         if (item == null) {
             return;
         }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.callshow.model.ShowItemBean;
-import dialer.show.app.bean.SearchShowData;
+import app.dialer.callshow.model.ShowPageData;
 import app.dialer.callshow.model.ShowBean;
 import dialer.show.app.callshow.decoration.GridSpacingDecoration;
 
@@ -232,9 +232,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
      * replaces the list and later pages append.
      */
     public void loadData() {
-        DialerCache.getInstance().searchShows(keyword, page, new ResultCallback<SearchShowData>() {
+        DialerCache.getInstance().searchShows(keyword, page, new ResultCallback<ShowPageData>() {
             @Override
-            public void onSuccess(SearchShowData response) {
+            public void onSuccess(ShowPageData response) {
                 smartRefresh.ᰙ();
                 smartRefresh.ᗊ();
                 boolean showNoResult = false;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialer.show.core.model.SearchResponse;
+import app.dialer.callshow.model.ShowPageData;
 import dialer.show.core.callshow.decoration.LinearSpacingDecoration;
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
@@ -41,7 +41,7 @@ public class SearchFragment extends BaseFragment {
 
     private WordAdapter wordAdapter;
     private LabelAdapter labelAdapter;
-    private List<SearchResponse.LabelListBean> labels;
+    private List<ShowPageData.LabelListBean> labels;
 
     private RecyclerView labelRecycler;
 
@@ -126,9 +126,9 @@ public class SearchFragment extends BaseFragment {
     }
 
     private void loadSearchData() {
-        DialerCache.getInstance().searchShows(null, 1,  new ResultCallback<SearchResponse>() {
+        DialerCache.getInstance().searchShows(null, 1,  new ResultCallback<ShowPageData>() {
             @Override
-            public void onSuccess(SearchResponse response) {
+            public void onSuccess(ShowPageData response) {
                 // A null response changes nothing, and failures are ignored too, so the lists keep
                 // their earlier contents.
                 if (null != response) {
@@ -151,7 +151,7 @@ public class SearchFragment extends BaseFragment {
         });
     }
 
-    private void updateLabels(List<SearchResponse.LabelListBean> labelBeans) {
+    private void updateLabels(List<ShowPageData.LabelListBean> labelBeans) {
         if (null == labels) {
             labels = new ArrayList<>();
         }

@@ -75,7 +75,7 @@ public class ShowContainerFragment extends BaseFragment {
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
 
             }
         });

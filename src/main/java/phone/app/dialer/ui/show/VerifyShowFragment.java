@@ -66,7 +66,7 @@ public class VerifyShowFragment extends BaseFragment {
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 // A failure only shows a short toast. The list is not cleared.
                 ToastUtils.showShort("接口请求失败");
             }

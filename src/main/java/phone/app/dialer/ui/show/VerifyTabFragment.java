@@ -37,7 +37,7 @@ import java.util.List;
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
-import storage.LocalStorage;
+import app.storage.LocalStorage;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -8,7 +8,7 @@ import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.dialer.core.feature.ui.MediaPermissionFragment;
+import dialer.pub.show.ui.local.LocalVideoFragment;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -22,7 +22,7 @@ public class CustomDialerActivity extends BaseActivity {
      * The fragment is added into the container, so initViews must have run before this.
      */
     private void init() {
-        MediaPermissionFragment fragment = MediaPermissionFragment.newInstance(2);
+        LocalVideoFragment fragment = LocalVideoFragment.newInstance(2);
         noiseFactor(false, true);
         FragmentUtils.add(getSupportFragmentManager(),fragment,container.getId());
     }

@@ -31,14 +31,14 @@ import org.json.JSONObject;
 import app.lib.common.activity.base.BaseActivity;
 
 import network.ApiCallbackDefaults;
-import network.ApiHost;
+import app.user.ApiConfig;
 import app.sdk.ApiService;
 
 import response.ChoicenessResponse;
 
 import event.RefreshEvent;
 
-import item.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util4.HttpRequestBuilder;
 
@@ -51,7 +51,7 @@ public class DramaListActivity extends BaseActivity {
 
     private ListRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
-    public BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public int page = 1;
     private SourceTypes.SourceTypeEnum sourceType;
 
@@ -193,7 +193,7 @@ public class DramaListActivity extends BaseActivity {
         // in the adapter. For example, after 12 items ps is 78. At 90 or more items ps is zero or
         // negative.
         int pm = pageNum == 1 ? 12 : 90 - adapter.getItemCount();
-        HttpRequestBuilder.create(ApiHost.getInstance().getBaseUrl(), "ellatia/choiceness")
+        HttpRequestBuilder.create(ApiConfig.getBaseUrl(), "ellatia/choiceness")
                 .param("classifyId", "-2")
                 .param("source", sourceType.getTypeStr())
                 .param("ps", pm)
@@ -215,7 +215,7 @@ public class DramaListActivity extends BaseActivity {
                     if (pageNum == 1) {//展示空数据页面
                         // Type -1 is registered to the empty layout in LatestDramaAdapter and
                         // spans the full row.
-                        adapter.㷞(new MultiItem() {
+                        adapter.㷞(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return -1;

@@ -11,7 +11,7 @@ import app.drama.module.biz.bean.ClassifyItem;
 
 import drama.DramaManager;
 
-import item.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * 最新上线剧集Adapter
  * 用于展示最新上线的剧集列表，支持空数据状态显示
  */
-public class LatestDramaAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class LatestDramaAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * 页面标题，打开剧集时传给DramaManager
@@ -39,7 +39,7 @@ public class LatestDramaAdapter extends BaseMultiItemQuickAdapter<MultiItem, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder holder, MultiItem item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         if (item.getItemType() == 0) {
             // Every type 0 item must be a ClassifyItem, or this cast throws.
             bindDramaItem(holder, (ClassifyItem) item);

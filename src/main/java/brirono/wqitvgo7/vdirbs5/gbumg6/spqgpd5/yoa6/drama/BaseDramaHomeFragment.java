@@ -49,7 +49,7 @@ import response.ChoicenessResponse;
 
 import refresh.RefreshEvent;
 
-import item.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import binge.BingeWatchEvent;
 
@@ -259,7 +259,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                     CollectionUtils.forAllDo(adapter.getData(), (index, item) -> applyBingeStateIfNeeded(index, item));
                 } else if (isChoiceness()) {
                     // 精选只处理第一项
-                    MultiItem multiItem = (MultiItem) adapter.getData().get(0);
+                    MultiItemEntity multiItem = (MultiItemEntity) adapter.getData().get(0);
                     if (multiItem.getItemType() == 0 || multiItem.getItemType() == -2) {
                         applyBingeState((ClassifyItem) multiItem, 0);
                     }
@@ -396,7 +396,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                 if (response == null || CollectionUtils.isEmpty(response.list)) {
                     if (pn == 1) {
                         // 空数据占位条目
-                        adapter.setNewData(CollectionUtils.newArrayList(new MultiItem[]{() -> -1}));
+                        adapter.setNewData(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 } else {
                     // 新剧设置条目类型
@@ -511,7 +511,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     // 对新剧条目应用追剧状态
-    private void applyBingeStateIfNeeded(int index, MultiItem bindData) {
+    private void applyBingeStateIfNeeded(int index, MultiItemEntity bindData) {
         if (bindData.getItemType() == 0 || bindData.getItemType() == -2) {
             applyBingeState((ClassifyItem) bindData, index);
         }
