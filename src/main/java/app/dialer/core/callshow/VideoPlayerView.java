@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 import app.dialer.callshow.model.ShowBean;
-import app.dialer.core.util.VideoSizeUtils;
+import com.telderix.dialer.image.ScaleCalculator;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -223,7 +223,7 @@ public class VideoPlayerView extends FrameLayout {
 
             return;
         }
-        Pair<Integer, Integer> size = VideoSizeUtils.computeFitSize(
+        Pair<Integer, Integer> size = ScaleCalculator.computeFitSize(
                 new Pair<>(getMeasuredWidth(), getMeasuredHeight()),
                 new Pair<>(videoWidth, videoHeight));
 

@@ -23,6 +23,7 @@ import image.transform.RoundedCornersTransform;
 
 import app.dialer.callshow.model.PhoneContact;
 import app.dialer.callshow.model.UserRingModel;
+import app.dialer.core.callshow.VideoPlayerView;
 
 import request.HttpClient;
 

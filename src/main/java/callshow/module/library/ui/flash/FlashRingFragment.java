@@ -38,9 +38,9 @@ import java.util.TimerTask;
 
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.shvvc4.PermissionTipDialogFragment;
 import app.dialer.core.feature.ui.activity.SelectContactsActivity;
-import callshow.module.library.data.bean.SpecifyContactsBean;
+import app.dialer.core.model.bean.ContactBean;
 import app.dialer.core.model.bean.FlashBean;
-import callshow.module.library.receiver.PhoneStateReceiver;
+import app.common.phone.receiver.PhoneStateReceiver;
 
 import app.ui.fragment.BaseFragment;
 
@@ -106,7 +106,7 @@ public class FlashRingFragment extends BaseFragment {
     private PhoneStateMonitor phoneStateListener;//API 31以下回调来电状态
     private PermissionTipDialogFragment permissionTipDialog;//权限说明弹窗
     private int loaderId = 11; //获取系统联系人uniqueCode
-    private SpecifyContactsBean specifyContactsData;//指定联系人数据
+    private ContactBean specifyContactsData;//指定联系人数据
     private static final int REQUEST_SPECIFY_CONTACTS = 4000;//设置指定联系人去二级页面请求码
     private static final int REQUEST_CONTACTS_PERMISSION = 5000;//联系人权限请求码
     private PhoneStateReceiver phoneStateReceiver;//来电广播接收器监听来电
@@ -451,7 +451,7 @@ public class FlashRingFragment extends BaseFragment {
             return;
         }
         // Kept in a field because onLoadFinished reads it later.
-        specifyContactsData = GsonUtils.fromJson(contactsData, SpecifyContactsBean.class);
+        specifyContactsData = GsonUtils.fromJson(contactsData, ContactBean.class);
         String[] projection = new String[]{
                 ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,

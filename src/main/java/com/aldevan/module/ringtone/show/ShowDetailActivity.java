@@ -34,7 +34,7 @@ public class ShowDetailActivity extends BaseActivity {
         if (getIntent() != null) bundle = getIntent().getBundleExtra("argument_bundle");
         
         // 创建ShowListFragment实例
-        ShowListFragment fragment = ShowListFragment.newInstance(bundle);
+        ShowPageFragment fragment = ShowPageFragment.newInstance(bundle);
         // 将Fragment添加到容器中
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
     }

@@ -17,7 +17,7 @@ import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.aldevan.module.callshow.CallVideoView;
+import app.dialer.core.callshow.VideoPlayerView;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class VideoPlayActivity extends BaseActivity {
     
-    private CallVideoView videoView;
+    private VideoPlayerView videoView;
     private ImageView backIcon;
     private ImageView playIcon;
     private TextView nowTimeText;
@@ -138,7 +138,7 @@ public class VideoPlayActivity extends BaseActivity {
         if (!StringUtils.isEmpty(fileUrl) && videoView != null){
             videoView.setVideoPath(fileUrl);
             videoView.setLooping(true);
-            videoView.setOnVideoProgressUpdateListener(new CallVideoView.VideoProgressListener() {
+            videoView.setOnVideoProgressUpdateListener(new VideoPlayerView.VideoProgressListener() {
                 @Override
                 public void onProgressUpdate(float progress, long currentPosition) {
                     // Converts milliseconds to whole seconds to match the seek bar units: 75400

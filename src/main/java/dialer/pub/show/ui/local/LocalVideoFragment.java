@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialer.pub.show.callshow.decoration.GridSpacingDecoration;
+import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.shvvc4.PermissionTipDialogFragment;
 import app.dialer.callshow.model.ShowBean;
 
@@ -306,7 +306,7 @@ public class LocalVideoFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         int spacePx = SizeUtils.dp2px(10f);
 
-        recyclerView.addItemDecoration(new GridSpacingDecoration(spacePx, 2, false));
+        recyclerView.addItemDecoration(new GridEdgeSpacingDecoration(spacePx, 2, false));
         adapter = new ShowCardAdapter(getActivity(), this.dialerType);
         recyclerView.setAdapter(adapter);
 

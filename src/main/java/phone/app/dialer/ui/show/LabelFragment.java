@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import dialer.show.app.ui.list.ShowListFragment;
+import com.aldevan.module.ringtone.show.ShowPageFragment;
 import app.dialer.callshow.model.ShowLabelBean;
 import app.dialer.callshow.model.ShowIndexData;
 import app.dialer.callshow.model.ShowBean;
@@ -133,7 +133,7 @@ public class LabelFragment extends BaseFragment {
         args.putInt("DIALER_SHOW_TYPE", 7);
 
         // 使用工厂方法创建ShowListFragment
-        ShowListFragment showListFragment = ShowListFragment.newInstance(args);
+        ShowPageFragment showListFragment = ShowPageFragment.newInstance(args);
 
         try {
             // The callback can arrive after the fragment is detached, and getChildFragmentManager

@@ -25,7 +25,7 @@ import java.util.List;
 import app.dialer.callshow.model.ShowItemBean;
 import app.dialer.callshow.model.ShowPageData;
 import app.dialer.callshow.model.ShowBean;
-import dialer.show.app.callshow.decoration.GridSpacingDecoration;
+import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
             }
         });
         rvSearchResult.setLayoutManager(layoutManager);
-        rvSearchResult.addItemDecoration(new GridSpacingDecoration(
+        rvSearchResult.addItemDecoration(new GridEdgeSpacingDecoration(
             QfqDensityUtil.dip2px(this.getApplicationContext(), 10.0F), 2, true));
         rvSearchResult.setAdapter(adapter = new MultiTypeShowAdapter(dataList));
     }

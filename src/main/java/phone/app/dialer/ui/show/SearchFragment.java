@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialer.callshow.model.ShowPageData;
-import dialer.show.core.callshow.decoration.LinearSpacingDecoration;
+import app.main.ui.callshow.decoration.LinearSpacingDecoration;
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
 import app.ui.fragment.BaseFragment;

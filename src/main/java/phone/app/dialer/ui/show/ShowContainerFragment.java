@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.List;
 
-import phone.app.dialer.ui.detail.LabelPageFragment;
+import com.aldevan.module.ringtone.show.ShowPageFragment;
 import app.dialer.callshow.model.ShowIndexData;
 import app.dialer.callshow.model.ShowBean;
 
@@ -93,7 +93,7 @@ public class ShowContainerFragment extends BaseFragment {
         bundle.putInt("BUNDLE_LABEL_ID", labelId);
         bundle.putInt("BUNDLE_CURRENT_PN", 1);
         bundle.putInt("DIALER_SHOW_TYPE", 11);
-        LabelPageFragment fragment = LabelPageFragment.newInstance(bundle);
+        ShowPageFragment fragment = ShowPageFragment.newInstance(bundle);
         try {
             // The callback can arrive after the fragment is detached, when getChildFragmentManager
             // would throw.

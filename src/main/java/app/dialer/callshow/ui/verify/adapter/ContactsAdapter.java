@@ -13,7 +13,7 @@ import com.finedrama.luckystarview.R;
 
 import java.util.List;
 
-import app.dialer.callshow.bean.model.ContactBean;
+import app.dialer.core.model.bean.ContactBean;
 
 import annotation.NotNullMarker;
 

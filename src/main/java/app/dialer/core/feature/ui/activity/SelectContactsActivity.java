@@ -25,9 +25,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.core.callshow.decoration.SpaceItemDecoration;
+import app.main.ui.callshow.decoration.LinearSpacingDecoration;
 import app.dialer.callshow.ui.verify.adapter.ContactsAdapter;
-import app.dialer.core.data.bean.ContactItem;
+import app.dialer.core.model.bean.ContactBean;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -45,8 +45,8 @@ public class SelectContactsActivity extends BaseActivity {
     private        RecyclerView    recyclerView;
     private ContactsAdapter adapter;
     private     int                   loaderId        = 11;
-    private     List<ContactItem>     contacts;
-    private     ContactItem           selectedContact = null;
+    private     List<ContactBean>     contacts;
+    private     ContactBean           selectedContact = null;
     private     LoaderManager         loaderManager;
 
     private void init() {
@@ -54,7 +54,7 @@ public class SelectContactsActivity extends BaseActivity {
         // writes. selectedContact may be null here, so the match below checks it first.
         String jsonStr = MMKV.defaultMMKV().decodeString("specify_contacts_data");
         noiseRatio(0.7364755f);
-        selectedContact = GsonUtils.fromJson(jsonStr, ContactItem.class);
+        selectedContact = GsonUtils.fromJson(jsonStr, ContactBean.class);
         String[] projection = new String[]{
                 ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
                 ContactsContract.Contacts.DISPLAY_NAME,
@@ -105,7 +105,7 @@ public class SelectContactsActivity extends BaseActivity {
                         noiseLong();
                         int nameIndex = data.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
                         int numberIndex = data.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                        ContactItem ccc = new ContactItem();
+                        ContactBean ccc = new ContactBean();
                         noiseLong();
                         ccc.setRawContactId(data.getString(idIndex));
                         ccc.setDisplayName(data.getString(nameIndex));
@@ -153,7 +153,7 @@ public class SelectContactsActivity extends BaseActivity {
      */
     private void saveSelectedContact() {
         if (contacts != null) {
-            for (ContactItem ci : contacts) {
+            for (ContactBean ci : contacts) {
                 if (ci.isSelect()) {
                     String jsonStr = GsonUtils.toJson(ci);
                     noiseFactor(true);
@@ -188,7 +188,7 @@ public class SelectContactsActivity extends BaseActivity {
         noiseRatio(0.85359806f);
         recyclerView = findViewById(R.id.rv_contacts);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(25f), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(25f), 1, false));
         noiseRatio(0.7551409f);
         adapter = new ContactsAdapter();
         recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import annotation.NotNullMarker;
 import app.dialer.callshow.model.ShowIndexData;
-import app.dialer.show.callshow.decoration.GridSpacingDecoration;
+import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 import app.dialer.callshow.ui.verify.adapter.VerifyItemAdapter;
 import app.ui.fragment.BaseFragment;
 import listener.HttpClient;
@@ -193,7 +193,7 @@ public class VerifyListFragment extends BaseFragment {
         // The grid has 3 columns and the decoration is also given a span count of 3, so change
         // both together.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),3));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(9), 3, false));
+        recyclerView.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(9), 3, false));
         // The adapter is built while page is still 1.
         adapter = new VerifyItemAdapter(getContext(), labelId,page,showType);
         recyclerView.setAdapter(adapter);

@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.core.feature.call.adapter.ToolAdapter;
+import app.dialer.callshow.ui.verify.adapter.VirtualCallingToolAdapter;
 import app.dialer.core.model.bean.OperationBean;
 import app.dialer.core.model.bean.VirtualDataBean;
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
@@ -127,7 +127,7 @@ public class CallLauncher extends BaseActivity {
         }
         toolView.setLayoutManager(new GridLayoutManager(this, 3));
         toolView.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(28), 3, false));
-        ToolAdapter toolAdapter = new ToolAdapter(toolItems);
+        VirtualCallingToolAdapter toolAdapter = new VirtualCallingToolAdapter(toolItems);
         toolView.setAdapter(toolAdapter);
 
         // Preview stops here, so no ringing or vibration starts.
@@ -258,7 +258,7 @@ public class CallLauncher extends BaseActivity {
         }
     }
 
-    public static void start(Context context, boolean isPreview, VirtualDataBean data) {
+    public static void launch(Context context, boolean isPreview, VirtualDataBean data) {
         // A null context starts nothing.
         if (context == null) return;
         Intent startIntent = new Intent(context, CallLauncher.class);

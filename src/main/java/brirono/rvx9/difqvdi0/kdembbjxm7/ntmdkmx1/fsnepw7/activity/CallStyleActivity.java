@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
-import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.adapter.StyleAdapter;
+import app.dialer.core.ui.feature.virtualcall.adapter.VirtualCallingStyleAdapter;
 import app.dialer.core.model.bean.CallingStyleBean;
 
 import app.lib.common.activity.base.BaseActivity;
@@ -36,7 +36,7 @@ public class CallStyleActivity extends BaseActivity {
     private TextView tv_save;
     private List<CallingStyleBean> styleBeanList;
     private int callStylePosition = 0;
-    private StyleAdapter adapter;
+    private VirtualCallingStyleAdapter adapter;
 
     public CallStyleActivity() {
         mark("jcrslqok", -3036091722739633936L);
@@ -87,7 +87,7 @@ public class CallStyleActivity extends BaseActivity {
         rv_content.setLayoutManager(new GridLayoutManager(this, 2));
         // 14dp spacing across 2 columns, matching the span count of the layout manager.
         rv_content.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(14), 2, false));
-        adapter = new StyleAdapter(styleBeanList, this, callStylePosition);
+        adapter = new VirtualCallingStyleAdapter(styleBeanList, this, callStylePosition);
         rv_content.setAdapter(adapter);
 
     }

@@ -16,9 +16,9 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.core.feature.call.virtual.adapter.StartTimeAdapter;
+import app.dialer.core.ui.feature.virtualcall.adapter.VirtualCallingStartTimeAdapter;
 import app.dialer.core.model.bean.DelayBean;
-import app.dialer.core.callshow.decoration.LinearSpacingDecoration;
+import app.main.ui.callshow.decoration.LinearSpacingDecoration;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class StartTimePickerActivity extends BaseActivity {
     private ImageView backButton;
     private List<DelayBean> delays;
-    private StartTimeAdapter adapter;
+    private VirtualCallingStartTimeAdapter adapter;
     /**
      * Index i here becomes list position i, and that position is what is preselected and reported
      * back.
@@ -71,7 +71,7 @@ public class StartTimePickerActivity extends BaseActivity {
         recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), LinearLayout.VERTICAL, false));
         // The tapped position and its seconds are returned with result code 2001, so the caller
         // must check for that code and these two extra keys.
-        recyclerView.setAdapter(adapter = new StartTimeAdapter(delays, activityRef.get(), startPosition, (position, seconds) -> {
+        recyclerView.setAdapter(adapter = new VirtualCallingStartTimeAdapter(delays, activityRef.get(), startPosition, (position, seconds) -> {
             Intent intent = new Intent();
             intent.putExtra("callbackPosition", position);
             intent.putExtra("contentSeconds", seconds);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.finedrama.luckystarview.R;
 
 import app.dialer.callshow.ui.base.BaseCallDialog;
-import com.telderix.app.model.call.CallInfo;
+import app.dialer.core.model.bean.VirtualDataBean;
 
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
@@ -21,7 +21,7 @@ import annotations.NullableMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Toggles bell and vibrate flags on a shared CallInfo. There is no save step, and each change is
+ * Toggles bell and vibrate flags on a shared VirtualDataBean. There is no save step, and each change is
  * written immediately.
  */
 public class BellSettingDialog extends BaseCallDialog {
@@ -30,7 +30,7 @@ public class BellSettingDialog extends BaseCallDialog {
     private CheckBox bellCheckBox;
     private CheckBox vibrateCheckBox;
 
-    private CallInfo setting;
+    private VirtualDataBean setting;
 
     @Override
     public int getLayoutId() {
@@ -87,7 +87,7 @@ public class BellSettingDialog extends BaseCallDialog {
      * The setting must be stored before show(), because onViewCreated reads it to set the initial
      * checkbox state.
      */
-    public void showWithSetting(FragmentManager manager, String tag, CallInfo setting) {
+    public void showWithSetting(FragmentManager manager, String tag, VirtualDataBean setting) {
         this.setting = setting;
         super.show(manager, tag);
     }

@@ -17,9 +17,9 @@ import com.finedrama.luckystarview.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.telderix.app.ui.module.call.adapter.CallTimeAdapter;
+import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.adapter.TimeListAdapter;
 import app.dialer.callshow.ui.base.BaseCallDialog;
-import com.telderix.app.model.call.CallTimeItem;
+import app.dialer.core.model.bean.TimeBean;
 
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
@@ -35,8 +35,8 @@ public class TimeSelectDialog extends BaseCallDialog {
     private ImageView closeButton;
     private RecyclerView timeList;
     private TextView confirmButton;
-    private CallTimeAdapter adapter;
-    private List<CallTimeItem> timeItems;
+    private TimeListAdapter adapter;
+    private List<TimeBean> timeItems;
 
     /**
      * Values are 0, 30, 60, 300, 600 and 1800. A passed-in time preselects a row only when it
@@ -90,7 +90,7 @@ public class TimeSelectDialog extends BaseCallDialog {
         timeItems.clear();
 
         for (int i = 0; i < presetTimes.length; i++) {
-            CallTimeItem item = new CallTimeItem();
+            TimeBean item = new TimeBean();
             item.setTime(presetTimes[i]);
 
             // With no exact match, selectedIndex keeps its earlier value.
@@ -105,7 +105,7 @@ public class TimeSelectDialog extends BaseCallDialog {
             timeItems.get(selectedIndex).setSelect(true);
         }
 
-        adapter = new CallTimeAdapter(timeItems, getContext(), new CallTimeAdapter.OnTimeSelectListener() {
+        adapter = new TimeListAdapter(timeItems, getContext(), new TimeListAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 // The old row is cleared before the new one is set, so only one item is ever
@@ -131,7 +131,7 @@ public class TimeSelectDialog extends BaseCallDialog {
     private void onConfirm() {
         try {
             if (listener != null) {
-                CallTimeItem infoItem = timeItems.get(selectedIndex);
+                TimeBean infoItem = timeItems.get(selectedIndex);
                 long selectedTime = infoItem.getTime();
                 listener.onTimeSelected(selectedTime);
             }

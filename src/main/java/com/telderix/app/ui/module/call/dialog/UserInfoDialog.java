@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.finedrama.luckystarview.R;
 
 import app.dialer.callshow.ui.base.BaseCallDialog;
-import com.telderix.app.model.call.CallInfo;
+import app.dialer.core.model.bean.VirtualDataBean;
 
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
@@ -22,7 +22,7 @@ import annotations.NullableMarker;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Edits a caller-supplied CallInfo in place. No separate result is returned.
+ * Edits a caller-supplied VirtualDataBean in place. No separate result is returned.
  */
 public class UserInfoDialog extends BaseCallDialog {
 
@@ -32,7 +32,7 @@ public class UserInfoDialog extends BaseCallDialog {
     private EditText locationInput;
     private TextView saveButton;
 
-    private CallInfo userInfo;
+    private VirtualDataBean userInfo;
 
     @Override
     public int getLayoutId() {
@@ -63,7 +63,7 @@ public class UserInfoDialog extends BaseCallDialog {
         dismiss();
     }
     /**
-     * Writes the raw, untrimmed field text straight into the shared CallInfo. With no info set,
+     * Writes the raw, untrimmed field text straight into the shared VirtualDataBean. With no info set,
      * nothing is written, but the dialog still closes.
      */
     private void onSave() {
@@ -78,7 +78,7 @@ public class UserInfoDialog extends BaseCallDialog {
      * The info reference is kept as is, so edits made in onSave are visible to the caller's
      * object.
      */
-    public void showWithInfo(FragmentManager manager, String tag, CallInfo info) {
+    public void showWithInfo(FragmentManager manager, String tag, VirtualDataBean info) {
         Log.e("TAG","show");
         this.userInfo = info;
         super.show(manager, tag);
