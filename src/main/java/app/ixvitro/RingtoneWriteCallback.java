@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import ringtone.ui.RingDownloadActivity;
 
 /**
- * Last step of the chain. It opens the download screen with the ring name and url.
+ * Last step of the chain. It opens the download screen with the ring url and name.
  */
 public class RingtoneWriteCallback implements PermissionUtils.SimpleCallback {
     private final WriteSettingsCallback parent;
@@ -19,7 +19,7 @@ public class RingtoneWriteCallback implements PermissionUtils.SimpleCallback {
     @Override
     public void onGranted() {
         Context context = IxviTroBridge.getActivityRef(parent.bridge).get();
-        RingDownloadActivity.start(context, parent.ringTag, parent.ringSource);
+        RingDownloadActivity.start(context, parent.ringSource, parent.ringTag);
     }
 
     @Override

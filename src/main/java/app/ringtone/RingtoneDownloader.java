@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import adcache.AdCacheManager;
+import app.download.DownloadCallback;
 import download.DownloadClient;
 import download.DownloadListener2;
 import download.DownloadTask;
@@ -39,7 +39,7 @@ public class RingtoneDownloader {
     private BroadcastReceiver completeReceiver;
     private String cacheDir;
     private String localPath;
-    private AdCacheManager callback;
+    private DownloadCallback callback;
 
     public RingtoneDownloader() {
 
@@ -85,7 +85,7 @@ public class RingtoneDownloader {
             if (!FileUtils.isFileExists(localPath)) {
                 FileUtils.copy(audioUrl, localPath);
             }
-            AdCacheManager cb = callback;
+            DownloadCallback cb = callback;
             if (cb != null) {
                 if (FileUtils.getLength(localPath) > 0) {
                     cb.onSuccess(localPath);
@@ -295,7 +295,7 @@ public class RingtoneDownloader {
      * Entry point. callback is kept for every later report, so a second call replaces the first
      * caller's callback.
      */
-    public void download(final Context context, String audioUrl, String localPath, AdCacheManager callback) {
+    public void download(final Context context, String audioUrl, String localPath, DownloadCallback callback) {
         initCacheDir(context);
         noOp(247888602, 0.16653818f, 1384207106, 0.7343029f);
         this.callback = callback;
@@ -388,7 +388,7 @@ public class RingtoneDownloader {
         return downloader.tryCopyLocal(audioUrl, localPath);
     }
 
-    public static AdCacheManager getCallback(RingtoneDownloader downloader) {
+    public static DownloadCallback getCallback(RingtoneDownloader downloader) {
         return downloader.callback;
     }
 

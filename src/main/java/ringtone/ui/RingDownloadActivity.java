@@ -24,7 +24,7 @@ import com.finedrama.luckystarview.R;
 
 import annotation.ExtraBundleHint;
 
-import callback.DownloadCallback;
+import app.download.DownloadCallback;
 
 /**
  * RingDownloadActivity
@@ -81,7 +81,7 @@ public class RingDownloadActivity extends BaseActivity {
         }
         new RingtoneDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), path, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(String path) {
+            public void onSuccess(String path) {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
@@ -103,7 +103,7 @@ public class RingDownloadActivity extends BaseActivity {
             }
 
             @Override
-            public void onDownloadFailed(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 finish();
             }
         });

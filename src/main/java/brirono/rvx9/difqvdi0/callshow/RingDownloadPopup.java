@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.DownloadCallback;
+import app.download.DownloadCallback;
 
 import app.download2.RingtoneSetter;
 import app.download2.VideoDownloader;
@@ -59,7 +59,7 @@ public class RingDownloadPopup extends BasePopupWindow {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFailure(String s) {
                 // On failure only the container is hidden, and the popup stays open.
                 containerOf(RingDownloadPopup.this).setVisibility(View.GONE);
             }
