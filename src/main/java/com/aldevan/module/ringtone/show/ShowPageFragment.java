@@ -35,9 +35,9 @@ import app.dialer.show.callshow.widget.ShowLayoutManager;
 
 import pager.PageListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.storage.LocalStorage;
 
@@ -112,8 +112,8 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
         if (isFragmentDestory()) {
             return;
         }
-        refreshLayout.㽗(enabled);
-        refreshLayout.ⳮ(enabled);
+        refreshLayout.setEnableLoadMore(enabled);
+        refreshLayout.setEnableRefresh(enabled);
         layoutManager.setScrollEnabled(enabled);
     }
 
@@ -127,16 +127,16 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
                 // refreshLayout as a failure.
                 if (showIndexData == null || showIndexData.getShow() == null || adapter == null) {
                     // 数据为空 或者没数据 直接 return
-                    refreshLayout.㭐(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.setDataList(showIndexData.getShow());
-                refreshLayout.㭐(true);
+                refreshLayout.finishLoadMore(true);
             }
 
             @Override
             public void onFailure() {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
 
 
@@ -288,23 +288,23 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
             @Override
             public void onSuccess(ShowPageData showPageData) {
                 if (showPageData == null || showPageData.getShow() == null || adapter == null) {
-                    refreshLayout.㭐(false);
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 adapter.setDataList(showPageData.getShow());
-                refreshLayout.㭐(true);
+                refreshLayout.finishLoadMore(true);
                 // For search results, whether more pages exist follows the server's isNextPage
                 // flag.
                 if (showPageData.isNextPage()) {
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.㽗(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
 
             @Override
             public void onFailure() {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
 
         });
@@ -333,7 +333,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
                 // Defaults to false. Cases 6, 9, 7, 10 and 11, and case 4 when nextPage is set,
                 // turn it back on.
-                refreshLayout.㽗(false);
+                refreshLayout.setEnableLoadMore(false);
                 switch (showType) {
                     case 3:
                         dataList = (List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST");
@@ -366,7 +366,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
                         currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                         labelId = bundle.getInt("BUNDLE_LABEL_ID");
                         currentPageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                         break;
                     case 4:
                         Object object1 = WeakCache.getInstance().get("SEARCH_DATA");
@@ -378,7 +378,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
                             }
                         }
                         if (nextPage) {
-                            refreshLayout.㽗(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         break;
                     case 7:
@@ -394,7 +394,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
                         }
                         currentPageNumber = bundle.getInt("BUNDLE_CURRENT_PN");
                         labelId = bundle.getInt("BUNDLE_LABEL_ID");
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                         break;
                     case 8:
                         dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
@@ -452,8 +452,8 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
     }
 
     private void initRecyclerView() {
-        refreshLayout.ⳮ(false);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         layoutManager = new ShowLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setFragment(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -463,9 +463,9 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
         recyclerView.setAdapter(adapter);
         // Opens the feed on the item the caller passed in.
         recyclerView.scrollToPosition(currentPosition);
-        refreshLayout.സ(new RefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshEvent refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only search (4) and label feeds (1, 6, 7, 9, 11) fetch more pages. Pulls in
                 // every other type do nothing.
                 if (showType == 4) {

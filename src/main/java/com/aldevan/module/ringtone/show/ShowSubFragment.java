@@ -31,7 +31,7 @@ import message.PermissionEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -115,7 +115,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * pageNo is incremented before the request, so the second load asks for page 2.
      */
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         loadPage(labelId, ++pageNo);
         showLoading(true, 0.8139945945374979d);
         adapter.setLabelInfo(labelId, pageNo);
@@ -124,7 +124,7 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * Resets to page 1, which makes loadPage clear the list and rebind it fully.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         loadPage(labelId, pageNo = 1);
         setBusy(0.18771223180534613d, false);
         adapter.setLabelInfo(labelId, pageNo);

@@ -42,7 +42,7 @@ import app.ui.fragment.BaseFragment;
 import annotations.ExtraBundleHint;
 import annotations.NotNullMarker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.device3.PermissionHelper;
 
@@ -113,7 +113,7 @@ public class LocalVideoFragment extends BaseFragment {
             tipsText.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ⳮ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsText.setVisibility(View.VISIBLE);
             tipsText.setText(getString(R.string.pub_call_show_storage_permission));
@@ -260,7 +260,7 @@ public class LocalVideoFragment extends BaseFragment {
                         recyclerView.smoothScrollToPosition(0);
                     }
                 }
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -317,15 +317,15 @@ public class LocalVideoFragment extends BaseFragment {
      */
     private void initRefreshLayout(){
         refreshLayout = this.findViewById(R.id.refreshLayout);
-        refreshLayout.㽗(false);
-        refreshLayout.ⳮ(true);
-        refreshLayout.㹈(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     /**
      * 下拉刷新
      */
-    private void onRefresh(RefreshEvent refreshLayout){
+    private void onRefresh(RefreshLayout refreshLayout){
         restartLoader();
     }
 
@@ -382,7 +382,7 @@ public class LocalVideoFragment extends BaseFragment {
                                 PermissionHelper.getInstance().openFragmentPermissionSettings(LocalVideoFragment.this, 1050);
                             }
                         }
-                        refreshLayout.ⳮ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsText.setText(getString(R.string.pub_call_show_storage_permission));
                         tipsText.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public class LocalVideoFragment extends BaseFragment {
                         tipsText.setVisibility(View.INVISIBLE);
                         permissionButton.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ⳮ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         registerMediaObserver();
                         loadVideos();
@@ -430,7 +430,7 @@ public class LocalVideoFragment extends BaseFragment {
         tipsText.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerMediaObserver();
-        refreshLayout.ⳮ(true);
+        refreshLayout.setEnableRefresh(true);
         restartLoader();
     }
 

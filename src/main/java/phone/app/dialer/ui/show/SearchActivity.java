@@ -29,11 +29,11 @@ import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotation.NotNullMarker;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import filter.ByteStringDecoder;
 
@@ -103,7 +103,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
         ivBack = (ImageView) findViewById(R.id.iv_back);
         etSearch = (EditText) findViewById(R.id.et_search);
         tvSearch = (TextView) findViewById(R.id.tv_search);
-        smartRefresh.ᦹ(false);
+        smartRefresh.setEnableAutoLoadMore(false);
         if (getIntent() != null) {
             keyword = getIntent().getStringExtra("BUNDLE_SEARCH_KEY");
         }
@@ -168,7 +168,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
             }
         });
         
-        smartRefresh.ᆈ(this);
+        smartRefresh.setOnRefreshLoadMoreListener(this);
     }
 
     private void onSearchButtonClick() {
@@ -197,7 +197,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNullMarker RefreshEvent refreshLayout) {
+    public void onRefresh(@NonNull @NotNullMarker RefreshLayout refreshLayout) {
         page = 1;
         if (rvSearchResult != null) {
             rvSearchResult.smoothScrollToPosition(0);
@@ -207,7 +207,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNullMarker RefreshEvent refreshLayout) {
+    public void onLoadMore(@NonNull @NotNullMarker RefreshLayout refreshLayout) {
         // page moves forward before the request, and the callback reads the field, so the page ==
         // 1 checks there see the page that was requested.
         page++;
@@ -220,9 +220,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
      */
     public void search(String searchKey) {
         keyword = searchKey;
-        smartRefresh.ⳮ(true);
-        smartRefresh.㽗(true);
-        smartRefresh.㫜();
+        smartRefresh.setEnableRefresh(true);
+        smartRefresh.setEnableLoadMore(true);
+        smartRefresh.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -235,8 +235,8 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
         DialerCache.getInstance().searchShows(keyword, page, new ResultCallback<ShowPageData>() {
             @Override
             public void onSuccess(ShowPageData response) {
-                smartRefresh.ᰙ();
-                smartRefresh.ᗊ();
+                smartRefresh.finishLoadMore();
+                smartRefresh.finishRefresh();
                 boolean showNoResult = false;
                 // Only an empty first page takes the no-result path; an empty later page falls
                 // through and appends nothing.
@@ -245,8 +245,8 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                     if (response != null) {
                         if (response.getShow() == null || response.getShow().size() == 0) {
                             data.clear();
-                            smartRefresh.ⳮ(false);
-                            smartRefresh.㽗(false);
+                            smartRefresh.setEnableRefresh(false);
+                            smartRefresh.setEnableLoadMore(false);
                             // 显示无搜索结果的提示框
                             showNoResult = true;
                             ShowItemBean item = new ShowItemBean();
@@ -268,7 +268,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                     return;
                 }
                 // 保存当前页数据并设置给适配器
-                smartRefresh.㽗(response.isNextPage());
+                smartRefresh.setEnableLoadMore(response.isNextPage());
                 // 将搜索参数传递给适配器
                 adapter.setSearchParams(keyword, page, response.isNextPage());
                 // 保存当前页数据（不覆盖历史）
@@ -291,8 +291,8 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
 
             @Override
             public void onFailure() {
-                smartRefresh.ᰙ();
-                smartRefresh.ᗊ();
+                smartRefresh.finishLoadMore();
+                smartRefresh.finishRefresh();
             }
         });
     }

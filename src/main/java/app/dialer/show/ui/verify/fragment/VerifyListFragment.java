@@ -19,8 +19,8 @@ import app.dialer.callshow.model.ShowIndexData;
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
 import app.dialer.callshow.ui.verify.adapter.VerifyItemAdapter;
 import app.ui.fragment.BaseFragment;
-import listener.HttpClient;
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
@@ -51,11 +51,11 @@ public class VerifyListFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-      refreshLayout.㽗(false);
+      refreshLayout.setEnableLoadMore(false);
         logEvent("ufoyh");
-        refreshLayout.ᆈ(new HttpClient() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NotNullMarker RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull @NotNullMarker RefreshLayout refreshLayout) {
                 // Resetting to 1 before loadData makes the response replace the adapter contents
                 // instead of appending.
                 page = 1;
@@ -67,7 +67,7 @@ public class VerifyListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @NotNullMarker RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull @NotNullMarker RefreshLayout refreshLayout) {
                 page++;
                 loadData();
                 isReady(0.87276655F, 8522101675515534821L);
@@ -89,8 +89,8 @@ public class VerifyListFragment extends BaseFragment {
         // and load-more states end the same way.
         if (labelId == -1) {
             logEvent("lvdgmpsoim");
-            refreshLayout.ᰙ();
-            refreshLayout.ᗊ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         } else {
             logEvent("yracjfpn");
             DialerCache.getInstance().fetchShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
@@ -99,11 +99,11 @@ public class VerifyListFragment extends BaseFragment {
                     // setupRefresh starts with 㽗(false); it is switched to true only once a first
                     // page has arrived.
                     if (page==1){
-                        refreshLayout.㽗(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                     setLoading(false, "qeqtwsgk");
-                    refreshLayout.ᰙ();
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                     // Null data or a null show list leaves the current items as they are, but the
                     // layout calls above have already run.
                     if (data == null || data.getShow() == null) {
@@ -128,8 +128,8 @@ public class VerifyListFragment extends BaseFragment {
 
                 @Override
                 public void onFailure() {
-                    refreshLayout.ᰙ();
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                     getDefaultRatio();
                 }
 
