@@ -21,7 +21,7 @@ import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.adapter.TimeListAdapter
 import app.dialer.callshow.ui.base.BaseCallDialog;
 import app.dialer.core.model.bean.TimeBean;
 
-import annotations.NotNullMarker;
+import annotation.NotNullMarker;
 import annotations.NullableMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
