@@ -1,5 +1,5 @@
 // Stand-in for the drama content SDK's entry point (com.bytedance.sdk.dp.DPSdk): start reads the
-// stand-in's data file (stubs/dp/dramas.json) and the factory hands out its dramas and pages. No network.
+// stand-ins' data file (stubs/dramas.json) and the factory hands out its dramas and pages. No network.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;

@@ -1,60 +1,44 @@
-// Part of the drama content SDK stand-in (com.bytedance.sdk.dp): the dramas, news and quiz it hands
-// out, read once from the data file stubs/dp/dramas.json.
+// Part of the drama content SDK stand-in (com.bytedance.sdk.dp): its dramas, news and quiz, from the
+// stand-ins' data file stubs/dramas.json (standin.DramaData).
 package com.bytedance.sdk.dp;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import standin.StubFiles;
+import standin.DramaData;
 
 final class DramaCatalog {
-
-    static final String FILE = "dp/dramas.json";
 
     private static DramaCatalog instance;
 
     final List<DPDrama> dramas = new ArrayList<>();
-    final List<String> news = new ArrayList<>();
-    final List<String> quizOptions = new ArrayList<>();
-    int quizRight;
+    final List<String> news;
+    final List<String> quizOptions;
+    final int quizRight;
+
+    private DramaCatalog(DramaData data) {
+        for (DramaData.Drama d : data.dramas) {
+            DPDrama drama = new DPDrama();
+            drama.id = d.id;
+            drama.title = d.title;
+            drama.total = d.total;
+            drama.type = d.type;
+            drama.desc = d.desc;
+            drama.status = d.status;
+            drama.createTime = d.createTime;
+            drama.coverImage = d.coverImage;
+            dramas.add(drama);
+        }
+        news = data.news;
+        quizOptions = data.quizOptions;
+        quizRight = data.quizRight;
+    }
 
     static synchronized DramaCatalog get() throws Exception {
         if (instance == null) {
-            DramaCatalog catalog = new DramaCatalog();
-            JSONObject root = new JSONObject(StubFiles.read(FILE));
-            JSONArray list = root.getJSONArray("dramas");
-            for (int i = 0; i < list.length(); i++) {
-                JSONObject o = list.getJSONObject(i);
-                DPDrama drama = new DPDrama();
-                drama.id = o.getLong("id");
-                drama.title = o.getString("title");
-                drama.total = o.getInt("total");
-                drama.type = o.optString("type");
-                drama.desc = o.optString("desc");
-                drama.status = o.optInt("status");
-                drama.createTime = o.optLong("createTime");
-                drama.coverImage = o.optString("coverImage");
-                catalog.dramas.add(drama);
-            }
-            JSONArray newsList = root.optJSONArray("news");
-            for (int i = 0; newsList != null && i < newsList.length(); i++) {
-                catalog.news.add(newsList.getString(i));
-            }
-            JSONObject quiz = root.optJSONObject("quiz");
-            if (quiz != null) {
-                JSONArray options = quiz.getJSONArray("options");
-                for (int i = 0; i < options.length(); i++) {
-                    catalog.quizOptions.add(options.getString(i));
-                }
-                catalog.quizRight = quiz.optInt("right");
-            }
-            instance = catalog;
+            instance = new DramaCatalog(DramaData.get());
         }
         return instance;
     }
@@ -84,19 +68,8 @@ final class DramaCatalog {
     }
 
     List<DPDrama> page(List<DPDrama> from, int page, int count) {
-        if (count <= 0) {
-            return page <= 1 ? copies(from) : Collections.emptyList();
-        }
-        int start = Math.max(0, (page - 1) * count);
-        if (start >= from.size()) {
-            return Collections.emptyList();
-        }
-        return copies(from.subList(start, Math.min(from.size(), start + count)));
-    }
-
-    private static List<DPDrama> copies(List<DPDrama> from) {
         List<DPDrama> out = new ArrayList<>();
-        for (DPDrama d : from) {
+        for (DPDrama d : DramaData.page(from, page, count)) {
             out.add(copy(d));
         }
         return out;

@@ -1,5 +1,5 @@
 // Part of the drama content SDK stand-in (com.bytedance.sdk.dp): the factory behind DPSdk.factory().
-// Requests answer from the stand-in's drama list (stubs/dp/dramas.json) on the main thread; pages
+// Requests answer from the stand-in's drama list (stubs/dramas.json) on the main thread; pages
 // are the plain fragments of StandInPages.
 package com.bytedance.sdk.dp;
 
