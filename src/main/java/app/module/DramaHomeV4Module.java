@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import drama.DramaManager;
 
-import client.feature.pages.series.ui.home.DramaHomeFragment;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

@@ -17,7 +17,7 @@ public final class ResultListener implements app.callback.ResultListener {
 
     @Override
     public final void onResult(boolean verified) {
-        manager.initLifecycle(application, verified);
+        manager.observeBackground(application, verified);
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Set;
 
 import app.base.account.AccountManager;
 import app.splash.provider.AppInitializer;
-import app.splash.flags.AppFlags;
+import app.splash.base.AppFlags;
 
 import app.sdk.core.data.model.AdRequest;
 

@@ -42,7 +42,7 @@ import app.model.UserBindData;
 import app.model.UserInfo;
 import app.splash.PrivacyHelper;
 import app.splash.SplashManager;
-import lib.core.common.splash.page.AppFlags;
+import app.splash.base.AppFlags;
 import app.ui.PermissionActivity;
 
 import org.json.JSONException;
@@ -267,12 +267,12 @@ public abstract class BaseActivity2 extends BaseMainActivity {
 
                 private void showPopupA() {
                     ServiceLocator.getAdService().showAd(new AdPopup(activityRef4.get())
-                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new LoginListener(this));
+                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new LoginListener(BaseActivity2.this));
                 }
 
                 private void showPopupB() {
                     ServiceLocator.getAdService().showAdFallback(new AdPopup(activityRef4.get())
-                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new LoginFailListener(this));
+                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new LoginFailListener(BaseActivity2.this));
                 }
 
                 private void retryAd(boolean flag) {
@@ -288,7 +288,7 @@ public abstract class BaseActivity2 extends BaseMainActivity {
                 }
 
                 @Override
-                public void onMessage(String first, String second, String third) {
+                public void onFinish2(String first, String second, String third) {
                 }
 
                 public void onFinish(boolean flag, String msg) {
@@ -575,7 +575,7 @@ public abstract class BaseActivity2 extends BaseMainActivity {
     public abstract void onLaunchReady();
 
     public boolean isLoggedIn() {
-        return ServiceLocator.getDeviceService().isReady();
+        return ServiceLocator.getUserService().isLogin();
     }
 
     public boolean isDeviceReady() {
@@ -697,7 +697,7 @@ public abstract class BaseActivity2 extends BaseMainActivity {
     public abstract void onResumed();
 
     public void requestStartupAd() {
-        if (!isLoginReady() && ServiceLocator.getDeviceService().isReady() && !ServiceLocator.getInstance().getListener().shouldSkip()) {
+        if (!isLoggedIn() && ServiceLocator.getDeviceService().isReady() && !ServiceLocator.getInstance().getListener().shouldSkip()) {
             AdSdk.getNativeLoader().load(activityRef4.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode -> onStepResult(resultCode));
         }
         trackLabel(true, 0.48454767F, -4084013965043220963L);

@@ -1,0 +1,86 @@
+package com.finedrama.luckystarview;
+
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+import ads.adapter.AdRequest;
+import ads.adapter.AdSdk;
+import analytics.AppConfigsHelper;
+import app.ads.loader2.MultiAdLoader;
+import app.bridge.ActivityNavigator;
+import app.bridge.SdkInfoProvider;
+import app.bridge.UserInfoStore;
+import app.bridge.VideoCacheBridge;
+import app.config.ConfigData;
+import app.db.DramaDatabase;
+import app.overlay.ConfigManager;
+import app.overlay.DisplayCallback;
+import app.sdk.AdService;
+import app.sdk.LoginProvider;
+import app.sdk.SdkInfo;
+import app.sdk.ServiceLocator;
+import app.sdk.UserService;
+import app.sdk.VideoService;
+import app.splash.SplashActivity;
+import app.splash.SplashConfig;
+import app.splash.SplashManager;
+import app.util.AppInfo;
+import app.webview.PromoWebActivity;
+import codec.ByteStringDecoder;
+
+/**
+ * The application: in the main process it starts what the code expects before its first screen:
+ * the decoder and the key-value store, the drama database, the ad SDK, the service locator with its
+ * services, the app config from the backend, the splash (cold and warm) and the floating overlay.
+ */
+public class App extends Application implements ConfigData {
+
+    private final JSONObject data = new JSONObject();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (!AppInfo.isMainProcess(this)) {
+            return;
+        }
+        ByteStringDecoder.init(this);
+        MMKV.initialize(this);
+        DramaDatabase.getInstance().init(this);
+
+        AdSdk.initCore(this);
+        AdSdk.init(this, new AdRequest.Builder().setPackageName(getPackageName())
+                .setAppName(getString(R.string.app_name)).build());
+
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.setApplication(this);
+        locator.registerService(UserService.class, new UserInfoStore());
+        locator.registerService(VideoService.class, new VideoCacheBridge());
+        ActivityNavigator navigator = new ActivityNavigator();
+        navigator.setTargetClass(PromoWebActivity.class);
+        locator.registerService(LoginProvider.class, navigator);
+        locator.registerService(SdkInfo.class, new SdkInfoProvider());
+        locator.registerService(AdService.class, new MultiAdLoader());
+        locator.setListener(this);
+
+        AppConfigsHelper.getInstance().load(this);
+
+        SplashConfig splashConfig = new SplashConfig();
+        splashConfig.setSplashActivity(SplashActivity.class);
+        SplashManager.getInstance().initWithConfig(this, splashConfig);
+
+        ConfigManager.getInstance().register(this, new DisplayCallback());
+    }
+
+    @Override
+    public JSONObject getData() {
+        return data;
+    }
+
+    @Override
+    public boolean shouldSkip() {
+        return false;
+    }
+}
