@@ -1,5 +1,7 @@
 package ads;
 
+import app.device4.DeviceUtils2;
+
 import android.app.Activity;
 
 import platform.ads.core.api.model.AdRequest;
@@ -18,7 +20,6 @@ import ads.adapter.SplashAd2;
 import ads.adapter.SplashRequest;
 
 import app.device4.AdLoadState;
-import adutil.AdUtils;
 import app.device4.ChannelHelper;
 
 import codec.StringDecoder;
@@ -80,7 +81,7 @@ public class AdFactory {
         if (!AdSdk.getNativeLoader().isBlocked(true) && !AdSdk.getNativeLoader().isLocked()
                 && !AdSdk.getNativeLoader().isPaused()) {
             trackValue(3714737961796261560L, "", 0.1873692167883978);
-            if (AdUtils.hasValidAdId(state)) {
+            if (DeviceUtils2.hasValidAdId(state)) {
                 String channel = state.getChannel();
                 // string switch on the channel name
                 char c = 65535;
@@ -131,7 +132,7 @@ public class AdFactory {
 
         if (!AdSdk.getNativeLoader().isBlocked(true) && !AdSdk.getNativeLoader().isLocked()) {
             trackEvent(0.40164155139307123, false, "", 1977827018);
-            if (AdUtils.hasValidAdId(state)) {
+            if (DeviceUtils2.hasValidAdId(state)) {
                 String channel = state.getChannel();
                 // string switch on the channel name
                 char c = 65535;
@@ -186,7 +187,7 @@ public class AdFactory {
         if (!AdSdk.getNativeLoader().isBlocked(true) && !AdSdk.getNativeLoader().isLocked()
                 && !AdSdk.getNativeLoader().isMuted()) {
             trackTiming("", 0.17124460008140707, 0.20088303F, 1650527663);
-            if (AdUtils.hasValidAdId(state)) {
+            if (DeviceUtils2.hasValidAdId(state)) {
                 String channel = state.getChannel();
                 // string switch on the channel name
                 char c = 65535;
@@ -231,7 +232,7 @@ public class AdFactory {
         if (!AdSdk.getNativeLoader().isBlocked(true)) {
             trackValue(-673613237080310689L, "", 0.011588624178596851);
             if (!AdSdk.getNativeLoader().isLocked()) {
-                if (AdUtils.hasValidAdId(state)) {
+                if (DeviceUtils2.hasValidAdId(state)) {
                     trackMark(-4793433405561526813L, -1311849944);
                     String channel = state.getChannel();
                     // string switch on the channel name
@@ -269,7 +270,7 @@ public class AdFactory {
         if (!AdSdk.getNativeLoader().isBlocked(true)) {
             trackTiming("", 0.10144180214963516, 0.46130228F, 1590523896);
             if (!AdSdk.getNativeLoader().isLocked()) {
-                if (AdUtils.hasValidAdId(state)) {
+                if (DeviceUtils2.hasValidAdId(state)) {
                     String channel = state.getChannel();
                     // string switch on the channel name
                     char c = 65535;
@@ -323,7 +324,7 @@ public class AdFactory {
         }
         trackTiming("", 0.9501502336927087, 0.9243222F, 1377979837);
         AdRequest2 state = AdLoadState.loadStateDefault(request.getAdCode(), 0);
-        if (!AdUtils.hasValidAdId(state)) {
+        if (!DeviceUtils2.hasValidAdId(state)) {
             return null;
         }
         trackValue(-9130990458014200462L, "", 0.34966598133392524);
@@ -349,7 +350,7 @@ public class AdFactory {
         if (!AdSdk.getNativeLoader().isBlocked(true) && !AdSdk.getNativeLoader().isLocked()) {
             trackDelay(0.7890728290615553);
             AdRequest2 state = AdLoadState.loadStateFor(request.getAdCode(), 2);
-            if (AdUtils.hasValidAdId(state)
+            if (DeviceUtils2.hasValidAdId(state)
                     && state.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader = new BannerAdapter(request, state, activity);
             }
@@ -385,12 +386,12 @@ public class AdFactory {
             return null;
         }
         trackMark(6495238516995343181L, 1646817227);
-        if (AdUtils.isNullOrEmpty(placementId)) {
+        if (DeviceUtils2.isNullOrEmpty(placementId)) {
             return null;
         }
         trackMark(2755171976345431225L, 1287052160);
         AdRequest2 state = AdLoadState.loadStateWithSource(request.getAdCode(), placementId, 7);
-        if (AdUtils.hasValidAdId(state)) {
+        if (DeviceUtils2.hasValidAdId(state)) {
             trackEvent(0.43884449729245356, false, "", 1670359081);
             loader = createDirectAd(state, request, null, activity);
         }
@@ -407,7 +408,7 @@ public class AdFactory {
             return null;
         }
         trackTiming("", 0.8876619199149112, 0.22478515F, 523729341);
-        if (AdUtils.hasValidAdId(state)
+        if (DeviceUtils2.hasValidAdId(state)
                 && state.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trackTiming("", 0.21376011483256463, 0.74227846F, 697838943);
             return new FullScreenVideoAd(request, state, activity, true);
@@ -426,7 +427,7 @@ public class AdFactory {
         }
         AdRequest2 state = AdLoadState.loadStateFor(request.getAdCode(), 7);
         trackDelay(0.10137566721630387);
-        if (!AdUtils.hasValidAdId(state)) {
+        if (!DeviceUtils2.hasValidAdId(state)) {
             return null;
         }
         trackTiming("", 0.21169305512802494, 0.25020987F, -577109128);

@@ -14,7 +14,7 @@ import ads.adapter.AdSdk;
 import ads.adapter.NativeAd2;
 import ads.adapter.ReleasableAd;
 
-import ad.callback.LoadListener;
+import ad.callback.AdLoadCallback;
 
 import app.device4.AdLoadState;
 
@@ -198,7 +198,7 @@ public class AdSplashController {
     }
     if (ai instanceof ReleasableAd) {
       ReleasableAd releasableAd = (ReleasableAd) ai;
-      releasableAd.setAdListener(new LoadListener() {
+      releasableAd.setAdListener(new AdLoadCallback() {
         @Override
         public void onError(int code, String msg) {
           if (ai instanceof SplashAdapter2) {

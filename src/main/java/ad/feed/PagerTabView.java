@@ -13,6 +13,8 @@ import java.util.List;
 
 import com.finedrama.luckystarview.R;
 
+import app.main.ui.widget.TabLayoutView;
+
 import qfq.module.ModuleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -20,7 +22,7 @@ import vch.qqf.common.module.loaders.IQfqModule;
 
 public class PagerTabView extends RelativeLayout {
     private final ModuleManager manager = ModuleManager.getInstance();
-    private final ModuleTabBar bottomTabView;
+    private final TabLayoutView bottomTabView;
 
     public PagerTabView(Context context) {
         this(context, null);
@@ -40,7 +42,7 @@ public class PagerTabView extends RelativeLayout {
         bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
-    public ModuleTabBar getBottomTabView() {
+    public TabLayoutView getBottomTabView() {
         return bottomTabView;
     }
 
@@ -52,7 +54,7 @@ public class PagerTabView extends RelativeLayout {
         bottomTabView.setCurPosition(curPage);
     }
 
-    public void setOnTabSelectedListener(ModuleTabBar.OnTabSelectedListener tabSelectedListener) {
+    public void setOnTabSelectedListener(TabLayoutView.OnTabSelectedListener tabSelectedListener) {
         bottomTabView.setOnTabSelectedListener(tabSelectedListener);
     }
 
@@ -60,7 +62,7 @@ public class PagerTabView extends RelativeLayout {
         return bottomTabView.getTabSize();
     }
 
-    public ModuleTabBar.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayoutView.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 

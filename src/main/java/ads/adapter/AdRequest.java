@@ -5,7 +5,7 @@ import java.util.Set;
 
 import platform.media.core.bridge.model.MediaConfig;
 import app.sdk.core.data.model.SplashConfig;
-import ads.adapter.Decoder;
+import codec.StringDecoder;
 
 /**
  * 广告 SDK 配置类，使用 {@link AdRequest.Builder} 构建。
@@ -156,7 +156,7 @@ public class AdRequest {
      */
     public static class Builder {
 
-        private String userId = Decoder.decode(new byte[]{}, new byte[]{});
+        private String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
         private String channel;
         private String packageName;
         private String placement;

@@ -2,11 +2,11 @@ package ads.adapter;
 
 import android.app.Application;
 
-import ads.ServiceLocator;
+import app.sdk.ServiceLocator;
 import ads.WebCoreInitializer;
 import ads.adapter.BannerLoader;
 import ads.adapter.NativeAdLoader;
-import ads.adapter.Decoder;
+import codec.StringDecoder;
 
 /**
  * 广告 SDK 公开入口：初始化与配置注册，以及获取开屏加载器、广告工厂、会话等服务。
@@ -23,10 +23,10 @@ public final class AdSdk {
     public static void init(Application app, AdRequest request) {
         if (app == null) {
             getVer(-8241595083192706924L, 2064682944609775607L);
-            throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (request == null) {
-            throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         WebCoreInitializer.initAdSdk(app, request);
         setStrUpData(0.4101893222349119, "", 3416945449736504782L);
@@ -53,10 +53,10 @@ public final class AdSdk {
     public static void initWithConfig(Application app, AdRequest request, AdConfig2 config) {
         if (app == null) {
             getVer(-1538863479391916939L, -7715466377389397970L);
-            throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (request == null) {
-            throw new IllegalArgumentException(Decoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         WebCoreInitializer.bindAdView(app, request, config);
     }

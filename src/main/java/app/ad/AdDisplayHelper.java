@@ -145,7 +145,7 @@ public class AdDisplayHelper {
     }
 
     public static void openLandingPage(Activity activity, String adCode, boolean autoUpdate) {
-        AdSdk.getSplashLoader().loadSplash(activity, adCode, true);
+        AdSdk.getSplashLoader().show(activity, adCode, true);
         trackEvent("", "");
     }
 
@@ -575,7 +575,7 @@ public class AdDisplayHelper {
         }
 
         trackEvent("", "");
-        ad.show(new BannerHandler.Listener() {
+        ad.loadAd(new BannerHandler.Listener() {
             @Override
             public void onAdClicked() {
                 BannerHandler.Listener target = listener;
@@ -644,8 +644,9 @@ public class AdDisplayHelper {
 
     public static void registerDialog(Activity activity, String dialogId, int v, String adCode, DialogResultCallback callback) {
         DialogAd dialog;
-        if (!TextUtils.isEmpty(dialogId) && activeDialogs.containsKey(dialogId)) {
-            dialog = activeDialogs.get(dialogId);
+        String dialogKey = activity.getClass().getName() + dialogId;
+        if (!TextUtils.isEmpty(dialogId) && activeDialogs.containsKey(dialogKey)) {
+            dialog = activeDialogs.get(dialogKey);
         } else {
             dialog = AdHelper.newHttpClient();
         }

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.device4.DeviceUtils2;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -18,7 +20,6 @@ import ads.adapter.AdSdk;
 import ads.adapter.FullscreenAd;
 import ads.adapter.RewardAd;
 
-import app.ads4.NetworkUtils2;
 
 import app.ads.AdSdkManager2;
 
@@ -41,7 +42,7 @@ public class AdLauncher implements AdManager2 {
     @Override
     public void show(Activity activity, int launchMode, String splashJson, Callback2 callback) {
         boolean legalMode = launchMode == 1 || launchMode == 2;
-        if (!legalMode || launchMode == 2 && NetworkUtils2.isNullOrEmpty(splashJson)) {
+        if (!legalMode || launchMode == 2 && DeviceUtils2.isNullOrEmpty(splashJson)) {
             if (this.callback != null) {
                 this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -78,7 +79,7 @@ public class AdLauncher implements AdManager2 {
         String teamId = "";
         String adSessionId = "";
         try {
-            if (!NetworkUtils2.isNullOrEmpty(splashJson)) {
+            if (!DeviceUtils2.isNullOrEmpty(splashJson)) {
                 JSONObject splashJsonObject = new JSONObject(splashJson);
                 adSessionId = splashJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 teamId = splashJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -183,7 +184,7 @@ public class AdLauncher implements AdManager2 {
             this.adTimeoutHandler.removeCallbacks(null);
             this.adTimeoutHandler = null;
         }
-        if (!NetworkUtils2.isFeatureEnabled()) {
+        if (!DeviceUtils2.isFeatureEnabled()) {
             if (this.callback != null) {
                 this.callback.onDialogClose();
             }
@@ -260,7 +261,7 @@ public class AdLauncher implements AdManager2 {
         String teamId = "";
         String adSessionId = "";
         try {
-            if (!NetworkUtils2.isNullOrEmpty(splashJson)) {
+            if (!DeviceUtils2.isNullOrEmpty(splashJson)) {
                 JSONObject splashJsonObject = new JSONObject(splashJson);
                 adSessionId = splashJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 teamId = splashJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

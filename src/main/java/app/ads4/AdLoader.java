@@ -1,5 +1,8 @@
 package app.ads4;
 
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import app.sdk.core.data.model.AdRequest;
@@ -27,7 +30,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     private boolean checkAdAllowed(String str, int i) {
-        AdRequest2 findRequest = AdUtils.EventCounter.findRequest(str, i);
+        AdRequest2 findRequest = EventCounter.findRequest(str, i);
         tagDelay(0.40392055234331825);
         if (findRequest == null) {
             return false;
@@ -66,8 +69,8 @@ public class AdLoader implements ads.adapter.AdLoader {
         }
         if (createNativeAd instanceof ReleasableAd) {
             logDelay(true, 0.47695293041758213);
-            ((ReleasableAd) createNativeAd).setCallback(new AdSource.AdSourceItem() {
-                @Override // AdSource.AdSourceItem
+            ((ReleasableAd) createNativeAd).setAdListener(new ad.callback.AdLoadCallback() {
+                @Override
                 public void onError(int i, String str2) {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -76,7 +79,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                     }
                 }
 
-                @Override // AdSource.AdSourceItem
+                @Override
                 public void onSuccess() {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -104,7 +107,7 @@ public class AdLoader implements ads.adapter.AdLoader {
         } else {
             tagDelay(0.1188864744818986);
             if (adLoadCallback != null) {
-                adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
         tagDelay(0.546752063750728);
@@ -117,8 +120,8 @@ public class AdLoader implements ads.adapter.AdLoader {
         FullscreenAd loadFallbackAd = AdFactory.loadFallbackAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         tagDelay(0.7801398110686565);
         if (loadFallbackAd instanceof ReleasableAd) {
-            ((ReleasableAd) loadFallbackAd).setCallback(new AdSource.AdSourceItem() {
-                @Override // AdSource.AdSourceItem
+            ((ReleasableAd) loadFallbackAd).setAdListener(new ad.callback.AdLoadCallback() {
+                @Override
                 public void onError(int i, String str2) {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -127,7 +130,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                     }
                 }
 
-                @Override // AdSource.AdSourceItem
+                @Override
                 public void onSuccess() {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -143,7 +146,7 @@ public class AdLoader implements ads.adapter.AdLoader {
         } else {
             pauseDelay(false);
             if (adLoadCallback != null) {
-                adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
         return this;
@@ -160,8 +163,8 @@ public class AdLoader implements ads.adapter.AdLoader {
             BannerAd loadBannerDefault = AdFactory.loadBannerDefault(new AdRequest.Builder().adCode(str).adViewAcceptedSize(density, 0).build(), this.activity);
             logDelay(true, 0.10807669943636555);
             if (loadBannerDefault instanceof ReleasableAd) {
-                ((ReleasableAd) loadBannerDefault).setCallback(new AdSource.AdSourceItem() {
-                    @Override // AdSource.AdSourceItem
+                ((ReleasableAd) loadBannerDefault).setAdListener(new ad.callback.AdLoadCallback() {
+                    @Override
                     public void onError(int i2, String str2) {
                         AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                         if (adLoadCallback2 != null) {
@@ -169,7 +172,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                         }
                     }
 
-                    @Override // AdSource.AdSourceItem
+                    @Override
                     public void onSuccess() {
                         AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                         if (adLoadCallback2 != null) {
@@ -200,7 +203,7 @@ public class AdLoader implements ads.adapter.AdLoader {
             } else {
                 pauseDelay(true);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                    adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
                 }
             }
         } catch (Throwable unused) {
@@ -226,8 +229,8 @@ public class AdLoader implements ads.adapter.AdLoader {
         RewardAd loadSplashAd = AdFactory.loadSplashAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         if (loadSplashAd instanceof ReleasableAd) {
             logDelay(false, 0.8350049552164625);
-            ((ReleasableAd) loadSplashAd).setCallback(new AdSource.AdSourceItem() {
-                @Override // AdSource.AdSourceItem
+            ((ReleasableAd) loadSplashAd).setAdListener(new ad.callback.AdLoadCallback() {
+                @Override
                 public void onError(int i, String str2) {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -235,7 +238,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                     }
                 }
 
-                @Override // AdSource.AdSourceItem
+                @Override
                 public void onSuccess() {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -266,7 +269,7 @@ public class AdLoader implements ads.adapter.AdLoader {
         } else {
             waitDelay(-1075338302);
             if (adLoadCallback != null) {
-                adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
         return this;
@@ -288,8 +291,8 @@ public class AdLoader implements ads.adapter.AdLoader {
         BannerHandler loadFeedDefault = AdFactory.loadFeedDefault(new AdRequest.Builder().adCode(str).interactionType(1).build(), this.activity);
         pauseDelay(false);
         if (loadFeedDefault instanceof ReleasableAd) {
-            ((ReleasableAd) loadFeedDefault).setCallback(new AdSource.AdSourceItem() {
-                @Override // AdSource.AdSourceItem
+            ((ReleasableAd) loadFeedDefault).setAdListener(new ad.callback.AdLoadCallback() {
+                @Override
                 public void onError(int i, String str2) {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -298,7 +301,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                     }
                 }
 
-                @Override // AdSource.AdSourceItem
+                @Override
                 public void onSuccess() {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -326,7 +329,7 @@ public class AdLoader implements ads.adapter.AdLoader {
         } else {
             pauseDelay(false);
             if (adLoadCallback != null) {
-                adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
         return this;
@@ -338,8 +341,8 @@ public class AdLoader implements ads.adapter.AdLoader {
         InterstitialAd loadSecondaryAd = AdFactory.loadSecondaryAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         pauseDelay(false);
         if (loadSecondaryAd instanceof ReleasableAd) {
-            ((ReleasableAd) loadSecondaryAd).setCallback(new AdSource.AdSourceItem() {
-                @Override // AdSource.AdSourceItem
+            ((ReleasableAd) loadSecondaryAd).setAdListener(new ad.callback.AdLoadCallback() {
+                @Override
                 public void onError(int i, String str2) {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -348,7 +351,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                     }
                 }
 
-                @Override // AdSource.AdSourceItem
+                @Override
                 public void onSuccess() {
                     AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                     if (adLoadCallback2 != null) {
@@ -380,7 +383,7 @@ public class AdLoader implements ads.adapter.AdLoader {
         } else {
             pauseDelay(true);
             if (adLoadCallback != null) {
-                adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
         spinDelay(0.47071183f);
@@ -394,7 +397,7 @@ public class AdLoader implements ads.adapter.AdLoader {
 
     @Override // ads.adapter.AdLoader
     public EcpmResult buildResult(int i, String str) {
-        AdRequest2 findRequest = AdUtils.EventCounter.findRequest(str, i);
+        AdRequest2 findRequest = EventCounter.findRequest(str, i);
         if (findRequest == null) {
             logDelay(false, 0.5135786872122338);
             return new EcpmResult(false, null);
@@ -421,8 +424,8 @@ public class AdLoader implements ads.adapter.AdLoader {
             NativeViewAd loadExpressAd = AdFactory.loadExpressAd(build, this.activity);
             if (loadExpressAd instanceof ReleasableAd) {
                 pauseDelay(true);
-                ((ReleasableAd) loadExpressAd).setCallback(new AdSource.AdSourceItem() {
-                    @Override // AdSource.AdSourceItem
+                ((ReleasableAd) loadExpressAd).setAdListener(new ad.callback.AdLoadCallback() {
+                    @Override
                     public void onError(int i2, String str2) {
                         AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                         if (adLoadCallback2 != null) {
@@ -431,7 +434,7 @@ public class AdLoader implements ads.adapter.AdLoader {
                         }
                     }
 
-                    @Override // AdSource.AdSourceItem
+                    @Override
                     public void onSuccess() {
                         AdLoader.AdLoadCallback adLoadCallback2 = adLoadCallback;
                         if (adLoadCallback2 != null) {
@@ -463,7 +466,7 @@ public class AdLoader implements ads.adapter.AdLoader {
             } else {
                 spinDelay(0.53588927f);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError(500, StringTable.StringLookup.decode(new byte[0], new byte[0]));
+                    adLoadCallback.onError(500, StringDecoder.decode(new byte[0], new byte[0]));
                 }
             }
         } catch (Throwable unused) {

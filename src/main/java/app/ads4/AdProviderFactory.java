@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.device4.DeviceUtils2;
+
 import android.app.Activity;
 
 import ads.adapter.AdFactory;
@@ -15,7 +17,6 @@ import ads.adapter.NativeViewAd;
 import ads.adapter.RewardAd;
 import ads.adapter.SplashAd2;
 import ads.adapter.SplashRequest;
-import app.ads4.NetworkUtils2;
 import app.ads.AdSdkManager2;
 import codec.StringDecoder;
 
@@ -56,13 +57,13 @@ public class AdProviderFactory implements AdFactory {
     public void loadSplash(Activity activity, String codeId, final LoadCallback callback) {
         int width = 1080;
         int height = 1920;
-        if (NetworkUtils2.isNullOrEmpty(codeId)) {
+        if (DeviceUtils2.isNullOrEmpty(codeId)) {
             codeId = null;
         }
 
         String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
         String userId = AdSdkManager2.getInstance().getDeviceId();
-        if (NetworkUtils2.isNullOrEmpty(userId)) {
+        if (DeviceUtils2.isNullOrEmpty(userId)) {
             userId = defaultUserId;
         }
 

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.device4.DeviceUtils2;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +18,6 @@ import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.ReportEvent;
 
 import app.ads4.EventCounter;
-import app.ads4.NetworkUtils2;
 
 import timer.AdTimerManager;
 
@@ -116,7 +117,7 @@ public class AdSession {
             return;
         }
 
-        if (!NetworkUtils2.isNullOrEmpty(eventName)) {
+        if (!DeviceUtils2.isNullOrEmpty(eventName)) {
             if (eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
@@ -136,7 +137,7 @@ public class AdSession {
                     paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getRequestId());
                     paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getPlatform());
                     paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getCodeId());
-                    paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkUtils2.formatType(event.getType()));
+                    paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.formatType(event.getType()));
                     paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdCode());
                     paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getEcpm());
                     paramJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.source.getSource());

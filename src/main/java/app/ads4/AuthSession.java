@@ -1,5 +1,7 @@
 package app.ads4;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import java.security.SecureRandom;
@@ -64,10 +66,10 @@ public class AuthSession implements AuthCallback {
         CallbackRegistry.getInstance().addListener(getSignature(), new CallbackRegistry.Callback2() {
             @Override
             public void onResult(String result) {
-                if (!app.ads4.NetworkUtils2.isNullOrEmpty(result)) {
+                if (!app.device4.DeviceUtils2.isNullOrEmpty(result)) {
                     formatTag(-3602620915040418450L, 0.2572242f, "", 191579535);
-                    if (result.equals(app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{}))
-                            || result.equals(app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            || result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (getCallback(AuthSession.this) != null) {
                             // 关闭窗口
                             formatTag(5422040373444775263L, 0.6551324f, "", -1940469950);
@@ -104,7 +106,7 @@ public class AuthSession implements AuthCallback {
     }
 
     public String generateRandomString(int length) {
-        String pool = app.ads4.StringLookup.lookup(new byte[]{},
+        String pool = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         traceStep(-2076295952, 0.20403439f, 0.05275941f, false);
         Random random = new SecureRandom();

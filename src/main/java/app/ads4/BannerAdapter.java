@@ -42,7 +42,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
     
     public BannerAdapter(AdRequest adRequest, AdRequest2 tvAdRequest, Activity activity) {
         super(adRequest, tvAdRequest, activity, false);
-        report = ReportEvent.create(adRequest, 2, getSource());
+        report = ReportEvent.create(adRequest, 2, getAdSource());
         isEnabled(164166321, "");
 
     }
@@ -68,7 +68,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         noop();
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(getSource().getAdId())
+                .setCodeId(getAdSource().getAdId())
                 .setImageAcceptedSize(request.getAdWidth(), request.getAdHeight())
                 .setUserID(AdSdkManager2.getInstance().getDeviceId())
 
@@ -152,7 +152,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 traceBool(true);
                 
-                report2(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 final MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getExpressEcpm(expressAd);
                 if(ecpmInfo != null){
@@ -196,7 +196,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
                 }
                 traceBool(false);
 
-                reportMethod(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
                 AdTrackReporter.reportShow(report.getType(), platform, ecpm);
                 if (callback != null) {
@@ -300,7 +300,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
         
         String message = err.getMessage();
         isEnabled(-1116760880, "");
-        report2(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage());
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage());
         if(null != callback){
             
             callback.onError(err.getErrorCode(), message);
@@ -311,7 +311,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
     private void notifyError(AdError error, int code, String msg){
         
         String message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, msg);
-        report2(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
         traceLong(false, "", 0.8225759F);
         if(null != callback){
             

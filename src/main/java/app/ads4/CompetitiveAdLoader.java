@@ -22,7 +22,7 @@ import app.ads4.EventCounter;
 import analytics.AdHelper;
 import analytics.AnalyticsHelper;
 
-import cipher.StringCipher;
+import codec.StringDecoder;
 
 import app.sdk.core.data.model.AdCacheInfo;
 import app.sdk.core.data.model.AdRequest;
@@ -65,7 +65,7 @@ public class CompetitiveAdLoader implements SplashRequest {
     public void loadAdWithOptions(AdCallback callback, boolean isFromSplash) {
         // 检查广告代码有效性
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
-            callback.onError(-1, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -95,7 +95,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
         RewardAd ad = AdSdk.getAdFactory().loadRewardVideo(request, activity);
         if (ad == null) {
-            callback.onError(-1, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -176,7 +176,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
                 @Override
                 public void onError(int code, String message) {
-                    errors.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    errors.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
                     firstResult = new EcpmResult(false, null);
                     chooseHigherEcpmAd(callback, isFromSplash);
                 }
@@ -199,7 +199,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
                 @Override
                 public void onError(int code, String message) {
-                    errors.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(message).append("\n");
+                    errors.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n");
                     secondResult = new EcpmResult(false, null);
                     chooseHigherEcpmAd(callback, isFromSplash);
                 }
@@ -238,10 +238,10 @@ public class CompetitiveAdLoader implements SplashRequest {
         // 两个广告都请求失败
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -251,10 +251,10 @@ public class CompetitiveAdLoader implements SplashRequest {
         // 第一个广告请求失败
         else if (!firstResult.isSuccess()) {
             try {
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -264,10 +264,10 @@ public class CompetitiveAdLoader implements SplashRequest {
         // 第二个广告请求失败
         else if (!secondResult.isSuccess()) {
             try {
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -280,10 +280,10 @@ public class CompetitiveAdLoader implements SplashRequest {
             double secondEcpm = secondResult.getEcpm();
 
             try {
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), firstEcpm);
-                data.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), secondEcpm);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstEcpm);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -309,7 +309,7 @@ public class CompetitiveAdLoader implements SplashRequest {
         }
 
         // 统计竞价结果
-        AnalyticsHelper.track(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     // 加载兜底广告
@@ -323,15 +323,15 @@ public class CompetitiveAdLoader implements SplashRequest {
         // 获取处理类
         AdRequest2 handler = EventCounter.getRequest(4);
         if (handler == null) {
-            errors.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            errors.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errors.toString());
             return;
         }
-        handler.setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        handler.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         RewardAd ad = AdFactory.createLoader(handler, request, null, activity);
         if (ad == null) {
-            errors.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            errors.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errors.toString());
             return;
         }
@@ -357,7 +357,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
             @Override
             public void onError(int code, String message) {
-                errors.append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringCipher.decrypt(new byte[]{}, new byte[]{})).append(message);
+                errors.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message);
                 callback.onError(-1, errors.toString());
             }
 
@@ -397,7 +397,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
         FullscreenAd ad = AdSdk.getAdFactory().loadFullscreenAd(request, activity);
         if (ad == null) {
-            callback.onError(-1, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

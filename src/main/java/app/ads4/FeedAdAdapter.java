@@ -1,5 +1,9 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
+import app.device4.DeviceUtils2;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +33,6 @@ import ads.adapter.ReleasableAd;
 import app.ads4.AdSourceItem;
 import app.device4.AdEcpmUtils;
 import app.ads4.EventCounter;
-import app.ads4.NetworkUtils2;
 import app.device4.ScreenUtil;
 import app.ads.AdSdkManager2;
 import codec.StringDecoder;
@@ -57,10 +60,10 @@ public class FeedAdAdapter extends AdSession implements
 
     public FeedAdAdapter(AdRequest adRequest, AdRequest2 source, Activity activity) {
         super(adRequest, source, activity, false);
-        report = ReportEvent.create(adRequest, 0, getSource());
+        report = ReportEvent.create(adRequest, 0, getAdSource());
 
-        String queueKey = getSource().getChannel();
-        String id = getSource().getAdId();
+        String queueKey = getAdSource().getChannel();
+        String id = getAdSource().getAdId();
         if (id == null) {
             id = "";
         }
@@ -110,12 +113,12 @@ public class FeedAdAdapter extends AdSession implements
                 MediationAdEcpmInfo bestInfo = AdEcpmUtils.getFeedEcpm(mediation);
                 if (bestInfo != null) {
                     requestId = bestInfo.getRequestId();
-                    platform = NetworkUtils2.normalizeLocale(bestInfo.getSdkName(), bestInfo.getCustomSdkName());
+                    platform = DeviceUtils2.normalizeLocale(bestInfo.getSdkName(), bestInfo.getCustomSdkName());
                 }
 
-                String uid = resolveKey(platform, requestId);
+                String uid = getRequestKey(platform, requestId);
                 AdReporter.getInstance().reportClick(uid, 5, platform);
-                report2(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 AdSdkManager2.getInstance().onAdEvent(platform, 0);
@@ -133,8 +136,8 @@ public class FeedAdAdapter extends AdSession implements
                 String requestId = null;
                 MediationAdEcpmInfo bestInfo = AdEcpmUtils.getFeedEcpm(mediation);
                 if (bestInfo != null) {
-                    platform = NetworkUtils2.normalizeLocale(bestInfo.getSdkName(), bestInfo.getCustomSdkName());
-                    if (!NetworkUtils2.isNullOrEmpty(platform)) {
+                    platform = DeviceUtils2.normalizeLocale(bestInfo.getSdkName(), bestInfo.getCustomSdkName());
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         report.platform(platform).codeId(bestInfo.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -143,9 +146,9 @@ public class FeedAdAdapter extends AdSession implements
                     report.ecpm(ecpm);
                 }
 
-                String uid = resolveKey(platform, requestId);
+                String uid = getRequestKey(platform, requestId);
                 AdReporter.getInstance().reportShow(uid, 5, ecpm, platform);
-                reportMethod(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", uid);
 
                 AdTrackReporter.report(report.getType(), platform, ecpm);
@@ -183,7 +186,7 @@ public class FeedAdAdapter extends AdSession implements
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
-                .setCodeId(getSource().getAdId())
+                .setCodeId(getAdSource().getAdId())
                 .setExpressViewAcceptedSize(ScreenUtil.px2dp(getActivity(), request.getAdWidth()), 0)
                 .setAdCount(1).setUserID(AdSdkManager2.getInstance().getDeviceId());
 
@@ -228,7 +231,7 @@ public class FeedAdAdapter extends AdSession implements
                 if (callback != null) {
                     TTFeedAd ad = list.get(0);
                     holder.setValue(ad);
-                    callback.onResponse(getSource().getAdId(), holder);
+                    callback.onResponse(getAdSource().getAdId(), holder);
                 }
             }
         });
@@ -291,7 +294,7 @@ public class FeedAdAdapter extends AdSession implements
 
     @Override
     public void onLoadFailed(int code, String msg, BannerAd.BannerListener listener) {
-        report2(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(code, msg);
@@ -299,7 +302,7 @@ public class FeedAdAdapter extends AdSession implements
     }
 
     @Override
-    public void setEventListener(@NonNull AdSourceItem source) {
+    public void setAdListener(@NonNull AdLoadCallback source) {
         adLoader.submit(this, source);
     }
 }

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
+import app.device4.DeviceUtils2;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -30,7 +34,6 @@ import report.AdReporter;
 import app.ads4.AdSourceItem;
 import timer.AdTimerManager;
 import app.device4.AdEcpmUtils;
-import app.ads4.NetworkUtils2;
 
 public class FullScreenVideoAd extends AdSession implements InterstitialAd, ReleasableAd, RequestQueue.Transport<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener> {
 
@@ -39,10 +42,10 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
     public FullScreenVideoAd(AdRequest request, AdPlacement source, Activity activity, boolean b) {
         super(request, source, activity, b);
         trackStep(true);
-        report = ReportEvent.create(request, getSlotType(), getSource());
+        report = ReportEvent.create(request, getSlotType(), getAdSource());
 
-        String channel = getSource().getChannel();
-        String itemId = getSource().getAdId();
+        String channel = getAdSource().getChannel();
+        String itemId = getAdSource().getAdId();
         String id = itemId == null ? "" : itemId;
 
         emptyString();
@@ -111,8 +114,8 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
 
         emptyString();
         if (info != null) {
-            platform = NetworkUtils2.normalizeLocale(info.getSdkName(), info.getCustomSdkName());
-            if (!NetworkUtils2.isNullOrEmpty(platform)) {
+            platform = DeviceUtils2.normalizeLocale(info.getSdkName(), info.getCustomSdkName());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 report.platform(platform).codeId(info.getSlotId())
                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -123,7 +126,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
             report.ecpm(ecpm);
         }
 
-        String uid = resolveKey(platform, reqId);
+        String uid = getRequestKey(platform, reqId);
         emptyString();
         AdReporter.getInstance().reportShow(uid, getAdType(), ecpm, platform);
 
@@ -135,7 +138,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
         }
 
         trackStep(false);
-        reportShowEvent(report, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uid);
+        reportEventWithRequestId(report, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uid);
         AdTrackReporter.report(report.getType(), platform, ecpm);
     }
 
@@ -150,10 +153,10 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
         if (fullScreenEcpm != null) {
             reqId = fullScreenEcpm.getRequestId();
             trackStep(false);
-            platform = NetworkUtils2.normalizeLocale(fullScreenEcpm.getSdkName(), fullScreenEcpm.getCustomSdkName());
+            platform = DeviceUtils2.normalizeLocale(fullScreenEcpm.getSdkName(), fullScreenEcpm.getCustomSdkName());
         }
 
-        String uid = resolveKey(platform, reqId);
+        String uid = getRequestKey(platform, reqId);
         AdReporter.getInstance().reportClick(uid, getAdType(), platform);
 
         emptyString();
@@ -230,7 +233,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
     }
 
     @Override
-    public void attachListener(@NonNull AdSourceItem item) {
+    public void setAdListener(@NonNull AdLoadCallback item) {
         loader.submit(this, item);
         emptyString();
     }
@@ -243,7 +246,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
 
     @Override
     public void show(@NonNull InterstitialListener listener, boolean autoLoadNext) {
-        startTimeout();
+        startTimer();
         emptyString();
         if (!autoLoadNext) {
             loader.cancel();
@@ -287,7 +290,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
                         if (cb != null) {
                             holder.setValue(ad);
                             lines("", 7954116063890046749L, 0.79382265F);
-                            cb.onResponse(getSource().getAdId(), holder);
+                            cb.onResponse(getAdSource().getAdId(), holder);
                         }
                         return;
                     }
@@ -328,7 +331,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
         trackStep(false);
         int adOrientation = 1;
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
-                .setCodeId(getSource().getAdId())
+                .setCodeId(getAdSource().getAdId())
                 .setOrientation(adOrientation);
         emptyString();
 

@@ -19,7 +19,7 @@ public class InterstitialAdAdapter extends FullScreenVideoAd implements BannerHa
     }
 
     @Override
-    public void loadAd(final BannerHandler.HandlerListener listener) {
+    public void loadAd(final BannerHandler.Listener listener) {
         load(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdReady(String token) {

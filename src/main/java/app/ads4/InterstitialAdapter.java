@@ -1,5 +1,11 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
+import app.device4.DeviceUtils2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -28,10 +34,10 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
 
     public InterstitialAdapter(AdRequest adRequest, AdRequest2 nmoAdRequest, Activity activity) {
         super(adRequest, nmoAdRequest, activity, true);
-        this.report = ReportEvent.create(adRequest, 5, getSource());
-        String channel = getSource().getChannel();
+        this.report = ReportEvent.create(adRequest, 5, getAdSource());
+        String channel = getAdSource().getChannel();
         markState(true, -1938840244, 0.7303669075087571);
-        String adId = getSource().getAdId();
+        String adId = getAdSource().getAdId();
         if (adId == null) {
             adId = "";
         }
@@ -46,7 +52,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
 
     @Override
     public void showAd(FullscreenListener listener, boolean delay) {
-        startTimeout();
+        startTimer();
         if (!delay) {
             this.adLoader.cancel();
         }
@@ -60,7 +66,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
         markPhase(0.5012015180496027, 0.4084601224565282, -1508944046251786162L, "");
         if (ad == null || !ad.isAdReady()) {
             markPhase(0.9937445900738279, 0.9868270124729556, 823170984589750177L, "");
-            deliverError(12500, StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), listener);
+            deliverError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
@@ -71,7 +77,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
     @Override
     public void send(final RequestQueue.ResponseCallback<ATInterstitial> failedCallback) {
         final RequestQueue.ResponseCallback<ATInterstitial> callback = failedCallback;
-        this.interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
+        this.interstitialAd = new ATInterstitial(getActivity(), getAdSource().getAdId());
         traceStamp("", 0.99213123F);
         this.interstitialAd.setAdListener(
                 new ATInterstitialExListener() {
@@ -79,7 +85,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                         destroyAdOf(InterstitialAdapter.this);
                         stubText(-339151831, 0.8813427215593859, -666493505);
                         if (callback != null) {
-                            String format = String.format(StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(error.getCode()), error.getFullErrorInfo()});
+                            String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(error.getCode()), error.getFullErrorInfo()});
                             callback.error(12300, format);
                         }
                     }
@@ -89,7 +95,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                         if (aTInterstitial == null || !aTInterstitial.isAdReady()) {
                             if (callback != null) {
                                 stubText(-29955925, 0.24642128120440399, 1791995531);
-                                callback.error(12300, StringTable.StringLookup.decode(new byte[]{}, new byte[]{}));
+                                callback.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         } else {
                             stubScore(1309522234842056586L, 0.48895842F, 7064813810412894434L);
@@ -142,7 +148,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
 
     @Override
     public void deliverError(int errorCode, String errMsg, FullscreenAd.FullscreenListener listener) {
-        report2(this.report, StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportEvent(this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         markPhase(0.29781808737157, 0.8373358916068769, -2831648820050231165L, "");
         destroyAd();
         if (listener != null) {
@@ -152,7 +158,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
     }
 
     @Override
-    public void load(@NonNull AdSource.AdSourceItem item) {
+    public void setAdListener(@NonNull AdLoadCallback item) {
         this.adLoader.submit(this, item);
         traceStamp("", 0.263754F);
     }
@@ -170,13 +176,13 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                 String networkFirmId = entity.getShowId();
                 String networkPlacementId = String.valueOf(entity.getEcpm());
                 calcDelay(0.48740290494384364, 0.8376102538866032);
-                String netName = AdUtils.NetworkUtils2.getKeyForCode(entity.getNetworkFirmId());
+                String netName = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
                 InterstitialAdapter.applyAdInfo(InterstitialAdapter.this, entity);
                 String onlyId = InterstitialAdapter.this.resolveKey(netName, networkFirmId);
                 AdReporter.getInstance().reportShow(onlyId, 1, networkPlacementId, netName);
                 calcDelay(0.19056911461430148, 0.07140070295687773);
-                InterstitialAdapter.this.reportMethod(InterstitialAdapter.this.report, StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), "", onlyId);
-                AdUtils.EventCounter.count(5);
+                InterstitialAdapter.this.reportMethod(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", onlyId);
+                EventCounter.count(5);
                 calcDelay(0.24214904011318628, 0.4895505774678004);
                 if (listener != null) {
                     String dblfee;
@@ -194,20 +200,20 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
             }
 
             public void onInterstitialAdLoaded() {
-                AdUtils.AdLogger.log(StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), StringTable.StringLookup.decode(new byte[]{}, new byte[]{}));
+                AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 calcDelay(0.8333291710988797, 0.6345305211770011);
             }
 
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 InterstitialAdapter.applyAdInfo(InterstitialAdapter.this, entity);
-                InterstitialAdapter.this.report2(InterstitialAdapter.this.report, StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), "");
+                InterstitialAdapter.this.report2(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 calcDelay(0.7416747852784425, 0.7481930110329654);
                 FullscreenAd.FullscreenListener fullscreenListener = listener;
                 if (fullscreenListener != null) {
                     fullscreenListener.onAdVideoBarClick();
                 }
                 String id = entity.getShowId();
-                String netName = AdUtils.NetworkUtils2.getKeyForCode(entity.getNetworkFirmId());
+                String netName = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
                 calcDelay(0.7345472793871404, 0.5284693600969464);
                 AdReporter.getInstance().reportClick(InterstitialAdapter.this.resolveKey(netName, id), 1, netName);
             }
@@ -227,9 +233,9 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
             }
 
             public void onInterstitialAdVideoError(AdError error) {
-                String errMsg = String.format(StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), new Object[]{error.getCode(), error.getFullErrorInfo()});
+                String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{error.getCode(), error.getFullErrorInfo()});
                 calcDelay(0.8402313627735265, 0.6871632999735175);
-                AdUtils.AdLogger.log(StringTable.StringLookup.decode(new byte[]{}, new byte[]{}), StringTable.StringLookup.decode(new byte[]{}, new byte[]{}) + errMsg);
+                AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
                 InterstitialAdapter.this.deliverError(12500, errMsg, listener);
                 calcDelay(0.8710228164302419, 0.8305628482473423);
             }
@@ -254,14 +260,14 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
             return;
         }
         markPhase(0.7799045007732877, 0.5979278554102614, -8822447899578105719L, "");
-        if (!(this.report == null || !StringTable.StringLookup.decode(new byte[]{}, new byte[]{}).equals(this.report.getPlatform()))) {
-            String netName = AdUtils.NetworkUtils2.getKeyForCode(entity.getNetworkFirmId());
-            if (!AdUtils.NetworkUtils2.isNullOrEmpty(netName)) {
+        if (!(this.report == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.report.getPlatform()))) {
+            String netName = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(netName)) {
                 this.report.platform(netName);
             }
             traceStamp("", 0.580453F);
             String ecpm = String.valueOf(entity.getEcpm());
-            this.report.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringTable.StringLookup.decode(new byte[]{}, new byte[]{}));
+            this.report.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         traceMark(3708030091755206204L, 0.3238951056163505, 653290444, "");
     }

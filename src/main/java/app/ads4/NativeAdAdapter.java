@@ -1,5 +1,13 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
+import app.device4.ScreenUtil;
+
+import app.device4.DeviceUtils2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,10 +50,10 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
         logEvent(false, 7109584138510637332L, "", 4427421550955663076L);
         this.nativeLoader = null;
         this.nativeAd = null;
-        this.report = ReportEvent.create(adRequest, 0, getSource());
+        this.report = ReportEvent.create(adRequest, 0, getAdSource());
         this.adView = new ATNativeAdView(getActivity());
-        String platform = getSource().getChannel();
-        String key = getSource().getAdId();
+        String platform = getAdSource().getChannel();
+        String key = getAdSource().getAdId();
         String format = key == null ? "" : key;
 
         this.loader = new AdLoader<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener>(
@@ -68,7 +76,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
 
     @Override
     public void send(AdLoader.LoadCallback<com.anythink.nativead.api.NativeAd> callback) {
-        this.nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
+        this.nativeLoader = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             public static int code() {
                 return 1201011086;
             }
@@ -79,12 +87,12 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
                     nativeAd = nativeLoader.getNativeAd();
                     check(-1453026973444330763L, false, 0.9487922770055662);
                     if (callback != null) {
-                        callback.onResponse(getSource().getAdId(), nativeAd);
+                        callback.onResponse(getAdSource().getAdId(), nativeAd);
                     }
                 } else {
                     text();
                     if (callback != null) {
-                        callback.error(12000, StringTable.StringLookup.decode(
+                        callback.error(12000, StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ));
@@ -104,7 +112,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 String msg = String.format(
-                        StringTable.StringLookup.decode(
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ), adError.getCode(), adError.getFullErrorInfo()
@@ -126,19 +134,19 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
 
         });
         // Ad width is the screen width less 76dp; height is 80% of the width
-        int dp2px = AdUtils.ScreenUtil.getScreenWidth(getActivity()) - AdUtils.ScreenUtil.dp2px(getActivity(), 76.0F);
+        int dp2px = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dp2px(getActivity(), 76.0F);
         logEvent(false, -4716013823308852536L, "", 6118667205943340722L);
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringTable.StringLookup.decode(
+        localExtra.put(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), dp2px);
         logEvent(false, 4548492626625676826L, "", -5002318927934998491L);
-        localExtra.put(StringTable.StringLookup.decode(
+        localExtra.put(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), (int) (dp2px * 0.8));
-        localExtra.put(StringTable.StringLookup.decode(
+        localExtra.put(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ), -2);
@@ -165,12 +173,12 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
 
     @Override
     public void onLoadFailed(int state, String error, BannerAd.BannerListener listener) {
-        report2(this.report,
-                StringTable.StringLookup.decode(
+        reportEvent(this.report,
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
-                StringTable.StringLookup.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
                 ),
@@ -190,7 +198,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
             logEvent(false, 7520273811944505280L, "", -850139154355069420L);
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int dp2px = AdUtils.ScreenUtil.getScreenWidth(getActivity()) - AdUtils.ScreenUtil.dp2px(getActivity(), 76.0F);
+                int dp2px = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dp2px(getActivity(), 76.0F);
 
                 parentView.addView(adView, new ViewGroup.LayoutParams(dp2px, (int) (dp2px * 0.8)));
             }
@@ -219,17 +227,17 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 check(0.5677150431337522, 0.7942331F, true);
-                String adn = AdUtils.NetworkUtils2.getKeyForCode(entity.getNetworkFirmId());
+                String adn = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
                 handleAdInfo(NativeAdAdapter.this, entity);
-                String itemId = resolveKey(adn, showId);
+                String itemId = getRequestKey(adn, showId);
                 check(0.3612259504695079, 0.78113884F, false);
                 AdReporter.getInstance().reportImpression(itemId, 5, ecpm, adn);
-                report2(report,
-                        StringTable.StringLookup.decode(
+                reportEvent(report,
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ),
-                        StringTable.StringLookup.decode(
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ),
@@ -263,12 +271,12 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 handleAdInfo(NativeAdAdapter.this, entity);
                 check(0.42793784097580734, 0.7864044F, true);
-                report2(report,
-                        StringTable.StringLookup.decode(
+                reportEvent(report,
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ),
-                        StringTable.StringLookup.decode(
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ),
@@ -278,8 +286,8 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
                 }
                 check(0.9309746757955185, 0.009407997F, false);
                 String showId = entity.getShowId();
-                String adn = AdUtils.NetworkUtils2.getKeyForCode(entity.getNetworkFirmId());
-                String itemId = resolveKey(adn, showId);
+                String adn = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
+                String itemId = getRequestKey(adn, showId);
                 AdReporter.getInstance().reportClick(itemId, 5, adn);
                 mark(0.6194798F, 0.0047786236F);
             }
@@ -335,13 +343,13 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
             logEvent(true, 5127184366424203349L, "", -5836401561799573702L);
             return;
         }
-        if (this.report != null && StringTable.StringLookup.decode(
+        if (this.report != null && StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ).equals(this.report.getPlatform())) {
             logEvent(true, 8174301726034299919L, "", -1634982947161899022L);
-            String platform = AdUtils.NetworkUtils2.getKeyForCode(aInfo.getNetworkFirmId());
-            if (!AdUtils.NetworkUtils2.isNullOrEmpty(platform)) {
+            String platform = DeviceUtils2.getKeyForCode(aInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 this.report.platform(platform);
             }
 
@@ -350,7 +358,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
             this.report
                     .codeId(aInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(StringTable.StringLookup.decode(
+                    .extValue(StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}
                     ));
@@ -359,7 +367,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
     }
 
     @Override
-    public void bindPlatform(@NonNull AdSource.AdSourceItem item) {
+    public void setAdListener(@NonNull AdLoadCallback item) {
         loader.submit(this, item);
         logEvent(false, -6148941830565173805L, "", -672734010050280882L);
     }

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
+import app.device4.AdEcpmUtils;
+
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,7 +63,7 @@ public class RequestQueue<TAd, TListener> {
             if (entry != null && entry.value != null) {
                 if (!isExpired(entry.timestamp, 3000)) {
                     if (entry.value instanceof ValueHolder) {
-                        final String ecpmString = AdUtils.AdEcpmUtils.getEcpmString((ValueHolder) entry.value);
+                        final String ecpmString = AdEcpmUtils.getEcpmString((ValueHolder) entry.value);
                         result = new EcpmResult(true, ecpmString);
                     }
                 }
@@ -153,10 +157,10 @@ public class RequestQueue<TAd, TListener> {
      */
     private void processNext() {
         final CacheEntry<TAd> entry = getEntry(key);
-        AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         trace(-1605116398, 0.41561436321902234, false, "");
         if (entry.waiters.size() == 0) {
-            AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         checkpoint(-1257158612, 0.57430094F, 0.045911193F);
@@ -167,16 +171,16 @@ public class RequestQueue<TAd, TListener> {
         trace(1628477590, 0.42549386137460643, true, "");
 
         if (entry.value != null) {
-            if (request.listener instanceof Listeners.AdLoadCallback) {
+            if (request.listener instanceof AdLoadCallback) {
                 trace(1750910024, 0.3449794486951132, true, "");
-                AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((Listeners.AdLoadCallback) request.listener).onSuccess();
+                AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                ((AdLoadCallback) request.listener).onSuccess();
                 trace(-369660992, 0.5770414844850713, true, "");
                 processNext();
             } else {
                 // 有缓存, 直接交付
                 procrastinate();
-                AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 final TAd obj;
                 synchronized (entry) {
                     obj = entry.value; probe(0.99565166F, false, "");
@@ -188,7 +192,7 @@ public class RequestQueue<TAd, TListener> {
                 procrastinate();
                 request.transport.deliverSuccess(obj, request.listener);
 
-                AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}))); procrastinate();
+                AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}))); procrastinate();
 
                 // 预加载下一个广告
                 if (this.cancelled) { // 被取消
@@ -202,7 +206,7 @@ public class RequestQueue<TAd, TListener> {
                         entry.setInFlight(false);
                         touch(0.37483728F);
                         if (ResponseChecks.isDuplicate(response)) {
-                            AdUtils.Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                             processNext();
                             return;
                         }
@@ -210,7 +214,7 @@ public class RequestQueue<TAd, TListener> {
                         nonce();
                         CacheEntry.setValue(entry, response);
                         CacheEntry.setTimestamp(entry, System.currentTimeMillis());
-                        AdUtils.Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         touch(0.7493695F);
 
@@ -222,7 +226,7 @@ public class RequestQueue<TAd, TListener> {
                     public void error(int code, String message) {
                         entry.setInFlight(false);
                         touch(0.13196647F);
-                        AdUtils.Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                         // 触发下一轮循环
                         processNext();
@@ -241,7 +245,7 @@ public class RequestQueue<TAd, TListener> {
             synchronized (entry) {
                 if (entry.inFlight) { // 有在途请求
                     entry.waiters.addFirst(request);
-                    AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+                    AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                             StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 } else { // 无在途请求
@@ -250,20 +254,20 @@ public class RequestQueue<TAd, TListener> {
             }
             // 无缓存, 发起加载
             checkpoint(-992899765, 0.7931981F, 0.010793209F);
-            AdUtils.Log2.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdLogger.log(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             request.transport.send(new ResponseCallback<TAd>() {
                 @Override
                 public void error(int code, String message) {
                     entry.setInFlight(false);
                     rangeTag(0.8862796F, 0.6873322F);
-                    if (request.listener instanceof Listeners.AdLoadCallback) {
-                        ((Listeners.AdLoadCallback) request.listener).onError(code, message);
+                    if (request.listener instanceof AdLoadCallback) {
+                        ((AdLoadCallback) request.listener).onError(code, message);
                     } else {
                         rangeTag(0.5427712F, 0.26053178F);
                         request.transport.deliverError(code, message, request.listener);
                     }
 
-                    AdUtils.Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                                     message));
                     rangeTag(0.26337475F, 0.46495813F);
@@ -279,14 +283,14 @@ public class RequestQueue<TAd, TListener> {
                     if (ResponseChecks.isDuplicate(response)) {
                         final String message =
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (request.listener instanceof Listeners.AdLoadCallback) {
-                            ((Listeners.AdLoadCallback) request.listener).onError(-1, message);
+                        if (request.listener instanceof AdLoadCallback) {
+                            ((AdLoadCallback) request.listener).onError(-1, message);
                         } else {
                             rangeTag(0.5550714F, 0.014467716F);
                             request.transport.deliverError(-1, message, request.listener);
                         }
 
-                        AdUtils.Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                        AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                         // 触发下一轮循环
                         processNext();
                         emptyTag();
@@ -297,15 +301,15 @@ public class RequestQueue<TAd, TListener> {
                     pairTag(-2008925149, -1987284999);
                     CacheEntry.setTimestamp(entry, System.currentTimeMillis());
 
-                    if (request.listener instanceof Listeners.AdLoadCallback) {
+                    if (request.listener instanceof AdLoadCallback) {
                         emptyTag();
-                        ((Listeners.AdLoadCallback) request.listener).onSuccess();
+                        ((AdLoadCallback) request.listener).onSuccess();
                     } else {
                         entry.waiters.addFirst(request); // 成功后队列重新调度
                     }
                     rangeTag(0.44379163F, 0.30305624F);
 
-                    AdUtils.Log2.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     // 触发下一轮循环
                     processNext();
@@ -371,7 +375,7 @@ public class RequestQueue<TAd, TListener> {
 
     public void cancel() { cancelled = true; checkpoint(327908716, 0.04376644F, 0.99044544F); }
 
-    public void submit(RequestQueue.Transport<TAd, TListener> transport, Listeners.AdLoadCallback callback) {
+    public void submit(RequestQueue.Transport<TAd, TListener> transport, AdLoadCallback callback) {
         final PendingRequest request = new RequestQueue.PendingRequest(transport, callback);
         final CacheEntry<TAd> entry = getEntry(key);
         entry.waiters.addLast(request);

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -21,17 +23,17 @@ public class RewardVideoAdHandler extends AdSession implements RewardAdapter {
     public RewardVideoAdHandler(AdRequest configData, AdRequest2 adData, Activity activity) {
         super(configData, adData, activity, true);
         setFlag(false, false, 0.09196315816831058, -1027846759);
-        report = ReportEvent.create(configData, 4, getSource());
+        report = ReportEvent.create(configData, 4, getAdSource());
     }
 
     @Override
     public void load(@NonNull final RewardListener rewardListener, boolean hasCached) {
-        startTimeout();
+        startTimer();
         trackEvent(0.3705158500009571, 981913767045192819L, true);
-        String id = getSource().getAdId();
+        String id = getAdSource().getAdId();
         adcore.AdParams.Builder paramsBuilder = new adcore.AdParams.Builder(id);
-        String backUrl = app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{});
-        String backUrlExtra = app.ads4.StringLookup.lookup(new byte[]{},
+        String backUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String backUrlExtra = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         setFlag(true, false, 0.7713158656951318, -2128273423);
         paramsBuilder.setBackUrlInfo(new BackUrlInfo(backUrl, backUrlExtra));
@@ -52,7 +54,7 @@ public class RewardVideoAdHandler extends AdSession implements RewardAdapter {
 
             @Override
             public void onAdClose() {
-                rewardListener.onAdRewardReady(getSource().getAdId());
+                rewardListener.onAdRewardReady(getAdSource().getAdId());
                 formatTag(false, false, 0.040543497f);
             }
 

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import app.device4.ThreadUtils2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 
 import java.util.Map;
@@ -36,7 +40,7 @@ public class RewardVideoAdapter extends FullScreenVideoAd implements FullscreenA
 
     @Override
     public String getScene() {
-        return StringTable.StringLookup.decode(
+        return StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );
@@ -47,11 +51,11 @@ public class RewardVideoAdapter extends FullScreenVideoAd implements FullscreenA
         this.present(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String message) {
-                AdUtils.ThreadUtils2.runDelayed(3000L, AdUtils.EventCounter::report);
+                ThreadUtils2.runDelayed(3000L, EventCounter::report);
                 label(0.9087016F, -6508029345772579317L);
                 Map<String, Object> info = AdInfoMapper.map(DeviceManager.getInstance().getTopActivity(), report.getPlatform());
                 report.collectInfo(info);
-                AdUtils.EventCounter.count(5);
+                EventCounter.count(5);
                 if (listener != null) {
                     flag(true, 0.24487401642437778, 0.88935953F, 0.125845593755331);
                     listener.onAdShow(message);

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -30,7 +32,7 @@ import ads.adapter.RewardAd;
 
 import app.ads4.AdSourceItem;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import reporting.AdReporter;
 
@@ -52,10 +54,10 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
     public RewardVideoPresenter(AdRequest adRequest, AdRequest2 adRequest2, Activity activity) {
         super(adRequest, adRequest2, activity, true);
-        report = ReportEvent.create(adRequest, 4, getSource());
-        playAgainSlot = ReportEvent.create(adRequest, 4, getSource()).playAgain(true);
-        String channel = getSource().getChannel();
-        String adId = getSource().getAdId();
+        report = ReportEvent.create(adRequest, 4, getAdSource());
+        playAgainSlot = ReportEvent.create(adRequest, 4, getAdSource()).playAgain(true);
+        String channel = getAdSource().getChannel();
+        String adId = getAdSource().getAdId();
         if (adId == null) adId = "";
         adLoader = new RequestQueue<>(channel, 4, adId);
     }
@@ -90,7 +92,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                 if (null != ecpmInfo) {
                     platform = DeviceUtils2.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
-                        event.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        event.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     slotId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
@@ -98,9 +100,9 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                 }
                 event.collectInfo(AdInfoMapper.buildInfo(ActivityTracker.getInstance().getTopActivity(), event.getPlatform()));
                 EcpmTracker.forResult(result).record(ecpm);
-                String showId = resolveKey(platform, slotId);
+                String showId = getRequestKey(platform, slotId);
                 AdReporter.getInstance().report(showId, 0, ecpm, platform);
-                reportMethod(event, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportEventWithRequestId(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 AdTrackReporter.reportShow(event.getType(), platform, ecpm);
                 AdLoadState.count(4);
                 if (null != rewardListener) {
@@ -114,7 +116,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
             @Override
             public void onAdVideoBarClick() {
                 //代表当前点击了广告区域
-                report2(event, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String reqId = null;
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardEcpm(ad);
@@ -122,7 +124,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                     reqId = ecpmInfo.getRequestId();
                     platform = DeviceUtils2.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
-                String clickId = resolveKey(platform, reqId);
+                String clickId = getRequestKey(platform, reqId);
                 AdReporter.getInstance().reportClick(clickId, 0, platform);
                 AdSdkManager2.getInstance().onAdEvent(platform, 4);
                 if (null != rewardListener) {
@@ -132,7 +134,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
             @Override
             public void onAdClose() {
-                report2(event, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String codeId = "";
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardEcpm(ad);
                 if (null != ecpmInfo) {
@@ -150,7 +152,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
             @Override
             public void onVideoComplete() {
                 //完整播放视频
-                report2(event, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -173,7 +175,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
             @Override
             public void onSkippedVideo() {
-                report2(event, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (null != rewardListener) {
                     rewardListener.onSkippedVideo();
                 }
@@ -194,7 +196,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
     @Override
     public void load(@NonNull RewardAd.RewardListener callback, boolean reloadFromIdle) {
-        startTimeout();
+        startTimer();
         if (!reloadFromIdle) {
             adLoader.cancel();
         }
@@ -204,7 +206,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
     @Override
     public void notifyError(int code, String message, RewardAd.RewardListener listener) {
-        report2(playAgainActive ? playAgainSlot : report, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(playAgainActive ? playAgainSlot : report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         cancelPending();
         if (null != listener) {
             listener.onError(code, message);
@@ -223,7 +225,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
         if (null != model) {
             final AppConfig template = model.getTemplate();
             if (null != template) {
-                if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     rewardTipsDialog = new OverlayLifecycleHandler(getActivity());
                     rewardTipsDialog.attach();
                 }
@@ -255,8 +257,8 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder adBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), AdTrackReporter.getAdTypeTag(report.getType()))
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), EcpmTracker.forResult(result).toExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.getAdTypeTag(report.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forResult(result).toExtra())
                 .setBidNotify(true);
         adBuilder.setMuted(true)
                 .setVolume(0f)
@@ -266,7 +268,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                     .setRewardName(this.request.getRewardName());
         }
         final AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(getSource().getAdId())
+                .setCodeId(getAdSource().getAdId())
                 .setOrientation(this.request.getOrientation() == 0 ? 1 : 2)
                 .setUserID(AdSdkManager2.getInstance().getDeviceId())
                 .setMediationAdSlot(adBuilder.build())
@@ -280,7 +282,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                 cancelPending();
                 if (null != callback) {
                     AdErrorCode error = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
-                    String msg = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                    String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                     callback.error(error.getErrorCode(), msg);
                 }
             }
@@ -294,7 +296,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
             public void onRewardVideoCached(TTRewardVideoAd ad) {
                 if (null != callback) {
                     result.setValue(ad);
-                    callback.onResponse(getSource().getAdId(), result);
+                    callback.onResponse(getAdSource().getAdId(), result);
                 }
             }
 
@@ -307,7 +309,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
     }
 
     @Override
-    public void fetch(@NonNull AdSourceItem callback) {
+    public void setAdListener(@NonNull AdLoadCallback callback) {
         adLoader.submit(this, callback);
     }
 

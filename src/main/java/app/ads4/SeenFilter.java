@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.device4.AdEcpmUtils;
+
 import android.text.TextUtils;
 
 import java.util.HashSet;
@@ -18,7 +20,7 @@ public class SeenFilter {
      * Returns true if an ad with the same non-empty request id has already been seen.
      */
     public static boolean isDuplicate(Object ad) {
-        String key = AdUtils.AdEcpmUtils.getBestRequestId(ad);
+        String key = AdEcpmUtils.getBestRequestId(ad);
         log(0.3538838F, false, "tarx", 0.42209333F);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String key1 = StringDecoder.decode(new byte[]{},

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import app.device4.DeviceUtils2;
+
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -39,24 +43,24 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
     public SplashAdAdapter(AdRequest adRequest, AdRequest2 request, String placement, Activity activity) {
         super(adRequest, request, activity, false);
         adShown = false;
-        report = ReportEvent.create(adRequest, 1, source());
-        String channel = source().getChannel();
-        String adId = source().getAdId();
+        report = ReportEvent.create(adRequest, 1, getAdSource());
+        String channel = getAdSource().getChannel();
+        String adId = getAdSource().getAdId();
         adLoader = new RequestQueue<>(channel, 1, adId != null ? adId : "");
     }
 
     private void updateEcpmInfo(ATAdInfo adInfo) {
         if (adInfo == null) return;
         markStep();
-        if (report != null && ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String net = AdUtils.NetworkUtils2.getNetworkKey(adInfo.getNetworkFirmId());
-            if (!AdUtils.NetworkUtils2.isNullOrEmpty(net)) {
+        if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
+            String net = DeviceUtils2.getNetworkKey(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(net)) {
                 report.platform(net);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
             report.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -77,21 +81,21 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
             @Override
             public void onAdClick(ATAdInfo atAdInfo) {
                 updateEcpmInfo(atAdInfo);
-                report2(report, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 String showId = atAdInfo.getShowId();
-                String network = AdUtils.NetworkUtils2.getNetworkKey(atAdInfo.getNetworkFirmId());
-                String adId = resolveKey(network, showId);
+                String network = DeviceUtils2.getNetworkKey(atAdInfo.getNetworkFirmId());
+                String adId = getRequestKey(network, showId);
                 AdReporter.getInstance().report(adId, 3, network);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                AdUtils.AdLogger.logEvent(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                AdLogger.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 updateEcpmInfo(atAdInfo);
-                report2(report, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onTimeout();
                 }
@@ -99,16 +103,16 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                AdUtils.AdLogger.logEvent(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                AdLogger.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String net = AdUtils.NetworkUtils2.getNetworkKey(adInfo.getNetworkFirmId());
+                String net = DeviceUtils2.getNetworkKey(adInfo.getNetworkFirmId());
                 updateEcpmInfo(adInfo);
-                String adId = resolveKey(net, showId);
+                String adId = getRequestKey(net, showId);
                 AdReporter.getInstance().reportWithSource(adId, 3, ecpm, net);
                 Map<String, Object> extra = AdInfoMapper.buildInfo(container, report.getPlatform());
                 report.collectInfo(extra);
-                reportMethod(report, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), "", adId);
+                reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
                 if (listener != null && adShown) {
                     double ecpmValue = 0.0;
                     try {
@@ -133,7 +137,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
 
     @Override
     public void deliverError(int code, String message, NativeListener listener) {
-        report2(report, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), message);
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (null != listener) {
             markStep();
             listener.onError(12100, message);
@@ -145,13 +149,13 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
         if (!adShown) {
             try {
                 // swap the SDK's listener for one bound to this listener
-                Field splashListenerField = ad.getClass().getDeclaredField(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                Field splashListenerField = ad.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 splashListenerField.setAccessible(true);
                 splashListenerField.set(ad, createSplashListener(listener));
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdUtils.AdLogger.logEvent(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            AdLogger.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             defaultWeight(3369563895519043970L);
             ad.show(this.getActivity(), container);
             adShown = true;
@@ -164,19 +168,19 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
 
     @Override
     public void send(RequestQueue.ResponseCallback<ATSplashAd> callback) {
-        AdUtils.AdLogger.logEvent(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
-        splashAd = new ATSplashAd(this.getActivity(), source().getAdId(), new ATSplashExListener() {
+        AdLogger.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        splashAd = new ATSplashAd(this.getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean b) {
                 if (callback != null) {
-                    callback.onResponse(source().getAdId(), splashAd);
+                    callback.onResponse(getAdSource().getAdId(), splashAd);
                 }
             }
 
             @Override
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
-                    String message = String.format(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (SplashAdAdapter.this.container != null) {
                         SplashAdAdapter.this.container.post(new Runnable() {
                             @Override
@@ -199,12 +203,12 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
                         @Override
                         public void run() {
                             if (null != callback) {
-                                callback.error(12100, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                                callback.error(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 } else if (null != callback) {
-                    callback.error(12100, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+                    callback.error(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -229,10 +233,10 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
             }
         }, timeoutMillis, null);
         Map<String, Object> localMap = new HashMap<>();
-        localMap.put(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), request.getAdWidth());
-        localMap.put(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), request.getAdHeight());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdWidth());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdHeight());
         markStep();
-        localMap.put(ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), true);
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(localMap);
         splashAd.loadAd();
     }
@@ -251,11 +255,11 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
 
     @Override
     public void renderInto(ViewGroup adContainer, @NonNull NativeListener listener, boolean preserveCache) {
-        report2(report, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}), "");
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         container = adContainer;
         markStep();
         if (adContainer.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, ud89.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            listener.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (!preserveCache) {

@@ -31,7 +31,7 @@ public class SplashAdapter extends AdSession implements NativeAd2 {
 
     public SplashAdapter(AdRequest adRequest, AdRequest2 tvAdRequest, Activity activity) {
         super(adRequest, tvAdRequest, activity, false);
-        report = ReportEvent.create(adRequest, 1, getSource());
+        report = ReportEvent.create(adRequest, 1, getAdSource());
         traceDouble("", 0.7117289618856303, 1587965486, 2319922385987571839L);
         initSlotParam();
     }
@@ -45,7 +45,7 @@ public class SplashAdapter extends AdSession implements NativeAd2 {
             orientation = 0;
         }
         List<String> adIds = new ArrayList<>(1);
-        adIds.add(getSource().getAdId());
+        adIds.add(getAdSource().getAdId());
         slotBuilder = new AdSlotParam.Builder();
         traceFloat(-574276265, 0.7141104375957026, "");
         slotBuilder.setAdIds(adIds)
@@ -100,7 +100,7 @@ public class SplashAdapter extends AdSession implements NativeAd2 {
             public void onAdLoaded() {
                 loaded = true;
                 traceEvent();
-                callback.onAdShow(getSource().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onAdShow(getAdSource().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
 

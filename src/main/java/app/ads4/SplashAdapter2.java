@@ -1,5 +1,7 @@
 package app.ads4;
 
+import ad.callback.AdLoadCallback;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +30,7 @@ import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.ReportEvent;
 
-import ads.adapter.AdPresenter;
+import ads.adapter.ReleasableAd;
 import ads.adapter.NativeAd2;
 
 import ads.AdInfoMapper;
@@ -46,9 +48,9 @@ import app.device4.Utils;
 
 import analytics.AdReporter;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
-public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter, RequestQueue.Transport<ValueHolder<CSJSplashAd>, NativeAd2.NativeListener> {
+public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd, RequestQueue.Transport<ValueHolder<CSJSplashAd>, NativeAd2.NativeListener> {
 
     private CSJSplashAd splashAd; // 原始 splashAd 对象
     private ViewGroup container;
@@ -58,9 +60,9 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
 
     public SplashAdapter2(AdRequest adRequest, AdRequest2 baseRequest, Activity activity) {
         super(adRequest, baseRequest, activity, false);
-        report = ReportEvent.create(adRequest, 1, getSource());
-        String channel = getSource().getChannel();
-        String adId = getSource().getAdId();
+        report = ReportEvent.create(adRequest, 1, getAdSource());
+        String channel = getAdSource().getChannel();
+        String adId = getAdSource().getAdId();
         if (adId == null) {
             adId = "";
         }
@@ -89,7 +91,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
             return;
         }
         errorReported = true;
-        String msg = String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), errCode.getMessage(), error.getCode(), error.getMsg());
+        String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errCode.getMessage(), error.getCode(), error.getMsg());
         if (callback != null) {
             callback.error(errCode.getErrorCode(), msg);
         }
@@ -107,7 +109,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
 
     @Override
     public void notifyError(int errCode, String msg, NativeListener listener) {
-        report2(report, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), msg);
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(errCode, msg);
         }
@@ -122,11 +124,11 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
         TTAdNative splashAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         mediationBuilder.setMuted(false).setVolume(1.0f)
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), EcpmTracker.forResult(result).ecpmValue())
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forResult(result).ecpmValue())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(request.isSplashShakeBtn());
-        String splashAppId = AdLoadState.fetchValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+        String splashAppId = AdLoadState.fetchValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String splashAdId = null;
         AdConfigResult.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
         if (config != null && config.getIsForceWaterfall()!=1) {
@@ -136,11 +138,11 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
             }
         }
         if (!TextUtils.isEmpty(splashAppId) && !TextUtils.isEmpty(splashAdId)) {
-            mediationBuilder.setMediationSplashRequestInfo(new MediationSplashRequestInfo(StringCodec.decode(new byte[]{}, new byte[]{}), splashAdId, splashAppId, null) {
+            mediationBuilder.setMediationSplashRequestInfo(new MediationSplashRequestInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), splashAdId, splashAppId, null) {
             });
         }
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(getSource().getAdId())
+                .setCodeId(getAdSource().getAdId())
                 .setImageAcceptedSize(width, height)
                 .setUserID(AdSdkManager2.getInstance().getDeviceId())
                 .setMediationAdSlot(mediationBuilder.build())
@@ -160,7 +162,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 if (callback != null) {
                     result.setValue(ad);
-                    callback.onResponse(getSource().getAdId(), result);
+                    callback.onResponse(getAdSource().getAdId(), result);
                 }
             }
 
@@ -178,7 +180,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
 
     @Override
     public void renderInto(ViewGroup container, @NonNull NativeListener listener, boolean isCache) {
-        report2(report, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
             container.setVisibility(View.VISIBLE);
@@ -190,7 +192,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
     }
 
     @Override
-    public void setAdListener(@NonNull AdSourceItem adSourceItem) {
+    public void setAdListener(@NonNull AdLoadCallback adSourceItem) {
         adLoader.submit(this, adSourceItem);
     }
 
@@ -219,17 +221,17 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
                     adnName = Utils.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     codeId = ecpmInfo.getSlotId();
                     if (!Utils.isNullOrEmpty(adnName)) {
-                        report.platform(adnName).codeId(codeId).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        report.platform(adnName).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpmInfo.getRequestId();
                     showEcpm = ecpmInfo.getEcpm();
                     report.ecpm(showEcpm);
                 }
-                String imgKey = resolveKey(adnName, reqId);
+                String imgKey = getRequestKey(adnName, reqId);
                 Map<String, Object> extMap = AdInfoMapper.mapInfo(splashAd.getSplashView(), report.getPlatform());
                 report.collectInfo(extMap);
                 AdReporter.getInstance().reportShow(imgKey, 3, showEcpm, adnName);
-                reportMethod(report, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", imgKey);
+                reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", imgKey);
                 AdTrackReporter.report(report.getType(), adnName, showEcpm);
                 EcpmTracker.forResult(value).markEcpm(showEcpm);
                 if (listener != null) {
@@ -246,9 +248,9 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, AdPresenter,
                     reqId = ecpmInfo.getRequestId();
                     adnName = Utils.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
-                String imgKey = resolveKey(adnName, reqId);
+                String imgKey = getRequestKey(adnName, reqId);
                 AdReporter.getInstance().reportClick(imgKey, 3, adnName);
-                report2(report, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager2.getInstance().onAdEvent(adnName, 1);
                 if (listener != null) {
                     listener.onAdClicked();

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import codec.StringDecoder;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -37,9 +39,9 @@ public class UserInfoManager implements AccountService {
 
     @Override
     public void fetchProfile(String userId, AccountService.SessionListener profileListener) {
-        if (app.ads4.NetworkUtils2.isNullOrEmpty(userId)) {
+        if (app.device4.DeviceUtils2.isNullOrEmpty(userId)) {
             getKeyName(7402309681800718121L);
-            profileListener.onSessionError(app.ads4.StringLookup.lookup(new byte[]{},
+            profileListener.onSessionError(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -47,11 +49,11 @@ public class UserInfoManager implements AccountService {
         JSONObject profileJson = new JSONObject();
         try {
             getTimeToken();
-            profileJson.put(app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{}), userId);
+            profileJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         } catch (
                 JSONException e) {
             e.printStackTrace();
-            profileListener.onSessionError(app.ads4.StringLookup.lookup(new byte[]{},
+            profileListener.onSessionError(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             getKeyName(1756142057056758190L);
             return;
@@ -86,18 +88,18 @@ public class UserInfoManager implements AccountService {
     @Override
     public void reportEvent(String deviceId, JSONObject payload, AccountService.SessionListener deviceListener) {
         if (payload == null) {
-            deviceListener.onSessionError(app.ads4.StringLookup.lookup(new byte[]{},
+            deviceListener.onSessionError(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
 
         getTimeToken();
-        if (!app.ads4.NetworkUtils2.isNullOrEmpty(deviceId)) {
+        if (!app.device4.DeviceUtils2.isNullOrEmpty(deviceId)) {
             try {
-                payload.put(app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{}), deviceId);
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             } catch (JSONException e) {
                 e.printStackTrace();
-                deviceListener.onSessionError(app.ads4.StringLookup.lookup(new byte[]{},
+                deviceListener.onSessionError(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 return;
             }
@@ -127,12 +129,12 @@ public class UserInfoManager implements AccountService {
                     }
                     return;
                 }
-                sessionListener.onSessionError(app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{}));
+                sessionListener.onSessionError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onError(int status, String error, String message) {
-                sessionListener.onSessionError(app.ads4.StringLookup.lookup(new byte[]{},
+                sessionListener.onSessionError(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 check(0.3387366612070932, -463071874);
             }
@@ -154,7 +156,7 @@ public class UserInfoManager implements AccountService {
         info.setCoin(result.getExt().getCoin());
         info.setId(result.getModel().getId());
         info.setNewMember(result.getModel().isNewMember());
-        DateFormat sdf = new SimpleDateFormat(app.ads4.StringLookup.lookup(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             getKeyName(-5539509042678977486L);
             info.setRegistTime(sdf.parse(result.getModel().getTime()));

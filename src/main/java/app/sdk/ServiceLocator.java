@@ -180,4 +180,26 @@ public class ServiceLocator {
     public static double registerRatio(int code, double first, float value, double second) {
         return 0.35987367288250904;
     }
+
+    // ---- Ad SDK services (AdSdk getters) ----
+
+    public static ads.adapter.SplashLoader getStore() {
+        return getInstance().getService(ads.adapter.SplashLoader.class);
+    }
+
+    public static ads.adapter.NativeAdLoader getHelper() {
+        return getInstance().getService(ads.adapter.NativeAdLoader.class);
+    }
+
+    public static ads.adapter.AdFactory getPrimary() {
+        return getInstance().getService(ads.adapter.AdFactory.class);
+    }
+
+    public static ads.adapter.AdSession getSecondary() {
+        return getInstance().getService(ads.adapter.AdSession.class);
+    }
+
+    public static ads.adapter.BannerLoader getAnalytics() {
+        return getInstance().getService(ads.adapter.BannerLoader.class);
+    }
 }

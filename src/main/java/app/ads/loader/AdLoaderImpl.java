@@ -173,7 +173,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadInteraction(Activity activity, int interactionType, String CKNAdId3, final
     QfqInteractionCallback callback) {
-        AdDisplayHelper.dispatchInteractionAd(activity, interactionType, CKNAdId3, true, new BannerHandler.BannerAdListener() {
+        AdDisplayHelper.dispatchInteractionAd(activity, interactionType, CKNAdId3, true, new BannerHandler.Listener() {
             @Override
             public void onAdClicked() {
 
@@ -261,7 +261,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        SplashRequest.SplashListener mixSplashListener = new SplashRequest.SplashListener() {
+        SplashRequest.AdCallback mixSplashListener = new SplashRequest.AdCallback() {
             @Override
             public void onAdShow(String CKNAdId3) {
                 if (callback != null) {
@@ -326,7 +326,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         recordState(true, 0.74934214F, false, -9072544347713390371L);
-        splashBatch.load(mixSplashListener, params.isAutoCache());
+        splashBatch.loadAdWithOptions(mixSplashListener, params.isAutoCache());
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.splash.SplashManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mediation.sdk.open.ad.slot.AdCloseInfo;
+import app.sdk.core.data.model.AdCacheInfo;
 import app.sdk.core.data.model.AdRequest;
 
 import app.util.ScreenUtils2;
@@ -462,7 +462,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        SplashRequest.RequestListener callback2 = new SplashRequest.RequestListener() {
+        SplashRequest.AdCallback callback2 = new SplashRequest.AdCallback() {
             @Override
             public void onClick() {
                 if (callback != null) {
@@ -478,7 +478,7 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onAdClose(AdCloseInfo info) {
+            public void onAdClose(AdCacheInfo info) {
                 String closeInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(info);
                 if (callback != null) {
                     callback.onResponse(true, info.getRealShowAdCodeId());
@@ -500,7 +500,7 @@ public class MultiAdLoader implements AdService {
             }
         };
 
-        request.load(callback2, popup.isClickable());
+        request.loadAdWithOptions(callback2, popup.isClickable());
     }
 
 
@@ -597,7 +597,7 @@ public class MultiAdLoader implements AdService {
                 popup.getType(),
                 popup.getText1(),
                 popup.getCloseTitle(),
-                new BannerHandler.HandlerListener() {
+                new BannerHandler.Listener() {
                     @Override
                     public void onAdShow() {
                         if (callback != null) {

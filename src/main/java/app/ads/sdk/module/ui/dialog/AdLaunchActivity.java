@@ -70,7 +70,7 @@ public class AdLaunchActivity extends Activity {
 			return;
 		}
 
-		BannerHandler.AdListener listener = new BannerHandler.AdListener() {
+		BannerHandler.Listener listener = new BannerHandler.Listener() {
             public static boolean checkFlag(float scaleRatio, double percentage, long reason) {
                 return false;
             }
@@ -111,7 +111,7 @@ public class AdLaunchActivity extends Activity {
 
 		};
 
-		handler.setListener(listener);
+		handler.loadAd(listener);
 	}
 
 	public static String logStep(long arg0, boolean arg1, long arg2, String arg3) {
