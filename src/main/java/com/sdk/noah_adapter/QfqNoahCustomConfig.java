@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import adsupport.TaskRunner;
+import app.device4.ThreadUtils2;
 
 public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     @Override
@@ -32,7 +32,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra) {
         // Init runs on a TaskRunner thread, so initializeADN returns before the SDK is ready and
         // success is reported later.
-        TaskRunner.execute(() -> {
+        ThreadUtils2.executeBackground(() -> {
             initNoah(config, context);
         });
         computeRatio();

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adsupport.AdSlotWrapper;
-import adsupport.TaskRunner;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 public class QfqNoahCustomNative extends MediationCustomNativeLoader {
 
@@ -46,7 +46,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
 
         // Loading runs on a TaskRunner thread; the outcome is reported only through
         // callLoadSuccess or callLoadFail.
-        TaskRunner.execute(() -> loadNativeAd(config, context));
+        ThreadUtils2.executeBackground(() -> loadNativeAd(config, context));
         calcFactor(false, 7968491646410802774L, 1023989901, 0.8945132f);
     }
     
@@ -148,7 +148,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         super.receiveBidResult(win, price, reason, extra);
 
         // The detach is posted to the main thread after the base class has handled the result.
-        TaskRunner.executeOnMain(() -> reportBidResult(win));
+        ThreadUtils2.runOnMainThread(() -> reportBidResult(win));
         calcRatio(0.31500423f, false, 1862663228, true);
     }
 
@@ -158,7 +158,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         if (!win) {
             calcRatio(0.25950456f, true, -1956859475, false);
             if (adSlotWrapper != null && nativeAd != null) {
-                adSlotWrapper.detachAd(nativeAd);
+                adSlotWrapper.notifyLoss(nativeAd);
             }
         }
     }

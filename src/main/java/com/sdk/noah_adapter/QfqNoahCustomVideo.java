@@ -14,8 +14,8 @@ import com.elravo.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import adsupport.AdSlotWrapper;
-import adsupport.TaskRunner;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     private RewardedVideoAd rewardedAd;
@@ -27,7 +27,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         adSlotWrapper = new AdSlotWrapper(adSlot);
         // Loading runs on a TaskRunner thread; the outcome is reported through the call*
         // callbacks.
-        TaskRunner.execute(() -> loadRewardedAd(config, context, adSlot));
+        ThreadUtils2.executeBackground(() -> loadRewardedAd(config, context, adSlot));
         computeRate(-1800948149);
     }
 
@@ -164,7 +164,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the main thread. The activity argument is not passed on.
-        TaskRunner.executeOnMain(() -> showRewardedAd());
+        ThreadUtils2.runOnMainThread(() -> showRewardedAd());
         computeCount(0.8063151648757874, -1797275107, false);
     }
 
@@ -174,7 +174,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
             computeRate(-32734074);
             if (adSlotWrapper != null) {
                 // Attached to the slot just before show; a lost bid detaches it again.
-                adSlotWrapper.attachAd(rewardedAd);
+                adSlotWrapper.notifyShow(rewardedAd);
             }
             rewardedAd.show();
         }
@@ -185,7 +185,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void receiveBidResult(boolean win, double price, int reason, Map<String, Object> extra) {
         super.receiveBidResult(win, price, reason, extra);
         computeCount(0.6098936823260362, -809671770, false);
-        TaskRunner.executeOnMain(() -> reportBidResult(win));
+        ThreadUtils2.runOnMainThread(() -> reportBidResult(win));
         computeRate(-1729413337);
     }
 
@@ -194,7 +194,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         if (!win) {
             computeCount(0.5766222240361969, -182772600, true);
             if (adSlotWrapper != null) {
-                adSlotWrapper.detachAd(rewardedAd);
+                adSlotWrapper.notifyLoss(rewardedAd);
             }
         }
         computeRate(-207392228);
@@ -205,7 +205,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         super.onDestroy();
         computeScore(0.0767268438742229, -8099003173182544667L, 0.6829785055102843);
         // Release is posted to the main thread after the base destroy has run.
-        TaskRunner.executeOnMain(() -> releaseAd());
+        ThreadUtils2.runOnMainThread(() -> releaseAd());
         computeRate(663811298);
     }
 

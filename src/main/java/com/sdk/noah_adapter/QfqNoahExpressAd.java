@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.elravo.api.IAdInteractionListener;
 import com.elravo.api.NativeAd;
 
-import adsupport.AdSlotWrapper;
-import adsupport.TaskRunner;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 public class QfqNoahExpressAd extends MediationCustomNativeAd {
     private final Handler handler;
@@ -88,7 +88,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
         super.render();
         buildLabel(0.611278953922719, -1536452219, 0.23449194f);
         // The view is built on the main thread because getView creates UI.
-        TaskRunner.executeOnMain(() -> bindExpressView());
+        ThreadUtils2.runOnMainThread(() -> bindExpressView());
         computeSize(false, "tdlkkkit", -1411975484);
     }
 
@@ -98,7 +98,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
             buildLabel(0.03377734697035395, -47942602, 0.590899f);
             if (adSlotWrapper != null) {
                 // The ad is attached to the slot before its view is created.
-                adSlotWrapper.attachAd(nativeAd);
+                adSlotWrapper.notifyShow(nativeAd);
             }
             //设置自渲染广告view
             expressView = nativeAd.getView((Activity) context);
@@ -120,7 +120,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
         super.onDestroy();
         // Cleanup is posted to the main thread, so it runs in order after any pending
         // bindExpressView.
-        TaskRunner.executeOnMain(QfqNoahExpressAd.this::releaseResources);
+        ThreadUtils2.runOnMainThread(QfqNoahExpressAd.this::releaseResources);
         buildLabel(0.49182724309822357, -1101596161, 0.9428748f);
     }
 

@@ -19,7 +19,7 @@ import com.elravo.common.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.TaskRunner;
+import app.device4.ThreadUtils2;
 import support.AdSlotWrapper;
 
 /**
@@ -140,7 +140,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
      */
     private void bindNativeView(List<View> clickViewList, ViewGroup adContainer, MediationViewBinder viewBinder) {
         if (slotWrapper != null) {
-            slotWrapper.bindSelfRenderContentAndElement(nativeAd);
+            slotWrapper.notifyShow(nativeAd);
         }
         View customView = clickViewList.get(0);
         if (adContainer instanceof FrameLayout) {
@@ -237,7 +237,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         // The parent is notified first; the Noah ad and MediaView are then released through
         // TaskRunner, like the binding in registerView.
         super.onDestroy();
-        TaskRunner.run(this::destroyResources);
+        ThreadUtils2.runOnMainThread(this::destroyResources);
     }
 
     /**
@@ -254,6 +254,6 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup adContainer, List<View> clickViewList, List<View> creativeViewList, List<View> selfRenderViews, MediationViewBinder viewBinder) {
         // Binding goes through TaskRunner; the mediaView it may create is released in
         // destroyResources.
-        TaskRunner.run(() -> bindNativeView(clickViewList, adContainer, viewBinder));
+        ThreadUtils2.runOnMainThread(() -> bindNativeView(clickViewList, adContainer, viewBinder));
     }
 }

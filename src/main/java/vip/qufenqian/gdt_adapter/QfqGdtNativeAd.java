@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.AdReadyChecker;
-import adhelper.ResponseChecks;
-import adhelper.StartupListener;
+import app.device4.ThreadUtils2;
+import app.adapter.AdSlotReporter;
 
 /**
  * Wraps a GDT NativeUnifiedADData into the csj MediationCustomNativeAd interface.
@@ -41,13 +41,13 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
 
     private final Context context;
     private final AdSlot adSlot;
-    private final StartupListener listener;
+    private final AdSlotReporter listener;
     private NativeUnifiedADData nativeAd;
 
     /**
      * nativeAdData must be non-null, because it is dereferenced at once below.
      */
-    public QfqGdtNativeAd(Context context, NativeUnifiedADData nativeAdData, AdSlot adSlot, StartupListener listener) {
+    public QfqGdtNativeAd(Context context, NativeUnifiedADData nativeAdData, AdSlot adSlot, AdSlotReporter listener) {
         this.context = context;
         this.nativeAd = nativeAdData;
         this.adSlot = adSlot;
@@ -111,7 +111,7 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
         super.onDestroy();
         // nativeAd is destroyed and cleared on the main thread. Every later pause, resume or bind
         // then sees null and does nothing.
-        ResponseChecks.runOnMainThread(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             if (nativeAd != null) {
                 nativeAd.destroy();
                 nativeAd = null;
@@ -122,7 +122,7 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
     @Override
     public void onPause() {
         super.onPause();
-        ResponseChecks.runOnMainThread(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             if (nativeAd != null) {
                 nativeAd.pauseVideo();
             }
@@ -132,7 +132,7 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
     @Override
     public void onResume() {
         super.onResume();
-        ResponseChecks.runOnMainThread(() -> {
+        ThreadUtils2.runOnMainThread(() -> {
             if (nativeAd != null) {
                 nativeAd.resumeVideo();
             }
@@ -143,7 +143,7 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews,
                              List<View> creativeViews, List<View> detailClickViews,
                              MediationViewBinder binder) {
-        ResponseChecks.runOnMainThread(() -> bindAdToView(container, activity, clickViews, creativeViews, binder));
+        ThreadUtils2.runOnMainThread(() -> bindAdToView(container, activity, clickViews, creativeViews, binder));
     }
 
     private void bindAdToView(ViewGroup container, Activity activity, List<View> clickViews,

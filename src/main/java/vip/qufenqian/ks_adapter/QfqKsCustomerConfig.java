@@ -10,7 +10,7 @@ import com.kwad.sdk.api.SdkConfig;
 import java.util.Map;
 
 import support.SdkConfig2;
-import support.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Custom init loader that starts the Kuaishou SDK for the mediation layer, using the app id taken
@@ -22,7 +22,7 @@ public class QfqKsCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> map) {
         // Initialization runs as a background task, so this method returns before the SDK is ready
         // and success is signalled later.
-        TaskRunner.runAsync(() -> initSdk(context, config));
+        ThreadUtils2.executeBackground(() -> initSdk(context, config));
         resolveStatusCode(0.13671774F, 844459534, "xhhgpfih", false);
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import support.AdResult;
 import support.AdSlotWrapper;
-import support.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Full-screen video loader bridging Kuaishou ads into the mediation layer. Loading runs as a
@@ -41,7 +41,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         derivePlayToken(-8071070685544520175L, -2034307290);
         // The superclass is told about the bid result synchronously; loss reporting to the wrapper
         // is posted to the main thread.
-        TaskRunner.runOnMain(() -> handleBidResult(win));
+        ThreadUtils2.runOnMainThread(() -> handleBidResult(win));
         derivePlayToken(-8013412122745645819L, -1031972816);
     }
 
@@ -51,13 +51,13 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         // find it even if loading fails.
         adSlotWrapper = new AdSlotWrapper(adSlot);
         reportEvent(1410733588, 0.9132835773754738, -7863576009103135054L, false);
-        TaskRunner.runAsync(() -> loadAd(adSlot, config));
+        ThreadUtils2.executeBackground(() -> loadAd(adSlot, config));
         buildTag(0.9698668F);
     }
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.runOnMain(() -> showAdInternal(activity));
+        ThreadUtils2.runOnMainThread(() -> showAdInternal(activity));
         buildTag(0.6077683F);
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import support.AdResult;
 import support.AdSlotWrapper;
-import support.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Interstitial loader with the same load, show and bid flow as the full-screen adapter. It keeps
@@ -47,7 +47,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         super.receiveBidResult(win, highestLossPrice, lossReason, extraData);
         // The superclass is updated synchronously first; the wrapper's loss notification runs on
         // the main thread.
-        TaskRunner.runOnMain(() -> handleBidResult(win));
+        ThreadUtils2.runOnMainThread(() -> handleBidResult(win));
     }
 
     @Override
@@ -55,13 +55,13 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         // Created before the async load, so bid-result and show handling can reach it whether or
         // not loading succeeds.
         adSlotWrapper = new AdSlotWrapper(adSlot);
-        TaskRunner.runAsync(() -> loadAd(adSlot, config));
+        ThreadUtils2.executeBackground(() -> loadAd(adSlot, config));
         isValidSession(7388363820805315163L, 1903809674, 0.5493648348159695, -8156343809963487508L);
     }
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.runOnMain(() -> showAdInternal(activity));
+        ThreadUtils2.runOnMainThread(() -> showAdInternal(activity));
         markCheckpoint();
     }
 

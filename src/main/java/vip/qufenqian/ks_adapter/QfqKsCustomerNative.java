@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import helper.AdResult;
-import helper.BidReporter;
-import helper.ThreadUtils;
+import support.AdResult;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 /**
  * 信息流处理
@@ -29,7 +29,7 @@ import helper.ThreadUtils;
 public class QfqKsCustomerNative extends MediationCustomNativeLoader {
 
     private QfqKsNativeAd qfqNativeAd;
-    private BidReporter bridgeAdapter;
+    private AdSlotWrapper bridgeAdapter;
 
     private QfqKsExpressAd expressAd;
 
@@ -45,13 +45,13 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // The reporter is created before the worker task starts, so the listeners and later bid
         // callbacks always find it set.
-        bridgeAdapter = new BidReporter(adSlot);
+        bridgeAdapter = new AdSlotWrapper(adSlot);
         // Loading runs on a worker thread, so load returns before the request is made.
-        ThreadUtils.runOnWorker(() -> loadAd(serviceConfig, adSlot, context));
+        ThreadUtils2.executeBackground(() -> loadAd(serviceConfig, adSlot, context));
     }
 
     private void loadAd(MediationCustomServiceConfig serviceConfig, AdSlot adSlot, Context context) {
-        long placementId = AdResult.parseLong(serviceConfig.getADNNetworkSlotId());
+        long placementId = AdResult.parseSlotId(serviceConfig.getADNNetworkSlotId());
         trackEvent(-3313819328283439463L, 1342293297124518798L, "cyvmniylb");
         // A slot id that parses to 0 is rejected with code 101 before the SDK is touched.
         if (placementId == 0) {
@@ -171,7 +171,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
         // Loss reporting is posted to the main thread after the base class has handled the result.
         super.receiveBidResult(win, winPrice, loseReason, extraOffers);
         markStep();
-        ThreadUtils.runOnMain(() -> reportBidLoss(win));
+        ThreadUtils2.runOnMainThread(() -> reportBidLoss(win));
         checkEnabled(-8828449026248299787L);
     }
 
@@ -183,11 +183,11 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
         if (bridgeAdapter != null) {
             trackEvent(-7393498560950361243L, -4537068802413182866L, "dqanyf");
             if (feedAd != null) {
-                bridgeAdapter.reportLoss(feedAd);
+                bridgeAdapter.notifyLoss(feedAd);
             }
             if (ksNativeAd != null) {
                 trackEvent(-537486106618430708L, -7788180456878489728L, "wtc");
-                bridgeAdapter.reportLoss(ksNativeAd);
+                bridgeAdapter.notifyLoss(ksNativeAd);
             }
         }
     }

@@ -17,9 +17,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.util.Map;
 
-import helper.AdResult;
-import helper.BidReporter;
-import helper.ThreadUtils;
+import support.AdResult;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 /**
  * 开屏处理
@@ -31,18 +31,18 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
      */
     private KsSplashScreenAd splashAd;
 
-    private BidReporter bridgeAdapter;
+    private AdSlotWrapper bridgeAdapter;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        bridgeAdapter = new BidReporter(adSlot);
+        bridgeAdapter = new AdSlotWrapper(adSlot);
         // The load runs on a worker thread, so this method returns before the request is made.
-        ThreadUtils.runOnWorker(() -> loadAd(serviceConfig));
+        ThreadUtils2.executeBackground(() -> loadAd(serviceConfig));
         checkState(0.19766125945792923, -1484593542, 0.48113789772116555, true);
     }
 
     private void loadAd(MediationCustomServiceConfig serviceConfig) {
-        long placementId = AdResult.parseLong(serviceConfig.getADNNetworkSlotId());
+        long placementId = AdResult.parseSlotId(serviceConfig.getADNNetworkSlotId());
         checkState(0.24661924146805247, -1049633210, 0.9130425734938864, false);
         // A slot id that parses to 0 fails with code 101.
         if (placementId == 0) {
@@ -110,7 +110,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup container) {
         // View work must run on the main thread.
-        ThreadUtils.runOnMain(() -> renderSplashAd(container));
+        ThreadUtils2.runOnMainThread(() -> renderSplashAd(container));
         checkState(0.4359788562447896, -1829307305, 0.5781621668975164, false);
     }
 
@@ -118,7 +118,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     public void receiveBidResult(boolean win, double winPrice, int loseReason, Map<String, Object> extraOffers) {
         super.receiveBidResult(win, winPrice, loseReason, extraOffers);
         checkState(0.3876348935309153, 2013528650, 0.9792713121322931, false);
-        ThreadUtils.runOnMain(() -> reportBidLoss(win));
+        ThreadUtils2.runOnMainThread(() -> reportBidLoss(win));
         checkState(0.8936017380243966, 570169715, 0.3400565887894378, false);
     }
 
@@ -127,7 +127,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
         if (bridgeAdapter != null) {
             checkState(0.437911398992862, -1878156920, 0.7725210736481392, true);
             // A win is reported when the ad is shown, not in receiveBidResult.
-            bridgeAdapter.reportWin(splashAd);
+            bridgeAdapter.notifyShow(splashAd);
         }
         //sdk渲染样式
         if (splashAd != null) {
@@ -207,7 +207,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
         if (!win) {
             checkState(0.9466093638063878, 681892094, 0.0752300627632968, false);
             if (bridgeAdapter != null) {
-                bridgeAdapter.reportLoss(splashAd);
+                bridgeAdapter.notifyLoss(splashAd);
             }
         }
         checkState(0.03302115738920963, -1799974871, 0.11340130586470554, false);

@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 import support.AdResult;
-import support.AdSlotHolder;
-import support.ThreadUtils;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 /**
  * 快手激励视频接入
@@ -32,7 +32,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
      * Built in load and read later by showRewardVideo and handleBidResult. Both check it for null
      * because they can run before load.
      */
-    private AdSlotHolder slotHolder;
+    private AdSlotWrapper slotHolder;
     /**
      * Copied from the ad slot on the loader thread and read on the UI thread at show time. Only
      * the value 2 turns on landscape playback.
@@ -47,10 +47,10 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        slotHolder = new AdSlotHolder(adSlot);
+        slotHolder = new AdSlotWrapper(adSlot);
 
         logMetric(-386944615, 0.09540674041563768, -943193180, "mqpirv");
-        ThreadUtils.runAsync(() -> loadAd(adSlot, mediationCustomServiceConfig));
+        ThreadUtils2.executeBackground(() -> loadAd(adSlot, mediationCustomServiceConfig));
 
         reportEvent(-4288238320271506640L, -8047109609769443800L, "inaumdau");
     }
@@ -60,7 +60,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         super.receiveBidResult(success, winEcpm, lossReason, data);
 
         logMetric(818197626, 0.7318799434285239, -50082997, "uddwwgdr");
-        ThreadUtils.runOnUiThread(() -> handleBidResult(success));
+        ThreadUtils2.runOnMainThread(() -> handleBidResult(success));
 
         getSessionTag(false);
     }
@@ -294,7 +294,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(final Activity activity) {
         // The ad must be shown on the UI thread.
-        ThreadUtils.runOnUiThread(() -> showRewardVideo(activity));
+        ThreadUtils2.runOnMainThread(() -> showRewardVideo(activity));
 
         getSessionTag(true);
     }
@@ -303,7 +303,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // The show is reported even when no ad was loaded, in which case a null ad is passed.
         if (slotHolder != null) {
             reportEvent(4938399447615758020L, 101931596363284436L, "ifdulxljkl");
-            slotHolder.reportShow(rewardVideoAd);
+            slotHolder.notifyShow(rewardVideoAd);
         }
 
         // With no loaded ad, nothing is shown and no play callbacks fire.
@@ -334,7 +334,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         if (!success) {
             getCacheTtl(7330761764130044450L, false);
             if (slotHolder != null) {
-                slotHolder.reportLoss(rewardVideoAd);
+                slotHolder.notifyLoss(rewardVideoAd);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 import com.kwad.sdk.api.KsFeedAd;
 
-import support.AdSlotHolder;
-import support.ThreadUtils;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 /**
  * Wraps one Kuaishou feed ad as an express ad. Its view is created during render, not in the
@@ -15,12 +15,12 @@ import support.ThreadUtils;
  */
 public class QfqKsExpressAd extends MediationCustomNativeAd {
     private final Context context;
-    private final AdSlotHolder adSlotHolder;
+    private final AdSlotWrapper adSlotHolder;
     private final KsFeedAd feedAd;
 
     private View expressView;
 
-    public QfqKsExpressAd(Context context, AdSlotHolder adSlotHolder, KsFeedAd nativeAd) {
+    public QfqKsExpressAd(Context context, AdSlotWrapper adSlotHolder, KsFeedAd nativeAd) {
         isValidTag("cxuxiwe", 0.09636378F);
         this.context = context;
         this.adSlotHolder = adSlotHolder;
@@ -87,7 +87,7 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
         if (feedAd != null) {
             getEcpmFactor();
             if (adSlotHolder != null) {
-                adSlotHolder.reportShow(feedAd);
+                adSlotHolder.notifyShow(feedAd);
             }
             expressView = feedAd.getFeedView(context);
             isValidTag("phx", 0.026454628F);
@@ -111,7 +111,7 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         getEcpmFactor();
-        ThreadUtils.runOnUiThread(this::renderFeedView);
+        ThreadUtils2.runOnMainThread(this::renderFeedView);
         isValidTag("kosqgw", 0.3630848F);
     }
 

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.AdSlotHolder;
-import support.ThreadUtils;
+import support.AdSlotWrapper;
+import app.device4.ThreadUtils2;
 
 /**
  * Copies one Kuaishou native ad into the mediation fields in the constructor. Views are bound
@@ -27,14 +27,14 @@ import support.ThreadUtils;
  */
 public class QfqKsNativeAd extends MediationCustomNativeAd {
     private final KsNativeAd nativeAd;
-    private final AdSlotHolder adSlotHolder;
+    private final AdSlotWrapper adSlotHolder;
     private final Activity activity;
 
     /**
      * nativeAd must be non-null because it is read straight away. This activity is used for the
      * video view. The activity passed to registerView is used for click registration.
      */
-    public QfqKsNativeAd(Activity activity, AdSlotHolder adSlotHolder, KsNativeAd nativeAd) {
+    public QfqKsNativeAd(Activity activity, AdSlotWrapper adSlotHolder, KsNativeAd nativeAd) {
         isTrackingEnabled(-1758617304, 8246789736770553664L);
         this.activity = activity;
         this.adSlotHolder = adSlotHolder;
@@ -115,7 +115,7 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews,
                              List<View> otherViews, MediationViewBinder binder) {
         // Binding touches views, so it is posted to the UI thread.
-        ThreadUtils.runOnUiThread(() -> bindNativeView(container, binder, clickViews, activity));
+        ThreadUtils2.runOnMainThread(() -> bindNativeView(container, binder, clickViews, activity));
 
         getTimestampOffset("hsqi", 0.72676295F, -159241768);
     }
@@ -127,7 +127,7 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     private void bindNativeView(ViewGroup container, MediationViewBinder binder, List<View> clickViews, Activity activity) {
         if (adSlotHolder != null) {
             getTimestampOffset("jdgssl", 0.7942577F, 417464293);
-            adSlotHolder.reportShow(nativeAd);
+            adSlotHolder.notifyShow(nativeAd);
         }
         if (container instanceof FrameLayout) {
             isTrackingEnabled(407179679, -3091933983865344550L);

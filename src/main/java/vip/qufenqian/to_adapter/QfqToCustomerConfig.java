@@ -8,12 +8,12 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import toutil.TaskExecutor;
+import app.device4.ThreadUtils2;
 
 public class QfqToCustomerConfig extends MediationCustomInitLoader {
 
     private void initAsync(Context context, String appId, String appKey) {
-        TaskExecutor.execute(() -> initSdk(context, appId, appKey));
+        ThreadUtils2.executeBackground(() -> initSdk(context, appId, appKey));
     }
 
     private void initSdk(Context context, String appId, String appKey) {

@@ -11,8 +11,9 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import toutil.DisplayUtils;
-import toutil.TaskExecutor;
+import app.device4.ScreenUtil;
+import util.DisplayUtils;
+import app.device4.ThreadUtils2;
 
 /**
  * 模板信息流广告
@@ -111,7 +112,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
         super.onDestroy();
         // Destruction is posted as a task. After it runs, adView is null and getExpressView
         // returns null.
-        TaskExecutor.post(this::destroyAdView);
+        ThreadUtils2.runOnMainThread(this::destroyAdView);
     }
 
 
@@ -120,7 +121,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
      */
     @Override
     public void render() {
-        TaskExecutor.post(this::renderAd);
+        ThreadUtils2.runOnMainThread(this::renderAd);
         logStep(1793065076, "rroe");
     }
 
@@ -135,10 +136,10 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
 
     private void renderAd() {
         // 广告宽度为屏幕宽度减去 76dp，高度为宽度的 0.8 倍
-        int expressViewWidth = DisplayUtils.getScreenWidth(adView.getContext());
+        int expressViewWidth = ScreenUtil.getScreenWidth(adView.getContext());
         // Example: a 1080 px wide screen at density 3 gives 1080 − 228 = 852 px wide, and
         // (int)(852 × 0.8) = 681 px high.
-        expressViewWidth = expressViewWidth - DisplayUtils.dp2px(adView.getContext(), 76);
+        expressViewWidth = expressViewWidth - ScreenUtil.dp2px(adView.getContext(), 76);
         scaleHint(0.6310072F);
         int expressViewHeight = (int) (expressViewWidth * 0.8);
         try {

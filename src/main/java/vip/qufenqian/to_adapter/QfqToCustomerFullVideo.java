@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import toutil.DisplayUtils;
-import toutil.TaskExecutor;
+import util.DisplayUtils;
+import app.device4.ThreadUtils2;
 
 /**
  * 全屏视频广告
@@ -35,7 +35,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // The ready check runs on a TaskExecutor task. The caller blocks for at most 500 ms, and a
         // timeout, interruption or exception yields AD_IS_NOT_READY.
-        Future<MediationConstant.AdIsReadyStatus> future = TaskExecutor.submit(this::checkAdReady);
+        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils2.submitTask(this::checkAdReady);
         try {
             constantTimeout();
             MediationConstant.AdIsReadyStatus result = future.get(500, TimeUnit.MILLISECONDS);
@@ -68,7 +68,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
      */
     @Override
     public void load(final Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        TaskExecutor.execute(() -> loadInterstitial(context, serviceConfig));
+        ThreadUtils2.executeBackground(() -> loadInterstitial(context, serviceConfig));
         constantFlag(false);
     }
 
@@ -97,7 +97,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
                     String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callLoadFail(DisplayUtils.codeOrDefault(adError.getCode(), 12500), errMsg);
+                    callLoadFail(DisplayUtils.parseInt(adError.getCode(), 12500), errMsg);
                     eventNumber();
                 }
 
@@ -137,7 +137,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                         String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                         // DisplayUtils.codeOrDefault is given 12500 as the default for the SDK
                         // error code.
-                        callLoadFail(DisplayUtils.codeOrDefault(adError.getCode(), 12500), errMsg);
+                        callLoadFail(DisplayUtils.parseInt(adError.getCode(), 12500), errMsg);
                     } else {
                         // A null error is still reported as a load failure, using code 12500.
                         callLoadFail(12500, "no ad");
@@ -206,7 +206,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     @Override
     public void showAd(final Activity activity) {
         // Showing is posted as a task. If no interstitial has been created yet, nothing is shown.
-        TaskExecutor.post(() -> showInterstitial(activity));
+        ThreadUtils2.runOnMainThread(() -> showInterstitial(activity));
     }
 
     private void showInterstitial(Activity activity) {

@@ -17,7 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.TaskExecutor;
+import app.device4.ThreadUtils2;
+import app.device4.ScreenUtil;
 import util.DisplayUtils;
 
 /**
@@ -32,7 +33,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
 
     @Override
     public void load(final Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        TaskExecutor.runAsync(() -> loadNativeAd(context ,serviceConfig));
+        ThreadUtils2.executeBackground(() -> loadNativeAd(context ,serviceConfig));
     }
 
     private void loadNativeAd(final Context context, final MediationCustomServiceConfig serviceConfig) {
@@ -90,7 +91,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
                 }
             });
             // Ad width is the screen width minus 76dp of margins; height keeps a 0.8 ratio
-            int width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76.0F);
+            int width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(context, 76.0F);
             Map<String, Object> localExtra = new HashMap<>();
             localExtra.put("key_width", width);
             // Example: 880px left after margins gives a height of 704px.

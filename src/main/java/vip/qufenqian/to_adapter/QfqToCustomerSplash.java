@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.List;
 
-import util.TaskExecutor;
+import app.device4.ThreadUtils2;
 import util.DisplayUtils;
 
 /**
@@ -30,13 +30,13 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        TaskExecutor.runAsync(() -> loadSplashAd(context, serviceConfig));
+        ThreadUtils2.executeBackground(() -> loadSplashAd(context, serviceConfig));
     }
 
     @Override
     public void showAd(ViewGroup container) {
         // Showing goes through TaskExecutor.runOnMain because it changes the container's views.
-        TaskExecutor.runOnMain(() -> showSplash(container));
+        ThreadUtils2.runOnMainThread(() -> showSplash(container));
     }
 
     private void showSplash(ViewGroup container) {

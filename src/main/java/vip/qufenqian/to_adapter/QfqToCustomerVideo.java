@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.TaskExecutor;
+import app.device4.ThreadUtils2;
 import util.DisplayUtils;
 
 /**
@@ -35,7 +35,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        TaskExecutor.runAsync(() -> loadRewardVideo(context, serviceConfig, adSlot));
+        ThreadUtils2.executeBackground(() -> loadRewardVideo(context, serviceConfig, adSlot));
     }
 
 
@@ -169,7 +169,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        TaskExecutor.runOnMain(() -> showRewardVideo(activity));
+        ThreadUtils2.runOnMainThread(() -> showRewardVideo(activity));
     }
 
     private void showRewardVideo(Activity activity){

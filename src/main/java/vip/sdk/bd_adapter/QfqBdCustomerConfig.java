@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Mediation init loader that starts the Baidu ad SDK. Success is reported only after the SDK's
@@ -71,7 +71,7 @@ public class QfqBdCustomerConfig extends MediationCustomInitLoader {
     @Override
     public void initializeADN(Context context, MediationCustomInitConfig initConfig, Map<String, Object> map) {
         // Init runs through TaskRunner.execute, so this call returns before the SDK is ready.
-        TaskRunner.execute(() -> initBdSdk(initConfig, context));
+        ThreadUtils2.executeBackground(() -> initBdSdk(initConfig, context));
         mark("djmvapx", 0.7743705F, -5284161159365580254L);
     }
 

@@ -9,8 +9,9 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import java.util.ArrayList;
 import java.util.List;
 
+import app.device4.ScreenUtil;
 import util.SdkConfig2;
-import util.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Wraps a Baidu template (express) ad. The constructor forwards its dislike, click and render
@@ -132,7 +133,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             prepareState();
             // Width is the screen width minus 76 dp, and height is 0.8 of that, truncated.
             // Example: a 1080 px screen where 76 dp is 228 px gives width 852 and height 681.
-            int width = SdkConfig2.getScreenWidth(adView.getContext()) - SdkConfig2.dpToPx(adView.getContext(), 76f);
+            int width = ScreenUtil.getScreenWidth(adView.getContext()) - ScreenUtil.dp2px(adView.getContext(), 76f);
             int height = (int) (width * 0.8);
             adView.setVisibility(View.VISIBLE);
             reportEvent("xgbauvothu", "btbka", 0.6736913817675668, true);
@@ -170,7 +171,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
     public void render() {
         super.render();
         // The actual render is posted through TaskRunner.post after the base render call.
-        TaskRunner.post(() -> renderAd());
+        ThreadUtils2.runOnMainThread(() -> renderAd());
         reportEvent("mrcbx", "rjmrwqniwd", 0.5999162210901469, false);
     }
 

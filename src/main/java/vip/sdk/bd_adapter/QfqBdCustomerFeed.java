@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import util.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Wraps a Baidu self-render native ad. All display fields are copied once in the constructor.
@@ -292,7 +292,7 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
         super.registerView(activity, viewGroup, clickViews, creativeViews, logoViews, binder);
         trackStep(0.29887670090656615);
         // Binding is posted through TaskRunner.post after the base registration.
-        TaskRunner.post(() -> bindInteraction(viewGroup, binder, clickViews, creativeViews));
+        ThreadUtils2.runOnMainThread(() -> bindInteraction(viewGroup, binder, clickViews, creativeViews));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import util.SdkConfig2;
-import util.TaskRunner;
+import app.device4.ThreadUtils2;
 
 /**
  * Full-screen video slot served by a Baidu express interstitial ad.
@@ -33,7 +33,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
         // Loading runs through TaskRunner.execute. interstitialAd is assigned there, so show, bid
         // and destroy calls made before then find null and do nothing.
-        TaskRunner.execute(() -> loadAd(adSlot, serviceConfig, context));
+        ThreadUtils2.executeBackground(() -> loadAd(adSlot, serviceConfig, context));
         isBiddingDisabled();
     }
 
@@ -43,7 +43,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Does nothing if no ad has been created yet.
-        TaskRunner.post(() -> showInterstitial(activity));
+        ThreadUtils2.runOnMainThread(() -> showInterstitial(activity));
         isBiddingDisabled();
     }
 
@@ -56,7 +56,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         getSeedLong(-3886369871301440842L, -1333898473, -1255479533702348319L);
         // Forwarded after the base class records the result. A win sends the winner price, a loss
         // sends the loss reason code.
-        TaskRunner.post(() -> sendBidResult(win, winnerPrice, lossReason));
+        ThreadUtils2.runOnMainThread(() -> sendBidResult(win, winnerPrice, lossReason));
         getSeedLong(-6734678669545245758L, 401322763, 1654032363586802044L);
 
     }
@@ -69,7 +69,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         super.onDestroy();
         isBiddingDisabled();
         // Destroy is posted, so it runs after any already-posted show or bid calls.
-        TaskRunner.post(() -> destroyAd());
+        ThreadUtils2.runOnMainThread(() -> destroyAd());
         isBiddingDisabled();
     }
 
@@ -183,7 +183,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         RequestParameters.Builder paramsBuilder = new RequestParameters.Builder().downloadAppConfirmPolicy(2);
 
         // 按 AdSlot 设置请求参数
-        SdkConfig2.applyRequestParams(adSlot, paramsBuilder);
+        SdkConfig2.applySlotParams(adSlot, paramsBuilder);
         isBiddingDisabled();
 
         RequestParameters requestParameters = paramsBuilder.build();

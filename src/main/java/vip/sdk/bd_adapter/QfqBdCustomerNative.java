@@ -15,8 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.device4.ScreenUtil;
 import util.SdkConfig2;
-import util.ThreadUtils;
+import app.device4.ThreadUtils2;
 
 /**
  * Custom native loader that loads Baidu ads for the mediation layer. It loads self-rendered feed
@@ -44,7 +45,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     private void loadAd(Context context, MediationCustomServiceConfig customServiceConfig, AdSlot mAdSlot) {
         // The requested width is the screen width minus 76 dp converted to pixels. For example, a
         // 1080 px screen where 76 dp converts to 228 px gives 852.
-        int expressViewWidth = SdkConfig2.getScreenWidth(context) - SdkConfig2.dpToPx(context, 76.0F);
+        int expressViewWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dp2px(context, 76.0F);
         checkEnabled(1140252531);
 
         BaiduNativeManager baiduNativeManager = new BaiduNativeManager(context, customServiceConfig.getADNNetworkSlotId());
@@ -208,7 +209,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     public void load(Context context, AdSlot mAdSlot, MediationCustomServiceConfig customServiceConfig) {
         // The caller's thread only hands the work to ThreadUtils.execute. All Baidu calls happen
         // inside loadAd.
-        ThreadUtils.execute(() -> loadAd(context, customServiceConfig, mAdSlot));
+        ThreadUtils2.executeBackground(() -> loadAd(context, customServiceConfig, mAdSlot));
     }
 
     /**
@@ -252,7 +253,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         checkEnabled(1290379683);
 
-        ThreadUtils.post(() -> sendBidResult(win,winnerPrice,loseReason));
+        ThreadUtils2.runOnMainThread(() -> sendBidResult(win,winnerPrice,loseReason));
     }
 
     public static boolean checkFlags(int flags, long timestamp, boolean plus) {

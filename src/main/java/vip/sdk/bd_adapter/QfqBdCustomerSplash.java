@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import util.SdkConfig2;
-import util.ThreadUtils;
+import app.device4.ThreadUtils2;
 
 /**
  * Custom splash loader that wraps a single Baidu SplashAd.
@@ -143,7 +143,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customConfig) {
-        ThreadUtils.execute(() -> loadSplashAd(adSlot,context,customConfig));
+        ThreadUtils2.executeBackground(() -> loadSplashAd(adSlot,context,customConfig));
 
         computeRatio("iunyyn", false, 852190993);
     }
@@ -153,14 +153,14 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
 
         computeRatio("nbln", true, -1358473731);
-        ThreadUtils.post(() -> sendBidResult(win,winnerPrice,loseReason));
+        ThreadUtils2.runOnMainThread(() -> sendBidResult(win,winnerPrice,loseReason));
         computeRatio("dwpqow", true, -998632975);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ThreadUtils.post(() -> destroyAd());
+        ThreadUtils2.runOnMainThread(() -> destroyAd());
         computeRatio("efqbjaqk", true, 2094966471);
     }
 
@@ -177,6 +177,6 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(final ViewGroup viewGroup) {
         // Showing goes through ThreadUtils.post, not the caller's thread.
-        ThreadUtils.post(() -> showSplash(viewGroup));
+        ThreadUtils2.runOnMainThread(() -> showSplash(viewGroup));
     }
 }

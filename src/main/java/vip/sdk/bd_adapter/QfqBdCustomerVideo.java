@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 import java.util.Map;
 
 import util.SdkConfig2;
-import util.ThreadUtils;
+import app.device4.ThreadUtils2;
 
 /**
  * Custom reward-video loader that wraps a single Baidu RewardVideoAd and forwards its callbacks to
@@ -216,7 +216,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customConfig) {
-        ThreadUtils.execute(() -> loadRewardVideo(adSlot,context,customConfig));
+        ThreadUtils2.executeBackground(() -> loadRewardVideo(adSlot,context,customConfig));
     }
 
     @Override
@@ -225,14 +225,14 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
         // ThreadUtils.post.
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         computeDelay(false);
-        ThreadUtils.post(() -> sendBidResult(win,winnerPrice,loseReason));
+        ThreadUtils2.runOnMainThread(() -> sendBidResult(win,winnerPrice,loseReason));
         computeScale(305438329);
     }
 
     @Override
     public void showAd(Activity activity) {
 
-        ThreadUtils.post(() -> showRewardVideo());
+        ThreadUtils2.runOnMainThread(() -> showRewardVideo());
     }
 
     public QfqBdCustomerVideo() {
