@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
 import standin.AdPlaceholder;
@@ -28,10 +29,17 @@ public class CSJSplashAd {
     private SplashAdListener listener;
     private View splashView;
     private boolean closed;
+    /** The custom ADN adapter that won the bidding round (MediationHost), or null for the plain ad. */
+    private final MediationCustomSplashLoader custom;
 
     CSJSplashAd(Context context, AdSlot slot) {
+        this(context, slot, null);
+    }
+
+    CSJSplashAd(Context context, AdSlot slot, MediationCustomSplashLoader custom) {
         this.context = context;
         this.manager = new MediationSplashManager(slot);
+        this.custom = custom;
     }
 
     public MediationSplashManager getMediationManager() {
@@ -59,6 +67,11 @@ public class CSJSplashAd {
     }
 
     public void showSplashView(ViewGroup container) {
+        if (custom != null) {
+            custom.setRelay(this, listener);
+            custom.showAd(container);
+            return;
+        }
         View view = getSplashView();
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

@@ -11,6 +11,10 @@ public final class TTAdConfig {
         this.builder = builder;
     }
 
+    boolean isUseMediation() {
+        return builder.useMediation;
+    }
+
     public static class Builder {
         private String appId;
         private String appName;

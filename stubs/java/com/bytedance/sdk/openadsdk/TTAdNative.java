@@ -4,6 +4,10 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +104,23 @@ public final class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        // custom ADN adapters first (MediationHost); the plain ad when none is configured or loads
+        if (!notReady(slot) && MediationHost.<MediationCustomRewardVideoLoader>load(context, slot, winner -> {
+            if (winner == null) {
+                loadPlainRewardVideoAd(slot, listener);
+                return;
+            }
+            TTRewardVideoAd ad = new TTRewardVideoAd(slot, winner);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        }, MediationHost.REWARD)) {
+            return;
+        }
+        loadPlainRewardVideoAd(slot, listener);
+    }
+
+    private void loadPlainRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
         AdPlaceholder.post(() -> {
             if (notReady(slot)) {
                 listener.onError(CSJAdError.NOT_READY, CSJAdError.NOT_READY_MSG);
@@ -113,6 +134,22 @@ public final class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        if (!notReady(slot) && MediationHost.<MediationCustomLoader>load(context, slot, winner -> {
+            if (winner == null) {
+                loadPlainFullScreenVideoAd(slot, listener);
+                return;
+            }
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot, winner);
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        }, MediationHost.FULL_VIDEO, MediationHost.INTERSTITIAL)) {
+            return;
+        }
+        loadPlainFullScreenVideoAd(slot, listener);
+    }
+
+    private void loadPlainFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
         AdPlaceholder.post(() -> {
             if (notReady(slot)) {
                 listener.onError(CSJAdError.NOT_READY, CSJAdError.NOT_READY_MSG);
@@ -126,6 +163,21 @@ public final class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
+        if (!notReady(slot) && MediationHost.<MediationCustomSplashLoader>load(context, slot, winner -> {
+            if (winner == null) {
+                loadPlainSplashAd(slot, listener);
+                return;
+            }
+            CSJSplashAd ad = new CSJSplashAd(context, slot, winner);
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
+        }, MediationHost.SPLASH)) {
+            return;
+        }
+        loadPlainSplashAd(slot, listener);
+    }
+
+    private void loadPlainSplashAd(AdSlot slot, CSJSplashAdListener listener) {
         AdPlaceholder.post(() -> {
             if (notReady(slot)) {
                 listener.onSplashLoadFail(new CSJAdError(CSJAdError.NOT_READY, CSJAdError.NOT_READY_MSG));

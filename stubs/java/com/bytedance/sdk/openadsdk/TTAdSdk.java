@@ -34,6 +34,9 @@ public final class TTAdSdk {
             return;
         }
         started = true;
+        if (config != null && config.isUseMediation()) {
+            MediationHost.init(context);
+        }
         if (callback != null) {
             callback.success();
         }

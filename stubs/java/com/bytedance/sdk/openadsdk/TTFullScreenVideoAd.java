@@ -4,6 +4,9 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.fullvideo.MediationCustomFullVideoLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.interstitial.MediationCustomInterstitialLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import standin.AdPlaceholder;
@@ -25,9 +28,16 @@ public class TTFullScreenVideoAd {
     private final MediationFullScreenManager manager;
     private FullScreenVideoAdInteractionListener listener;
     private boolean shown;
+    /** The custom ADN adapter (full video or interstitial) that won the bidding round (MediationHost), or null. */
+    private final MediationCustomLoader custom;
 
     TTFullScreenVideoAd(AdSlot slot) {
+        this(slot, null);
+    }
+
+    TTFullScreenVideoAd(AdSlot slot, MediationCustomLoader custom) {
         this.manager = new MediationFullScreenManager(slot);
+        this.custom = custom;
     }
 
     public MediationFullScreenManager getMediationManager() {
@@ -43,6 +53,16 @@ public class TTFullScreenVideoAd {
             return;
         }
         shown = true;
+        if (custom instanceof MediationCustomFullVideoLoader) {
+            ((MediationCustomFullVideoLoader) custom).setRelay(listener);
+            ((MediationCustomFullVideoLoader) custom).showAd(activity);
+            return;
+        }
+        if (custom instanceof MediationCustomInterstitialLoader) {
+            ((MediationCustomInterstitialLoader) custom).setRelay(listener);
+            ((MediationCustomInterstitialLoader) custom).showAd(activity);
+            return;
+        }
         final FullScreenVideoAdInteractionListener l = listener;
         AdPlaceholder.post(l::onAdShow, l::onVideoComplete, l::onAdClose);
     }

@@ -5,6 +5,7 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 import standin.AdPlaceholder;
@@ -33,10 +34,17 @@ public class TTRewardVideoAd {
     private final MediationRewardManager manager;
     private RewardAdInteractionListener listener;
     private boolean shown;
+    /** The custom ADN adapter that won the bidding round (MediationHost), or null for the plain ad. */
+    private final MediationCustomRewardVideoLoader custom;
 
     TTRewardVideoAd(AdSlot slot) {
+        this(slot, null);
+    }
+
+    TTRewardVideoAd(AdSlot slot, MediationCustomRewardVideoLoader custom) {
         this.slot = slot;
         this.manager = new MediationRewardManager(slot);
+        this.custom = custom;
     }
 
     public MediationRewardManager getMediationManager() {
@@ -56,6 +64,11 @@ public class TTRewardVideoAd {
             return;
         }
         shown = true;
+        if (custom != null) {
+            custom.setRelay(listener);
+            custom.showAd(activity);
+            return;
+        }
         final RewardAdInteractionListener l = listener;
         AdPlaceholder.post(
                 l::onAdShow,

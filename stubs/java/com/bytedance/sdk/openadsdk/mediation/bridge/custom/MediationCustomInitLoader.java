@@ -18,4 +18,8 @@ public abstract class MediationCustomInitLoader {
     public void callInitSuccess() {
         initSuccess = true;
     }
+
+    public boolean isInitSuccess() {
+        return initSuccess;
+    }
 }

@@ -17,6 +17,16 @@ public abstract class MediationCustomLoader {
     private double price;
     private int errorCode;
     private String errorMsg;
+    private HostCallback hostCallback;
+
+    /** The stand-in host's hook (MediationHost): told of each load result with its price. */
+    public interface HostCallback {
+        void onLoadResult(boolean ok, double price);
+    }
+
+    public void setHostCallback(HostCallback hostCallback) {
+        this.hostCallback = hostCallback;
+    }
 
     public abstract void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig);
 
@@ -38,17 +48,26 @@ public abstract class MediationCustomLoader {
 
     public void callLoadSuccess() {
         loaded = true;
+        if (hostCallback != null) {
+            hostCallback.onLoadResult(true, price);
+        }
     }
 
     public void callLoadSuccess(double price) {
         this.price = price;
         loaded = true;
+        if (hostCallback != null) {
+            hostCallback.onLoadResult(true, price);
+        }
     }
 
     public void callLoadFail(int code, String msg) {
         loaded = false;
         errorCode = code;
         errorMsg = msg;
+        if (hostCallback != null) {
+            hostCallback.onLoadResult(false, 0);
+        }
     }
 
     public void callAdVideoCache() {
