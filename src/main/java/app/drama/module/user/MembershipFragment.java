@@ -56,7 +56,7 @@ public class MembershipFragment extends BaseUserCenterFragment {
         if ("10000".equals(channel)) {
             // Only on channel "10000" does the name view open DeveloperActivity, after 10 clicks
             // spaced at most 200 ms apart.
-            findViewById(cn.braretro.content.R.id.tv_name).setOnClickListener(new ClickUtils.OnMultiClickListener(10, 200L) {
+            findViewById(R.id.tv_name).setOnClickListener(new ClickUtils.OnMultiClickListener(10, 200L) {
                 @Override
                 public void onBeforeTriggerClick(View view, int triggerCount) {
 

@@ -48,7 +48,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         inflate(context, R.layout.view_latest_drama_history, this);
         setVisibility(GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
     }
 
     private void onCloseClicked() {
@@ -71,7 +71,7 @@ public class LatestDramaHistoryView extends FrameLayout {
             // The stored value is shown plus one, so 0 displays as 1.
             setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", history.getVersion() + 1));
             // Rebound on every call so the click opens the record loaded last.
-            QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onHistoryClicked(history));
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onHistoryClicked(history));
             setVisibility(VISIBLE);
         }
     }

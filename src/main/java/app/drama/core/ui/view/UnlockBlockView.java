@@ -81,7 +81,7 @@ public class UnlockBlockView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         unlockIndexList = new ArrayList<>();
         inflate(context, com.finedrama.luckystarview.R.layout.view_drama_block, this);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), this::onBlockCancel);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onBlockCancel);
     }
 
     private void onBlockCancel() {
@@ -113,7 +113,7 @@ public class UnlockBlockView extends FrameLayout {
 
         String target = AdManager2.getManager().getAdTitle(adWhere);
         ((TextView) findViewById(R.id.tv_info)).setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", target, blockCount));
-        ((TextView) findViewById(cn.widget.sdk.R.id.btn_positive)).setText(String.format("观看%s", target));
+        ((TextView) findViewById(R.id.btn_positive)).setText(String.format("观看%s", target));
         // 当前块已解锁的剧集列表
         if (elementList != null && elementList.size() > 0) {
             CollectionUtils.forAllDo(elementList, this::addUnlockIndex);
@@ -155,7 +155,7 @@ public class UnlockBlockView extends FrameLayout {
         setVisibility(VISIBLE);
         setClickable(true);
         // 观看广告解锁
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> startRewardAd(activity, rewardArrivalListener));
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> startRewardAd(activity, rewardArrivalListener));
     }
 
     private void startRewardAd(Activity activity, RewardArrivalListener rewardArrivalListener) {

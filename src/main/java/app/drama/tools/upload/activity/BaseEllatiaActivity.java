@@ -342,7 +342,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
             TextView tvErrorTip = findViewById(R.id.tv_error_tip);
             tvErrorTip.setText(errorLog.toString());
             logEvent(0.12456177600589313, true, "dqxopflbm", "tfxvutngyq");
-            ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据,上报成功%d条",
+            ((TextView) findViewById(R.id.tv_desc)).setText(String.format("共%d条数据,上报成功%d条",
                     getExpectedCount(), successCount));
         }
     }

@@ -223,7 +223,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
                 // The first count equals the adapter's item total: SDK dramas plus entries marked
                 // for deletion.
                 loading = false;
-                ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", DramaUploadActivity.this.dramas.size()+playlets.size(), DramaUploadActivity.this.dramas.size(), playlets.size()));
+                ((TextView) findViewById(R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", DramaUploadActivity.this.dramas.size()+playlets.size(), DramaUploadActivity.this.dramas.size(), playlets.size()));
 
                 String typesStr = "";
                 for (String t : typeList){

@@ -299,7 +299,7 @@ public class UploadDramaDataActivity extends BaseEllatiaActivity {
                         // Cleared only after the adapter has been notified.
                         loading = false;
 
-                        TextView descView = findViewById(cn.braretro.content.R.id.tv_desc);
+                        TextView descView = findViewById(R.id.tv_desc);
                         // The total counts both sections; for example, 5 dramas and 2 playlets
                         // show 7.
                         descView.setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", dramas.size() + playlets.size(), dramas.size(), playlets.size()));

@@ -81,7 +81,7 @@ public class DaySignRewardActivity extends BaseFragmentActivity {
         findDecodedText(R.id.tv_title , "562+5Yiw5oiQ5Yqf");
         // A missing "rewardCoin" extra shows "+0", and 50 shows "+50". Locale.ENGLISH keeps the
         // digits ASCII.
-        setTextById(cn.app_dialer.library.R.id.tv_coin , String.format(Locale.ENGLISH , "+%d", getIntent().getIntExtra("rewardCoin" , 0)));
+        setTextById(R.id.tv_coin , String.format(Locale.ENGLISH , "+%d", getIntent().getIntExtra("rewardCoin" , 0)));
         recordFlag("rvuuuoxvke" , true);
 
         // Preload only when the placement shows ads, using the same key that claimReward later

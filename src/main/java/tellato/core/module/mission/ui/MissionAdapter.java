@@ -157,19 +157,19 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVie
 
     private void bindMissionItem(BaseViewHolder holder, MissionItem item, Runnable handler){
         // The image comes from currentCount, which the fragment set to a drawable id.
-        holder.setImageResource(cn.braretro.content.R.id.iv_image, item.currentCount);
-        holder.setText(cn.widget.sdk.R.id.tv_title, item.title);
-        holder.setText(cn.app_dialer.library.R.id.tv_info, item.subtitle);
-        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.description);
-        QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive), handler);
+        holder.setImageResource(R.id.iv_image, item.currentCount);
+        holder.setText(R.id.tv_title, item.title);
+        holder.setText(R.id.tv_info, item.subtitle);
+        holder.setText(R.id.tv_coin, item.description);
+        QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(R.id.btn_positive), handler);
     }
 
     private void bindAdMission(BaseViewHolder holder, MissionItem item){
         // Ad missions ignore status; the button depends only on completionCount against
         // requiredCount.
         boolean isCompleted = item.completionCount >= item.requiredCount;
-        ((TextView)holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive)).setText(isCompleted ? "已领取" : "领取");
-        ((TextView)holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive)).setBackgroundResource(
+        ((TextView)holder.itemView.findViewById(R.id.btn_positive)).setText(isCompleted ? "已领取" : "领取");
+        ((TextView)holder.itemView.findViewById(R.id.btn_positive)).setBackgroundResource(
                 !isCompleted ? R.drawable.drama_mission_list_4_daily_mission_2_btn_unfinished_bg : R.drawable.drama_mission_list_4_daily_mission_2_btn_finished_bg);
         // isCompleted is captured at bind time, so after counts change the row must be rebound for
         // clicks to see the new state.
@@ -180,7 +180,7 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVie
 
     private void bindWatchMission(BaseViewHolder holder, MissionItem item){
         boolean isCompleted = item.completionCount >= item.requiredCount;
-        TextView txt = (TextView)holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
+        TextView txt = (TextView)holder.itemView.findViewById(R.id.btn_positive);
         // Status decides first: non-zero shows claimed. With status 0, the label depends on
         // whether the count is met.
         txt.setText(item.status == 0 ? isCompleted ? "领取" : "去完成" : "已领取");
@@ -193,7 +193,7 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVie
 
     private void bindSolveMission(BaseViewHolder holder, MissionItem item){
         boolean isCompleted = item.completionCount >= item.requiredCount;
-        TextView txt = (TextView)holder.itemView.findViewById(cn.widget.sdk.R.id.btn_positive);
+        TextView txt = (TextView)holder.itemView.findViewById(R.id.btn_positive);
         txt.setText(item.status == 0 ? isCompleted ? "领取" : "去完成" : "已领取");
         txt.setBackgroundResource(item.status != 0 ?
                 R.drawable.drama_mission_list_4_daily_mission_2_btn_finished_bg : R.drawable.drama_mission_list_4_daily_mission_2_btn_unfinished_bg);

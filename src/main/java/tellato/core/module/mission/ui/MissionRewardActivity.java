@@ -61,7 +61,7 @@ public class MissionRewardActivity extends BaseFragmentActivity {
         trackReward(-1967112425,2868947257508625102L,1281207126894368657L);
         // A missing "rewardCoin" extra shows "+0", and 30 shows "+30". Locale.ENGLISH keeps the
         // digits ASCII.
-        setTextById(cn.app_dialer.library.R.id.tv_coin , String.format(Locale.ENGLISH , "+%d" , getIntent().getIntExtra("rewardCoin" , 0)));
+        setTextById(R.id.tv_coin , String.format(Locale.ENGLISH , "+%d" , getIntent().getIntExtra("rewardCoin" , 0)));
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> closeScreen());
     }

@@ -34,7 +34,7 @@ import player.PlayerItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class DramaDetailActivity extends BaseDramaDetailActivity {
+public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.DramaDetailActivity {
 
     private ListPlayerView listPlayer;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
-import app.main.module.business.widget.UnlockHelper;
+import com.app.drama.core.widget.DramaUnlockView;
 import callback.SdkInitCallback;
 import episode.EpisodeItem;
 import app.util3.FragmentHelper;
@@ -38,7 +38,7 @@ import app.util4.ToastHelper;
  * Detail screen that plays one drama through the DPSdk drama-detail widget. The drama is fetched
  * by numeric id only after the SDK has registered.
  */
-public class DramaDetailActivity2 extends DramaPlayActivity {
+public class DramaDetailActivity2 extends app.tellato.module.drama.ui.detail.DramaDetailActivity {
 
     private IDPWidget widget;
     private DPDrama drama;
@@ -104,7 +104,7 @@ public class DramaDetailActivity2 extends DramaPlayActivity {
 
                 @Override
                 public void onError(int code, String msg) {
-                    showErrorAndFinish(msg);
+                    finishWithMessage(msg);
                 }
             });
         } else {
@@ -141,7 +141,7 @@ public class DramaDetailActivity2 extends DramaPlayActivity {
                 // The SDK reports 1-based episode numbers and this activity uses 0-based ones. For
                 // example, SDK index 3 unlocks index 2.
                 final int unlockIndex = (int) extMap.get("index") - 1;
-                playEpisode(unlockIndex, new UnlockHelper.UnlockCallback() {
+                playEpisode(unlockIndex, new DramaUnlockView.UnlockCallback() {
                     @Override
                     public void onResult(boolean result, int adShowCount, int unLockSecond) {
                         if (result) {
@@ -236,7 +236,7 @@ public class DramaDetailActivity2 extends DramaPlayActivity {
                 if (isPageGoneByParam(DramaDetailActivity2.this)) {
                     return;
                 }
-                showErrorAndFinish(msg);
+                finishWithMessage(msg);
 
             }
         });

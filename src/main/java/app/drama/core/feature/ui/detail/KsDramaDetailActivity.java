@@ -38,7 +38,7 @@ import app.util4.ScreenUtils2;
 /**
  * 快手短剧详情页（播放页）
  */
-public class KsDramaDetailActivity extends BaseDramaDetailActivity {
+public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.DramaDetailActivity {
 
     private final String pageTag = "KSTubePage";
 
@@ -166,7 +166,7 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
         initSearchMenu();
 
         // 搜索按钮顶部边距加上顶部偏移
-        ImageView searchIcon = findViewById(cn.app_dialer.library.R.id.iv_search);
+        ImageView searchIcon = findViewById(R.id.iv_search);
         if (searchIcon != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) searchIcon.getLayoutParams();
             // This adds the top inset to the current margin, so each call adds it again. The cast

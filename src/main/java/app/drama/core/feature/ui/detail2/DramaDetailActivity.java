@@ -349,7 +349,7 @@ public class DramaDetailActivity extends BaseActivity {
             setLoading(true);
             return;
         }
-        FragmentHelper.replace(getSupportFragmentManager(), cn.braretro.content.R.id.fl_container, fragment);
+        FragmentHelper.replace(getSupportFragmentManager(), R.id.fl_container, fragment);
     }
 
     public static String getStatsSource(DramaDetailActivity activity) {
@@ -588,7 +588,7 @@ public class DramaDetailActivity extends BaseActivity {
 
             @Override
             public void initView() {
-                QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), () -> dismissDialog());
+                QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> dismissDialog());
                 // The flag is written when the dialog is shown, not when it is confirmed. Closing
                 // it without confirming still suppresses it next time.
                 MMKV.defaultMMKV().encode("has_show_cancel_follow_drama_dialog", 1);

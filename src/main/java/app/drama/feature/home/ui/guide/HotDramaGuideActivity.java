@@ -49,8 +49,8 @@ public class HotDramaGuideActivity extends BaseDramaActivity {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseButtonClick);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onBackgroundClick);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onUnlockClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.root), this::onBackgroundClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onUnlockClick);
 
         fetchDramaIds();
 

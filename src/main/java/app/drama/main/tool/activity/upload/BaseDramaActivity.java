@@ -190,7 +190,7 @@ public abstract class BaseDramaActivity extends BaseActivity {
      * Also used for non-error status, such as the drama count summary.
      */
     public void showError(final String errorMessage) {
-        setTextById(cn.braretro.content.R.id.tv_desc, errorMessage);
+        setTextById(R.id.tv_desc, errorMessage);
         computeDelay(117890331);
     }
 

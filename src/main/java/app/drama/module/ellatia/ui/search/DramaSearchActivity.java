@@ -101,7 +101,7 @@ public class DramaSearchActivity extends BaseActivity {
 
         initViews();
 
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), this::onBackClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::onBackClicked);
         QfqStatistics.create("navigation_function")
                 .params("function", "搜索")
                 .send();
@@ -113,7 +113,7 @@ public class DramaSearchActivity extends BaseActivity {
 
     private void initViews() {
         this.searchInput = findViewById(R.id.et_drama_search);
-        this.clearButton = findViewById(cn.app_dialer.library.R.id.btn_clear);
+        this.clearButton = findViewById(R.id.btn_clear);
         searchInput.setOnEditorActionListener(this::onEditorAction);
         searchInput.setOnFocusChangeListener(this::onSearchFocusChanged);
 

@@ -39,7 +39,7 @@ public class DramaHistoryActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

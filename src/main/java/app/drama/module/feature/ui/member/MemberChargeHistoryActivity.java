@@ -50,7 +50,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
@@ -77,9 +77,9 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
         adapter = new BaseQuickAdapter<ChargeHistoryItem, BaseViewHolder>(R.layout.activity_drama_member_charge_history_4_list_item) {
             private void bindRow(View rowView, String label, String value, boolean showCopy, @Nullable String status) {
-                TextView tvLabel = rowView.findViewById(cn.widget.sdk.R.id.tv_title);
+                TextView tvLabel = rowView.findViewById(R.id.tv_title);
                 tvLabel.setText(label);
-                TextView tvValue = rowView.findViewById(cn.app_dialer.library.R.id.tv_info);
+                TextView tvValue = rowView.findViewById(R.id.tv_info);
                 tvValue.setText(value);
                 TextView tvStatus = rowView.findViewById(R.id.tv_status);
                 tvStatus.setText(status);
@@ -96,7 +96,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                         item.name,
                         false,
                         item.isStatusHidden() ? null : item.getStatus());
-                View moneyView = helper.getView(cn.app_dialer.library.R.id.ll_money);
+                View moneyView = helper.getView(R.id.ll_money);
                 bindRow(moneyView, decodeText(""), String.format(decodeText(""), Float.valueOf(item.amount)), false, null);
                 View timeView = helper.getView(R.id.ll_time);
                 bindRow(timeView, decodeText(""), item.time == null ? "" : item.time.replace("", " "), false, null);

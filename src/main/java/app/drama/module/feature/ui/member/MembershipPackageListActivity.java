@@ -199,7 +199,7 @@ public class MembershipPackageListActivity extends BaseActivity {
     }
 
     private void bindPrivacyCheck() {
-        privacyCheckBox = findViewById(cn.app_dialer.library.R.id.cb_privacy);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setMovementMethod(new LinkMovementMethod());
         setupPrivacyText(null);
     }
@@ -252,7 +252,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     priceAmountSpan.setSpan(new ForegroundColorSpan(0xFFEC2425), 3, priceAmountSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     priceAmountSpan.setSpan(new AbsoluteSizeSpan(18, true), 3, priceAmountSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     messageView.setText(priceAmountSpan);
-                    QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::performCancel);
+                    QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::performCancel);
                 }
 
             };
@@ -343,14 +343,14 @@ public class MembershipPackageListActivity extends BaseActivity {
                 final SpannableStringBuilder priceAmountSpan = new SpannableStringBuilder();
                 priceAmountSpan.append(decodeStringOrEmpty("77+l"), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 priceAmountSpan.append(BigDecimal.valueOf(item.amount).stripTrailingZeros().toPlainString());
-                holder.setText(cn.app_dialer.library.R.id.tv_money, priceAmountSpan);
+                holder.setText(R.id.tv_money, priceAmountSpan);
                 final SpannableStringBuilder priceDesc = new SpannableStringBuilder();
                 if (!item.isRenewalSubscribe() && item.getMembershipLevelEnum() != SourceTypes.MembershipLevelEnum.DAY_MULTI) {
                     priceDesc.append(item.getMembershipLevelEnum().getMoney(), (new StrikethroughSpan()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     priceDesc.append(item.getMembershipLevelEnum().getMoney());
                 }
-                holder.setText(cn.braretro.content.R.id.tv_desc,priceDesc);
+                holder.setText(R.id.tv_desc,priceDesc);
 
 
                 TextView tv_tips = holder.findView(com.finedrama.luckystarview.R.id.tv_tips);
@@ -361,7 +361,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     tv_tips.setText(item.tag);
                 }
                 holder.setText(R.id.tv_title, item.getDisplayDesc());
-                holder.setText(cn.app_dialer.library.R.id.tv_info, item.isRenewalSubscribe() ? "可随时取消" : formatStringOrEmpty("", BigDecimal.valueOf(item.amount)
+                holder.setText(R.id.tv_info, item.isRenewalSubscribe() ? "可随时取消" : formatStringOrEmpty("", BigDecimal.valueOf(item.amount)
                         .divide(BigDecimal.valueOf(item.getRealDays()), 2, RoundingMode.FLOOR)
                         .stripTrailingZeros().toPlainString()));
                 updateItemStyle(holder, item);
@@ -388,12 +388,12 @@ public class MembershipPackageListActivity extends BaseActivity {
             }
 
             public void updateItemStyle(BaseViewHolder holder, MembershipOption item) {
-                holder.setBackgroundResource(cn.app_dialer.library.R.id.ll_content,
+                holder.setBackgroundResource(R.id.ll_content,
                         item._selected
                                 ? com.finedrama.luckystarview.R.drawable.view_drama_membership_package_4_main_selected_bg
                                 : com.finedrama.luckystarview.R.drawable.view_drama_membership_package_4_main_unselected_bg);
                 holder.setTextColor(R.id.tv_title, item._selected ? 0xFFFFFFFF : 0xFF989898);
-                holder.setTextColor(cn.app_dialer.library.R.id.tv_money, item._selected ? 0xFFFE3351 : 0xFFFFFFFF);
+                holder.setTextColor(R.id.tv_money, item._selected ? 0xFFFE3351 : 0xFFFFFFFF);
             }
 
         });
@@ -693,7 +693,7 @@ public class MembershipPackageListActivity extends BaseActivity {
         final SpannableStringBuilder dialogMessage = new SpannableStringBuilder();
         //第一次续费弹窗处理
         if (allowClick) {
-            final String appName = getResources().getString(com.qq.e.R.string.app_name);
+            final String appName = getResources().getString(R.string.app_name);
             dialogMessage.append("重要提示\n")
                     .append("欢迎您使用")
                     .append(appName)

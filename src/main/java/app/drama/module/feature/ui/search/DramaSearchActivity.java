@@ -87,7 +87,7 @@ public class DramaSearchActivity extends BaseActivity {
 
 
         QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_search_drama), this::onSearchClick);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), this::onBackClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::onBackClick);
 
         keywordInput = findViewById(com.finedrama.luckystarview.R.id.et_drama_search);
         keywordInput.setOnEditorActionListener(this::onEditorAction);

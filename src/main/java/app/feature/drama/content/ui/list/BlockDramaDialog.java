@@ -80,8 +80,8 @@ public class BlockDramaDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         defaultTimeout();
 
-        final TextView btnCancel = rootView.findViewById(cn.widget.sdk.R.id.btn_negative);
-        final TextView btnOk = rootView.findViewById(cn.widget.sdk.R.id.btn_positive);
+        final TextView btnCancel = rootView.findViewById(R.id.btn_negative);
+        final TextView btnOk = rootView.findViewById(R.id.btn_positive);
 
         btnCancel.setOnClickListener(this::onCancelClicked);
         fadeDuration();

@@ -223,7 +223,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
      * 配置搜索菜单按钮和点击事件
      */
     public void initSearchMenu() {
-        ImageView searchView = findViewById(cn.app_dialer.library.R.id.iv_search);
+        ImageView searchView = findViewById(R.id.iv_search);
         markCheckpoint(0.5674491974762819, 1072417036, true, -358231130);
         if (searchView != null) {
             searchView.setVisibility(View.VISIBLE);

@@ -158,6 +158,6 @@ public class DramaFollowActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 }

@@ -116,7 +116,7 @@ public class FollowListActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -210,7 +210,7 @@ public class DramaDetailActivity extends BaseActivity {
             @Override
             public void initView() {
                 //D: 显示
-                QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), () -> dismissDialog());
+                QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> dismissDialog());
                 MMKV.defaultMMKV().encode(hasShow, 1);
             }
         };

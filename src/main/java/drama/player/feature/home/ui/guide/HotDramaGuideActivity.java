@@ -46,8 +46,8 @@ public class HotDramaGuideActivity extends BaseActivity {
     public void setupContent(@Nullable Bundle savedInstanceState) {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onDramaAction);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.root), this::onRootClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onDramaAction);
         findViewById(R.id.fl_container).setOnClickListener(this::onContainerClicked);
         loadHotDrama();
     }
@@ -111,7 +111,7 @@ public class HotDramaGuideActivity extends BaseActivity {
     private void onContainerClicked(View view) {
         // Container taps reuse the positive button's handler, so they go through the same ready
         // check and ad gate.
-        findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        findViewById(R.id.btn_positive).performClick();
     }
 
     private void onCloseClicked() {

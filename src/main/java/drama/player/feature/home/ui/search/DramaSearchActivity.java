@@ -41,7 +41,7 @@ public class DramaSearchActivity extends BaseActivity {
     public void setupContent(@Nullable Bundle savedInstanceState) {
         BarUtils.setStatusBarLightMode(weakSelf.get(), true);
         QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_search_drama), this::performSearch);
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.iv_page_back), this::closeActivity);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::closeActivity);
         searchInput = findViewById(com.finedrama.luckystarview.R.id.et_drama_search);
         // Only the IME search action is consumed (see onSearchAction); other editor actions keep
         // their default handling.
