@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import config.ByteStringDecoder;
 
-import annotations.NonNullable;
+import annotation.NotNullMarker;
 
 import listener.DramaInitListener;
 
@@ -107,7 +107,7 @@ public class DramaSourceUpdater {
      * update() runs only when the response is non-null and its isUpdate field is false. onSkip is
      * never called here, and a failed request produces no callback.
      */
-    private void checkSourceUpdate(String str, @NonNullable final UpdateCallback updateCallback) {
+    private void checkSourceUpdate(String str, @NotNullMarker final UpdateCallback updateCallback) {
         HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "ellatia2/to-get-source-update-status").addParam("source", str).send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.finedrama.luckystarview.R;
 
 import app.drama.module.biz.widget.MembershipView;
-import app.drama.module.biz.ui.membership.MembershipRecordActivity;
+import app.drama.module.feature.ui.member.MemberChargeHistoryActivity;
 import app.drama.module.tools.ui.DeveloperActivity;
 
 import lib.framework.user.ui.fragment.BaseUserCenterFragment;
@@ -107,7 +107,7 @@ public class MembershipFragment extends BaseUserCenterFragment {
 
         //根据action或其他业务逻辑，判断是否进行相应的跳转
         if (!isDispatch && "membership_record".equals(sourceTag)) {
-            startActivity(new Intent(getActivity(), MembershipRecordActivity.class));
+            startActivity(new Intent(getActivity(), MemberChargeHistoryActivity.class));
             isDispatch = true;
         }
         tagLifecycle(1297131618, 0.44290924F, false);

@@ -15,7 +15,7 @@ import com.finedrama.luckystarview.R;
 import drama.app.main.feature.ui.follow.DramaFollowActivity;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import app.drama.module.feature.ui.search.DramaSearchActivity;
-import drama.app.main.discover.ui.hot.NewHotDramaActivity;
+import app.feature.drama.api.ui.hotlist.NewHotDramaActivity;
 
 import app.ui.widgets.Base64FrameLayout;
 

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import java.util.Collections;
 import java.util.List;
 
-import app.drama.core.ui.page.adapter.DramaAdapter;
+import com.app.drama.cdp.ui.fragment.DramaAdapter;
 import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import app.callback2.ErrorCallback;

@@ -93,7 +93,7 @@ public class MissionListFragment extends BaseFragment {
                                 }
                             }
 
-                            adapter.ˆ(result.missions);
+                            adapter.setList(result.missions);
                         }
                     }
                 });

@@ -314,7 +314,7 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
                                 if (ivBg != null && ivBg.getVisibility() == View.VISIBLE) {
                                     ivBg.setVisibility(View.GONE);
                                 }
-                                if (playing) {
+                                if (paused) {
                                     listPlayer.onPause();
                                 }
                                 getCode(0.8419906F, -3736278948508138291L, "bpiufksu");

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import com.app.drama.core.widget.DramaUnlockView;
-import callback.SdkInitCallback;
+import app.sdk.listener.DramaInitListener;
 import episode.EpisodeItem;
 import app.util3.FragmentHelper;
 import history.DramaHistory;
@@ -213,7 +213,7 @@ public class DramaDetailActivity2 extends app.tellato.module.drama.ui.detail.Dra
 
     @Override
     public void initAds() {
-        DpSdkManager.getInstance().register(getApplication(), new SdkInitCallback() {
+        DpSdkManager.getInstance().register(getApplication(), new DramaInitListener() {
             @Override
             public void onSuccess() {
                 // The page may be finishing or destroyed by the time registration returns. In that

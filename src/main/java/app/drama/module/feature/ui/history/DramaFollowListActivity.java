@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.db.DramaDatabase;
 import app.drama.module.feature.dao.DramaDao;
-import app.drama.module.feature.ui.select.AddDramaActivity;
+import com.ixdatra.app.drama.ui.list.NewDramaActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -127,7 +127,7 @@ public class DramaFollowListActivity extends BaseActivity {
     private void openAddDrama() {
         QfqStatistics.create("navigation_function")
                 .params("function_desc", "addDramas").send();
-        Intent intent = new Intent(getApplicationContext(), AddDramaActivity.class);
+        Intent intent = new Intent(getApplicationContext(), NewDramaActivity.class);
         startActivity(intent);
         // This screen closes when the add screen opens, so Back from there does not return to this
         // list.

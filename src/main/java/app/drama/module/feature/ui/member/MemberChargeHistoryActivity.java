@@ -99,7 +99,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                 View moneyView = helper.getView(R.id.ll_money);
                 bindRow(moneyView, decodeText(""), String.format(decodeText(""), Float.valueOf(item.amount)), false, null);
                 View timeView = helper.getView(R.id.ll_time);
-                bindRow(timeView, decodeText(""), item.time == null ? "" : item.time.replace("", " "), false, null);
+                bindRow(timeView, decodeText(""), item.time == null ? "" : item.time.replace("T", " "), false, null);
                 View idView = helper.getView(R.id.ll_id);
 
                 bindRow(idView, decodeText(""), String.valueOf(item.id), true, null);
@@ -130,7 +130,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
     private void loadPage(final int targetPage) {
         HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "pay/pay-records")
-                .addParam("", targetPage)
+                .addParam("pn", targetPage)
                 .send(new ApiService.ApiCallback<ChargeHistoryResponse>() {
                     @Override
                     public void onSuccess(ChargeHistoryResponse data) {
@@ -140,7 +140,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                         if (data != null && CollectionUtils.isNotEmpty(data.items)) {
                             // The first page replaces the list, later pages are appended
                             if (targetPage == 1) {
-                                adapter.ˆ(data.items);
+                                adapter.setList(data.items);
                             } else {
                                 adapter.addData(data.items);
                             }

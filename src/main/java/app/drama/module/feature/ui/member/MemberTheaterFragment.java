@@ -207,7 +207,7 @@ public class MemberTheaterFragment extends BaseFragment {
                                 }
                             });
                             if (page == 1) {
-                                adapter.ˆ(response.items);
+                                adapter.setList(response.items);
                             } else {
                                 adapter.addData(response.items);
                             }

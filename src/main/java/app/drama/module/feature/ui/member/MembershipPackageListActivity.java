@@ -423,7 +423,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                             }
                             setupPrivacyText(selectedItem);
                             updateChannelViews(selectedItem);
-                            packageAdapter.ˆ(response.packages);
+                            packageAdapter.setList(response.packages);
                             updateCountdown();
                         }
                     }

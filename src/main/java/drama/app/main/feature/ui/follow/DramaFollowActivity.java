@@ -18,7 +18,7 @@ import java.util.List;
 import app.data.local.db.drama.dao.DramaHistoryDao;
 import app.drama.play.module.ui.history.DramaHistoryAdapter;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
-import drama.app.main.discover.ui.add.AddDramasActivity;
+import com.ixdatra.app.drama.ui.list.NewDramaActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -151,7 +151,7 @@ public class DramaFollowActivity extends BaseActivity {
                 .params("function_desc", "addDramas")
                 .send();
 
-        startActivity(new Intent(getApplicationContext(), AddDramasActivity.class));
+        startActivity(new Intent(getApplicationContext(), NewDramaActivity.class));
         // This screen closes, so going back from the add page does not return here.
         finish();
     }

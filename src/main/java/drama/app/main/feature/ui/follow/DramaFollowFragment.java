@@ -53,7 +53,7 @@ public class DramaFollowFragment extends BaseFragment {
     public SourceTypes.SourceTypeEnum secondSource;
     private int page = 1;
     private int pageSize = 12;
-    private DramaFollowAdapter adapter;
+    private HistoryAdapter adapter;
     private LoadStateRefreshLayout refreshLayout;
 
     public static DramaFollowFragment newInstance(SourceTypes.SourceTypeEnum sourceType, SourceTypes.SourceTypeEnum secondSourceType) {
@@ -213,7 +213,7 @@ public class DramaFollowFragment extends BaseFragment {
         // Three columns.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        adapter = new DramaFollowAdapter();
+        adapter = new HistoryAdapter();
         adapter.setEmptyView(createEmptyView());
         adapter.setTitle("追剧列表");
         recyclerView.setAdapter(adapter);

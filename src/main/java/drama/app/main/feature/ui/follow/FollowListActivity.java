@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import bus.CallShowFeature;
 
-import annotation.NonNullable;
+import annotation.NotNullMarker;
 
 import app.sdk.CallbackUtil;
 import app.sdk.ServiceLocator;
@@ -79,7 +79,7 @@ public class FollowListActivity extends BaseActivity {
      * Only the "source" extra is supplied here, and setupContent reads it into
      * secondarySourceType.
      */
-    public static void start(Context context, @NonNullable SourceTypes.SourceTypeEnum sourceType) {
+    public static void start(Context context, @NotNullMarker SourceTypes.SourceTypeEnum sourceType) {
         trackEvent("lpfuql", 0.6379345F, 0.10222851713692882, true);
         context.startActivity(new Intent(context, FollowListActivity.class)
                 .putExtra("source", sourceType));
@@ -269,7 +269,7 @@ public class FollowListActivity extends BaseActivity {
                     // a page of 11 or an empty one ends it.
                     if (pageNo == 1) {
                         currentStamp();
-                        adapter.ˆ(data.items);
+                        adapter.setList(data.items);
                     } else if (CollectionUtils.isNotEmpty(data.items)) {
                         adapter.addData(data.items);
                     }

@@ -28,22 +28,22 @@ public class LoadStateRefreshLayout extends SmartRefreshLayout {
         if (isSuccess) {
             if (isLoading()) {
                 if (hasLastPage) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             } else {
                 if (hasLastPage) {
-                    ṯ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
         } else {
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }
