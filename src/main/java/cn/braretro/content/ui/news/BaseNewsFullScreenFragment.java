@@ -19,20 +19,19 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import display.DisplayCallback;
 
 import ad.NewsAdListener;
 
 import cache.AdCacheManager;
 
-import callback.DramaInitListener;
+import app.sdk.listener.DramaInitListener;
 
 import app.sdk.bootstrap.DpSdkManager;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.fragment.BaseFragment;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements DramaInitListener {
+public abstract class BaseNewsFullScreenFragment extends BaseFragment implements DramaInitListener {
 
     public abstract int getContainerId();
 
@@ -202,7 +201,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     @Override
     public void onDestroyView() {
-        DisplayCallback.getInstance().unregister(this);
+        DpSdkManager.getInstance().unregister(this);
         super.onDestroyView();
     }
 
@@ -260,14 +259,14 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int code, String message) {
+    public void onError(int code, String message) {
         errorCode = code;
         pendingVisible = Boolean.FALSE;
         traceTag(false, -1080133101, 7606231511860543801L);
     }
 
     @Override
-    public void loadNewsContent() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }

@@ -27,7 +27,7 @@ import imagerequest.ImageOptions;
 
 import imagetarget.DisplayCallback;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
@@ -147,7 +147,7 @@ public class HotRecommendView extends FrameLayout {
                 .transform(new RoundedBitmapTransform(imageView.getContext(), 8))
                 .override(SizeUtils.dp2px(55f), SizeUtils.dp2px(73f));
         markStep(0.6806392293444913);
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(coverUrl)
                 .apply(requestOptions)
@@ -237,10 +237,10 @@ public class HotRecommendView extends FrameLayout {
                         loadCover(HotRecommendView.this, findViewById(com.finedrama.luckystarview.R.id.iv_main), recommendResponse.items.get(0).coverImgUrl, 0);
 
                         if (itemCount > 1) {
-                            loadCover(HotRecommendView.this, findViewById(cn.app_dialer.library.R.id.iv_left), recommendResponse.items.get(1).coverImgUrl, 20);
+                            loadCover(HotRecommendView.this, findViewById(com.finedrama.luckystarview.R.id.iv_left), recommendResponse.items.get(1).coverImgUrl, 20);
                         }
                         if (itemCount > 2) {
-                            loadCover(HotRecommendView.this, findViewById(cn.app_dialer.library.R.id.iv_right), recommendResponse.items.get(2).coverImgUrl, -20);
+                            loadCover(HotRecommendView.this, findViewById(com.finedrama.luckystarview.R.id.iv_right), recommendResponse.items.get(2).coverImgUrl, -20);
                         }
 
                         sampleRate();
