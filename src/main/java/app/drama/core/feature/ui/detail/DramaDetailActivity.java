@@ -34,7 +34,7 @@ import player.PlayerItem;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class DramaDetailActivity extends BaseDramaDetailActivity {
+public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.DramaDetailActivity {
 
     private ListPlayerView listPlayer;
 
@@ -314,7 +314,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
                                 if (ivBg != null && ivBg.getVisibility() == View.VISIBLE) {
                                     ivBg.setVisibility(View.GONE);
                                 }
-                                if (playing) {
+                                if (paused) {
                                     listPlayer.onPause();
                                 }
                                 getCode(0.8419906F, -3736278948508138291L, "bpiufksu");
