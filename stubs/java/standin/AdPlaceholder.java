@@ -14,6 +14,9 @@ public final class AdPlaceholder {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    /** The plain ad's image, for SDKs that hand out image URLs: one pixel of the placeholder colour. */
+    public static final String IMAGE_URL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOIyT4AAAKuAYhCiG8TAAAAAElFTkSuQmCC";
+
     private AdPlaceholder() {
     }
 
