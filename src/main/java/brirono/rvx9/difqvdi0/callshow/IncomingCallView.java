@@ -25,7 +25,7 @@ import app.dialer.callshow.model.PhoneContact;
 import app.dialer.callshow.model.UserRingModel;
 import app.dialer.core.callshow.VideoPlayerView;
 
-import request.HttpClient;
+import com.bumptech.glide.request.RequestOptions;
 
 import manager.ByteStringDecoder;
 import manager.EventBusHelper;
@@ -252,7 +252,7 @@ public class IncomingCallView extends FrameLayout {
                         boolean hasHead = photoBytes != null && photoBytes.length != 0;
                         if (hasHead) {
                             imageloader.ImageLoader.with(getHostContext(IncomingCallView.this)).load(BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length))
-                                    .apply(new HttpClient()
+                                    .apply(new RequestOptions()
                                             .transform(new RoundedCornersTransform(43))
                                     ).into(getHeadIcon(IncomingCallView.this));
                         } else {

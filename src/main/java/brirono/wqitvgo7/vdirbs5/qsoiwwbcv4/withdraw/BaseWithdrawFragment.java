@@ -57,7 +57,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        setTextView(cn.widget.sdk.R.id.tv_title, getTitle());
+        setTextView(R.id.tv_title, getTitle());
         saveHint(0.8422801866078081f);
         setupRecyclerView();
         // loadData runs only from this callback, so loginWay is already set when subclasses load
@@ -189,7 +189,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
                     final View dialogView = holder.itemView;
                     // The footer button only forwards to onSubmit; validation of the selection is
                     // left to the subclass.
-                    QfqFunctionUtil.setClickEvent(dialogView.findViewById(cn.widget.sdk.R.id.btn_positive), () -> {
+                    QfqFunctionUtil.setClickEvent(dialogView.findViewById(R.id.btn_positive), () -> {
                         submitAction();
                     });
                 }
@@ -269,7 +269,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
     }
 
     public void setInfoText(CharSequence text) {
-        setTextView(cn.app_dialer.library.R.id.tv_info, text);
+        setTextView(R.id.tv_info, text);
         saveHint(0.3499795791219339f >= 0.6922616778193076f ? 0.0036303102115996807f : 0.6922616778193076f);
     }
 

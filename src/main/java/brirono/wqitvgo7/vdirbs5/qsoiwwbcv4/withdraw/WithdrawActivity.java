@@ -131,7 +131,7 @@ public class WithdrawActivity extends BaseActivity {
 
 
         // 取消
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), this::closeActivity);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::closeActivity);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_coin), () -> {
             BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
@@ -146,7 +146,7 @@ public class WithdrawActivity extends BaseActivity {
         generateLogId(0.34042115464849565, 4926582639155105697L, 0.8513222893130831, false);
 
         // 确定
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> confirmWithdraw(rgbWithdraw));
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> confirmWithdraw(rgbWithdraw));
     }
 
     public static long generateLogId(double val, long timestamp, double factor, boolean enabled) {return -4815065471408259721L;}

@@ -151,7 +151,7 @@ public class WithdrawActivity2 extends BaseActivity {
         viewPager.setCurrentItem(type == 1 ? 0 : 1, false);
         pagerRatio(-5915857635288708212L, "agp", 0.5871293f, -4117887777364014127L);
 
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> {
             closePage();
         });
     }

@@ -26,7 +26,7 @@ import app.dialer.callshow.model.ShowBean;
 
 import image.transform.RoundedCornersTransform;
 
-import imagerequest.HttpClient;
+import com.bumptech.glide.request.RequestOptions;
 
 import annotation.NotNullMarker;
 
@@ -47,7 +47,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private Context context;
     private int labelId = 1;
     private int currentPage = 1;
-    private HttpClient requestOptions;
+    private RequestOptions requestOptions;
     
     // 列表项高度，按屏幕宽度比例计算
     private int imageHeight = (int) ((ScreenUtils.getScreenWidth() * 0.432f) * 261 / 162);
@@ -62,7 +62,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // imageHeight is (int)(1080 × 0.432 × 261 / 162) = 751, so the target is 540 × 751.
         dataList = list;
         // 初始化图片加载配置
-        requestOptions = new HttpClient()
+        requestOptions = new RequestOptions()
                 .override(ScreenUtils.getScreenWidth() / 2, imageHeight) // 设置图片大小
                 .transform(new RoundedCornersTransform(8)) // 设置圆角
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg) // 占位图

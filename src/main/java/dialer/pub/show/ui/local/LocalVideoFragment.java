@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.ui.callshow.decoration.GridEdgeSpacingDecoration;
+import phone.app.dialer.ui.show.ShowCardAdapter;
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.shvvc4.PermissionTipDialogFragment;
 import app.dialer.callshow.model.ShowBean;
 

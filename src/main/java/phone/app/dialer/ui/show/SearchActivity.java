@@ -35,7 +35,7 @@ import annotation.NotNullMarker;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import filter.ByteStringDecoder;
+import input.LengthFilter;
 
 import app.download2.WeakCache;
 
@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
         
         // setFilters replaces any filters set in the layout, so this is the only input filter on
         // the field.
-        etSearch.setFilters(new InputFilter[]{new ByteStringDecoder(20, this)});
+        etSearch.setFilters(new InputFilter[]{new LengthFilter(20, this)});
         etSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -39,7 +39,7 @@ public class SearchFragment extends BaseFragment {
     private TextView searchButton;
     private RecyclerView wordRecycler;
 
-    private WordAdapter wordAdapter;
+    private RecommendWordAdapter wordAdapter;
     private LabelAdapter labelAdapter;
     private List<ShowPageData.LabelListBean> labels;
 
@@ -112,7 +112,7 @@ public class SearchFragment extends BaseFragment {
         // The span count passed here has to match the grid's three columns for the edge spacing to
         // line up.
         wordRecycler.addItemDecoration(new GridEdgeSpacingDecoration(itemSpacing, 3, false));
-        wordAdapter = new WordAdapter();
+        wordAdapter = new RecommendWordAdapter();
         wordRecycler.setAdapter(wordAdapter);
         // ============ 标签列表 ============
         labelRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -128,7 +128,7 @@ public abstract class BaseDramaHomeFragment2 extends BaseFragment {
         if("10000".equals(channelId)){
             // 200 ms is the longest gap allowed between clicks. A slower click restarts the count
             // toward 10.
-            findViewById(cn.widget.sdk.R.id.ll_toolbar).setOnClickListener(new ClickUtils.OnMultiClickListener(10,200L) {
+            findViewById(R.id.ll_toolbar).setOnClickListener(new ClickUtils.OnMultiClickListener(10,200L) {
                 @Override
                 public void onBeforeTriggerClick(View view, int clickCount) {
 

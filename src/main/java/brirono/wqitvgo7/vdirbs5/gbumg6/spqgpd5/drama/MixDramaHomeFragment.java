@@ -73,7 +73,7 @@ public class MixDramaHomeFragment extends BaseFragment {
         // Only on channel "10000": ten toolbar taps, each within 200 ms of the last, open the
         // upload screen.
         if ("10000".equals(ChannelUtils.getChannel(getActivity()))) {
-            findViewById(cn.widget.sdk.R.id.ll_toolbar).setOnClickListener(new ClickUtils.OnMultiClickListener(10, 200) {
+            findViewById(R.id.ll_toolbar).setOnClickListener(new ClickUtils.OnMultiClickListener(10, 200) {
                 @Override
                 public void onTriggerClick(View v) {
                     startActivity(new Intent(getActivity(), UploadMainActivity.class));

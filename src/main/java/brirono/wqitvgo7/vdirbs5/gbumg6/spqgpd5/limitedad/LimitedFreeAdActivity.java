@@ -99,18 +99,18 @@ public class LimitedFreeAdActivity extends BaseActivity {
 
         PayManager.getInstance().fillChannels(chargeItem);
 
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_negative), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> {
             closeActivity();
         });
-        QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> submitPayment());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> submitPayment());
         markLoading(true);
 
         // Shows the real day count only when a membership level is set, otherwise "?".
-        setTextById(cn.widget.sdk.R.id.tv_title,
+        setTextById(R.id.tv_title,
                 chargeItem.getMembershipLevelEnum() != null
                         ? String.valueOf(chargeItem.getRealDays())
                         : "?");
-        findFormattedText(cn.widget.sdk.R.id.btn_positive, "JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn", chargeItem.amount);
+        findFormattedText(R.id.btn_positive, "JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn", chargeItem.amount);
         markLoading(true);
         // Must run before startCountdown, because it sets today, which every tick writes into the
         // saved record.

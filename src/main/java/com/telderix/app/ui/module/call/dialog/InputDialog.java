@@ -2,6 +2,8 @@ package com.telderix.app.ui.module.call.dialog;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+
+import input.LengthFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,7 +63,7 @@ public class InputDialog extends BaseCallDialog {
 
 
         // 根据mode设置不同的显示内容
-        editText.setFilters(new InputFilter[]{new InputFilters.LengthLimitFilter(20, getContext())});
+        editText.setFilters(new InputFilter[]{new LengthFilter(20, getContext())});
         // The caps filter (20) is applied before the text is prefilled, so it also applies to the
         // initial value.
         if (mode == 1) {
