@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import org.json.JSONObject;
 
 import app.ixvitro.IxviTroBridge;
+import app.ad.AdDisplayHelper;
 import app.sdk.ServiceLocator;
 import app.ui.fragment.BaseFragment;
 
@@ -92,7 +93,7 @@ public class RingListFragment extends  BaseFragment{
                 return true;
             }
         });
-        ServiceLocator.getConfigService().addConfigListener(config -> onAdConfigLoaded(config));
+        ServiceLocator.getConfigService().addListener(config -> onAdConfigLoaded(config));
     }
 
     private void onAdConfigLoaded(JSONObject response) {
@@ -102,9 +103,9 @@ public class RingListFragment extends  BaseFragment{
 
         boolean isFullScreen = ad != null&&ad.optInt("fullScreen")==1;
         if (isFullScreen) {
-            ServiceLocator.getVideoService().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+            AdDisplayHelper.showVideoAdById(getActivity(), "dialer_settingringtone_fullscreen", null);
         } else {
-            ServiceLocator.getVideoService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
+            AdDisplayHelper.showVideoAdDirect(getActivity(), "dialer_settingringtone_reward", null);
         }
     }
     /**

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.banner.FeedAdView;
+import ad.feed.FeedAdView;
 import app.lib.common.activity.base.BaseActivity;
 
 import com.finedrama.luckystarview.R;
@@ -83,7 +83,7 @@ public class RingSetResultActivity extends BaseActivity {
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, () -> closeResult());
         FeedAdView mFeedView = findViewById(R.id.feed_view);
-        mFeedView.loadFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
+        mFeedView.loadAdByCode(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
     }
 
     private void closeResult() {

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import sdk.business.feature.widget.NativeFeedView;
+import ad.feed.NativeAdView;
 
 import app.device3.PermissionHelper;
 
@@ -51,7 +51,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class PermissionActivity extends BaseActivity {
 
-    private NativeFeedView feedView;
+    private NativeAdView feedView;
     /**
      * These tags link each item added in addAuthItem to its lookup in updateAuthItem. The values
      * must stay identical in both places.
@@ -135,7 +135,7 @@ public class PermissionActivity extends BaseActivity {
         }
 
         checkDailyReset();
-        feedView = (NativeFeedView) findViewById(R.id.permission_native_feed);
+        feedView = (NativeAdView) findViewById(R.id.permission_native_feed);
         isFromReg = DialerWithdrawConfigManager.getInstance().isPermissionBottomEnabled();
     }
 

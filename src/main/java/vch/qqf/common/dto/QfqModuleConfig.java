@@ -24,6 +24,8 @@ public class QfqModuleConfig {
     private String statistics;
     private int supportPreloading = -1;
     private List<String> backupNameList;
+    /** The tab position the bar gave this module when it was laid out. */
+    private transient int tmpPos;
 
     public String getName() { return name; }
     public String getTitle() { return title; }
@@ -42,5 +44,7 @@ public class QfqModuleConfig {
     public List<String> getBackupNameList() { return backupNameList; }
     public int getSupportPreloading() { return supportPreloading; }
     public void setSupportPreloading(int supportPreloading) { this.supportPreloading = supportPreloading; }
+    public int getTmpPos() { return tmpPos; }
+    public void setTmpPos(int tmpPos) { this.tmpPos = tmpPos; }
     public boolean isSupportPreloading() { return supportPreloading == 1; }
 }

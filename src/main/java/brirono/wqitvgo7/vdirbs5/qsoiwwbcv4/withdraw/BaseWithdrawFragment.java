@@ -360,7 +360,6 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         return fragment.getExtraItemCount();
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }

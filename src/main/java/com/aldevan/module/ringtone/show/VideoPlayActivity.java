@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.download2.TimeFormatter;
 
-import ad.sdk.feed.view.NativeFeedView;
+import ad.feed.NativeAdView;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class VideoPlayActivity extends BaseActivity {
     private TextView nowTimeText;
     private TextView totalTimeText;
     private SeekBar seekBar;
-    private NativeFeedView nativeFeed;
+    private NativeAdView nativeFeed;
     
     /**
      * Set from the "type" extra, and only 1 and 2 map to a video. Any other value leaves no path,

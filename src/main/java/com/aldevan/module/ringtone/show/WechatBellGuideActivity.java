@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import com.finedrama.luckystarview.R;
 
-import ads.sdk.widget.feed.NativeFeedView;
+import ad.feed.NativeAdView;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -25,7 +25,7 @@ public class WechatBellGuideActivity extends BaseActivity {
     private FrameLayout container;
     private WechatBellFragment wechatBellFragment;
     private WechatBellFragment exclusiveBellFragment;
-    private NativeFeedView nativeFeedView;
+    private NativeAdView nativeFeedView;
 
     /**
      * Tab 1 is shown first. This must run after bindViews, because it uses nativeFeedView and
@@ -108,7 +108,7 @@ public class WechatBellGuideActivity extends BaseActivity {
         getScale(0.2718792F);
         radioGroup = (RadioGroup) findViewById(R.id.radio_group);
         container = (FrameLayout) findViewById(R.id.container);
-        nativeFeedView = (NativeFeedView) findViewById(R.id.native_feed);
+        nativeFeedView = (NativeAdView) findViewById(R.id.native_feed);
         getScale(0.024173975F);
     }
 

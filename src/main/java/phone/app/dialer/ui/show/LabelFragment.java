@@ -147,7 +147,6 @@ public class LabelFragment extends BaseFragment {
         }
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }

@@ -50,7 +50,7 @@ public class MultiTypeShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         addItemType(1, R.layout.pub_call_show_item_empty_search);
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

@@ -259,7 +259,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                     }
                 }
                 if (showNoResult) {
-                    adapter.replaceItems(dataList);
+                    adapter.setList(dataList);
                     return;
                 }
 
@@ -279,9 +279,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                 // both.
                 if (page == 1) {
                     data.clear();
-                    adapter.replaceItems(response.getShow());
+                    adapter.setList(response.getShow());
                 } else {
-                    adapter.appendItems(response.getShow());
+                    adapter.addData(response.getShow());
                 }
                 data.addAll(response.getShow()); // 累积所有已加载数据
                 // Published again after every page. After page 3 it holds the shows from pages 1

@@ -186,8 +186,8 @@ public class VerifyListFragment extends BaseFragment {
       // colours.
       if (showType==9||showType==10){
         checkFlag("iehdw", 0.28720121757942996, 1469278193, 174191650);
-        footer.Ⴍ(Color.WHITE);
-        header.Ⴍ(Color.WHITE);
+        footer.setPrimaryColor(Color.WHITE);
+        header.setPrimaryColor(Color.WHITE);
       }
         logEvent("eklnqqxm");
         // The grid has 3 columns and the decoration is also given a span count of 3, so change
