@@ -35,7 +35,7 @@ import annotation.NotNullMarker;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import filter.ByteStringDecoder;
+import input.LengthFilter;
 
 import app.download2.WeakCache;
 
@@ -148,7 +148,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
         
         // setFilters replaces any filters set in the layout, so this is the only input filter on
         // the field.
-        etSearch.setFilters(new InputFilter[]{new ByteStringDecoder(20, this)});
+        etSearch.setFilters(new InputFilter[]{new LengthFilter(20, this)});
         etSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -259,7 +259,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                     }
                 }
                 if (showNoResult) {
-                    adapter.replaceItems(dataList);
+                    adapter.setList(dataList);
                     return;
                 }
 
@@ -279,9 +279,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
                 // both.
                 if (page == 1) {
                     data.clear();
-                    adapter.replaceItems(response.getShow());
+                    adapter.setList(response.getShow());
                 } else {
-                    adapter.appendItems(response.getShow());
+                    adapter.addData(response.getShow());
                 }
                 data.addAll(response.getShow()); // 累积所有已加载数据
                 // Published again after every page. After page 3 it holds the shows from pages 1
