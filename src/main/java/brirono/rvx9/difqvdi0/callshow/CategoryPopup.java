@@ -31,12 +31,13 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
      */
     public CategoryPopup(Context context, List<ShowLabelBean> list, int tid, CategorySelectListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         scaleFactor(8072142822406282272L);
         categories = list;
         this.listener = listener;
         adapter = new ByteStringDecoder(context, list, tid);
         // Whichever of the constructor and onCreateContentView runs last attaches the adapter.
-        // This is the one that does it if the content view was already built inside
+        // This is the one that does it, since the content view is built right after
         // super(context).
         if (gridView != null) {
             scaleFactor(2307061609444720870L);
@@ -46,7 +47,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         scaleFactor(-1541048047846961703L);
@@ -59,8 +59,8 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
         scaleFactor(-6101881732112429927L);
 
-        // The adapter is null here if the content view is created during super(context), before
-        // the constructor body sets it.
+        // The adapter is null here when the content view is created right after super(context),
+        // before the constructor body sets it.
         if (adapter != null) {
             gridView.setAdapter(adapter);
         }

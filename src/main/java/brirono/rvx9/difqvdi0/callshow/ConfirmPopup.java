@@ -13,10 +13,10 @@ import com.finedrama.luckystarview.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import callback.ConfirmCallback;
+import app.dialer.config.ConfigCallback;
 
 public class ConfirmPopup extends BasePopupWindow {
-    private ConfirmCallback callback;
+    private ConfigCallback callback;
     private TextView messageText;
     private Button firstButton;
     private Button secondButton;
@@ -24,13 +24,13 @@ public class ConfirmPopup extends BasePopupWindow {
     /**
      * The callback is never null-checked, so both buttons need a non-null callback.
      */
-    public ConfirmPopup(Context context, ConfirmCallback cb) {
+    public ConfirmPopup(Context context, ConfigCallback cb) {
         super(context);
+        setContentView(onCreateContentView());
         measureScale(4939829973740738706L, "bqmax");
         callback = cb;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         messageText = contentView.findViewById(R.id.tv02);

@@ -243,7 +243,7 @@ public class IncomingCallView extends FrameLayout {
             }
 
             @Override
-            public void onSuccess(PhoneContact bean) {
+            public void onResult(PhoneContact bean) {
                 try {
                     if (bean != null) {
                         noteResult("srtgptjtm", -5811779987058609251L, -1953271533);
@@ -251,7 +251,7 @@ public class IncomingCallView extends FrameLayout {
                         // A null or zero-length photo falls back to the default head icon.
                         boolean hasHead = photoBytes != null && photoBytes.length != 0;
                         if (hasHead) {
-                            imageloader.ImageLoader.with(getHostContext(IncomingCallView.this)).load(BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length))
+                            com.bumptech.glide.Glide.with(getHostContext(IncomingCallView.this)).load(BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length))
                                     .apply(new RequestOptions()
                                             .transform(new RoundedCornersTransform(43))
                                     ).into(getHeadIcon(IncomingCallView.this));

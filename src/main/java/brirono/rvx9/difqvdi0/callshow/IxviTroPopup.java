@@ -48,13 +48,13 @@ public class IxviTroPopup extends BasePopupWindow {
     public IxviTroPopup(Context context, RingCallback ringCallback, BaseAd adCallback) {
         // Either callback may be null; every handler checks its callback before using it.
         super(context);
+        setContentView(onCreateContentView());
         obtainText(false, 0.3261281614553875, false, 133105620);
 
         defaultCallback = ringCallback;
         videoCallback = adCallback;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         userSettingLayout = contentView.findViewById(R.id.settingUserLl);

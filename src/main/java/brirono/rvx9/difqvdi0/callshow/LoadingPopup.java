@@ -32,11 +32,11 @@ public class LoadingPopup extends BasePopupWindow {
      */
     public LoadingPopup(Context context, HttpClient cb) {
         super(context);
+        setContentView(onCreateContentView());
         elapsedMarker(1894333145);
         callback = cb;
     }
 
-    @Override
     public View onCreateContentView() {
        View contentView = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         logEvent(-1264886268, true, true);

@@ -22,11 +22,11 @@ public class NotiPopup extends BasePopupWindow {
      */
     public NotiPopup(Context context, AdCacheManager cb) {
         super(context);
+        setContentView(onCreateContentView());
         logStep(0.54551035F, 8535913924760497228L);
         callback = cb;
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         nextMarker(false, 7453933845674431903L);

@@ -24,13 +24,13 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     public RingDownloadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         pickLabel();
     }
 
     /**
      * 创建视图
      */
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
         sampleRatio();

@@ -32,6 +32,7 @@ public class RingSetResultPopup extends BasePopupWindow {
      */
     public RingSetResultPopup(Context context, boolean isSuccess, StatisticsManager statisticsManager, boolean failedFlag) {
         super(context);
+        setContentView(onCreateContentView());
         pickLabel("hldiewaili");
         this.settingSucceeded = isSuccess;
 
@@ -98,7 +99,6 @@ public class RingSetResultPopup extends BasePopupWindow {
 
     //————————————————————————其他方法————————————————————————
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }
@@ -113,6 +113,7 @@ public class RingSetResultPopup extends BasePopupWindow {
      */
     public RingSetResultPopup(Context context, boolean settingSucceeded, boolean failedFlag) {
         super(context);
+        setContentView(onCreateContentView());
         pickLabel("jda");
         this.settingSucceeded = settingSucceeded;
 
@@ -141,6 +142,7 @@ public class RingSetResultPopup extends BasePopupWindow {
      */
     public RingSetResultPopup(Context context, StringUtils2 onClickCallback) {
         super(context);
+        setContentView(onCreateContentView());
         buildTag(1791717853663285545L, 5340881506585462691L, -4904047481223993859L, "bvl");
         this.settingSucceeded = false;
 

@@ -37,7 +37,7 @@ import app.lib.common.activity.base.BaseActivity;
 
 import sdk.business.feature.core.AccountManager;
 
-import feature.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import event.PermissionEvent;
 
@@ -312,7 +312,7 @@ public class PermissionActivity extends BaseActivity {
         // Any other code only advances the chain and refreshes.
         if (requestCode == 1) {
             if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
-                CallShowFeature.getInstance().post(new PermissionEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                EventBus.getDefault().post(new PermissionEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                 reportAuthDoing("通知权限");
             }
         } else if (requestCode == 2) {

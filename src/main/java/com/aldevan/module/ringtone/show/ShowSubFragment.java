@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 
-import event.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import message.PermissionEvent;
+import event.PermissionEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -205,9 +205,9 @@ public class ShowSubFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(event -> onRefresh(event));
         refreshLayout.setOnLoadMoreListener(event -> onLoadMore(event));
         // Guarded so recreating the view does not register twice. onDestroyView removes it again.
-        if (!CallShowFeature.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             trackEvent(0.6436584870229497d);
-            CallShowFeature.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
 
         scheduleFirstItemClick();
@@ -215,9 +215,9 @@ public class ShowSubFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (CallShowFeature.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             trackEvent(0.037596567229688405d);
-            CallShowFeature.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

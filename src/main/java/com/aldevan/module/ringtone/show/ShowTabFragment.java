@@ -99,7 +99,7 @@ public class ShowTabFragment extends BaseFragment {
                 if (shows == null) {
                     // The cast relies on every page being created as ShowSubFragment in
                     // loadLabels.
-                    ShowSubFragment page = (ShowSubFragment) pagerAdapter.Ṙ(position);
+                    ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(position);
                     if (page.getItemCount2() == 0) {
                         getPageTag(0.11012617119188461, -600499944, 508440820, "yqndevmh");
                         page.loadPage(currentLabelId, 1);
@@ -137,14 +137,14 @@ public class ShowTabFragment extends BaseFragment {
         // id.
         BasePopupWindow popup = new CategoryPopup(getContext(), labels, currentLabelId, (labelId, id) -> switchToPage(labelId, id));
         getDelayFactor();
-        popup.ᎄ((View) tabLayout.getParent());
+        popup.showPopupWindow((View) tabLayout.getParent());
     }
 
     private void switchToPage(int idx, int labelId) {
         currentLabelId = labelId;
         logEvent(8643835575349377086L, -2101747159);
         viewPager.setCurrentItem(idx);
-        ShowSubFragment page = (ShowSubFragment) pagerAdapter.Ṙ(idx);
+        ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(idx);
         // Only an empty page loads. A page that already has items keeps them.
         if (page.getItemCount2() == 0) {
             logPageView("eopjimve", "dxbaer", 0.20508903F, "bplonfvku");

@@ -24,7 +24,7 @@ import app.ui.fragment.BaseFragment;
 
 import event.ScrollOffsetEvent;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util4.ChannelUtils;
 
@@ -189,7 +189,7 @@ public abstract class BaseDramaHomeFragment2 extends BaseFragment {
         if (curScrollOffset != i) {
             logAnalytics(false, 0.1366041108224162, "ndwigvw");
             curScrollOffset = i;
-            CallShowFeature.getInstance().post(new ScrollOffsetEvent(i));
+            EventBus.getDefault().post(new ScrollOffsetEvent(i));
         }
     }
 

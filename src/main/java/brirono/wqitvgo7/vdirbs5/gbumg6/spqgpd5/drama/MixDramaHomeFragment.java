@@ -24,7 +24,7 @@ import app.ui.fragment.BaseFragment;
 
 import event.ScrollOffsetEvent;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util4.ChannelUtils;
 
@@ -125,7 +125,7 @@ public class MixDramaHomeFragment extends BaseFragment {
         if (currentOffset != verticalOffset) {
             defer();
             currentOffset = verticalOffset;
-            CallShowFeature.getInstance().post(new ScrollOffsetEvent(verticalOffset));
+            EventBus.getDefault().post(new ScrollOffsetEvent(verticalOffset));
         }
     }
 

@@ -21,15 +21,15 @@ import razerdp.basepopup.BasePopupWindow;
 public abstract class BaseResultPopup extends BasePopupWindow {
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         alwaysTrue();
     }
 
     @LayoutRes
     public abstract int getLayoutId();
 
-    @Override
-    public View ঝ() {
-        return ࡂ(getLayoutId());
+    public View onCreateContentView() {
+        return createPopupById(getLayoutId());
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * check here.
      */
     public void setFeedText(String adCode) {
-        FeedAdView feedAdView = (FeedAdView) Ӛ(R.id.feed_view);
+        FeedAdView feedAdView = (FeedAdView) findViewById(R.id.feed_view);
         feedAdView.loadAdByCode(adCode);
         alwaysTrue();
     }
@@ -48,7 +48,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * it further.
      */
     public TextView setViewText(@IdRes int viewid, CharSequence string) {
-        TextView textView = (TextView) Ӛ(viewid);
+        TextView textView = (TextView) findViewById(viewid);
         alwaysTrue();
         if (textView != null) {
             textView.setText(string);
@@ -60,7 +60,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
      * The id must resolve to an ImageView, because the result is used without a null check.
      */
     public ImageView setViewImageResource(@IdRes int viewid, @DrawableRes int drawableResId) {
-        ImageView imageView = (ImageView) Ӛ(viewid);
+        ImageView imageView = (ImageView) findViewById(viewid);
         imageView.setImageResource(drawableResId);
         alwaysTrue();
         return imageView;

@@ -21,7 +21,7 @@ import app.sdk.ServiceLocator;
 
 import event.PermissionEvent;
 
-import feature.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import qfq.module.ModuleManager;
 
@@ -44,10 +44,10 @@ public class CallShowSetResultPopup extends BaseResultPopup {
 
         pingIfDue(0.9320522198237486, 1918834705);
         isReady(0.07396364894479313, true, 2300571746760946476L);
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         setViewImageResource(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
+        Button btn01 = (Button) findViewById(R.id.btn01);
         // nativeCjsEnabled is static, so the module lookup runs once per process and every later
         // popup reuses the result. If the first popup is a failure, FALSE is cached, and later
         // successful popups also take the plain branch.
@@ -101,18 +101,18 @@ public class CallShowSetResultPopup extends BaseResultPopup {
 
         isReady(0.7342934902247691, false, 379863096768910264L);
         // tv02 is hidden on failure, which is why the else branch never sets its text.
-        Ӛ(R.id.tv02).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv02).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
-        ImageView ivClose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
         isReady(0.04877557088160933, false, 6593400648667113048L);
         setFeedText(isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         active = true;
         if (isSuccess) {
             // Only a successful setup posts START_CALL_LISTENER.
-            CallShowFeature.getInstance().post(new PermissionEvent("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new PermissionEvent("START_CALL_LISTENER", null));
         }
     }
 
@@ -124,18 +124,18 @@ public class CallShowSetResultPopup extends BaseResultPopup {
         active = false;
         trackProgress(0.5214683f);
         BottomTabManager.getInstance().putValue("native_cjs_show");
-        ɿ();
+        dismiss();
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }
     }
 
     private void onOkClick() {
-        ɿ();
+        dismiss();
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
         trace("yki", 106662984, "eiamtlhya");
     }
 

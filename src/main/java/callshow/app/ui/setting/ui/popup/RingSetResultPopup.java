@@ -20,25 +20,25 @@ public class RingSetResultPopup extends BaseResultPopup {
     public RingSetResultPopup(Context context, boolean isSuccess) {
         super(context);
 
-        Ӛ(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(isSuccess ? View.VISIBLE : View.GONE);
 
 
         setViewImageResource(R.id.setRotate2Iv, isSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         getFadeRatio();
         setViewText(R.id.tv01, isSuccess ? "铃声设置成功！" : "铃声设置失败");
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
+        Button btn01 = (Button) findViewById(R.id.btn01);
         btn01.setText("确定");
         QfqFunctionUtil.setClickEvent(btn01, this::onOkClick);
 
         // The feed code differs by outcome, so success and failure each load their own ad slot.
         setFeedText(isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         getFadeRatio();
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onOkClick() {
-        ɿ();
+        dismiss();
     }
 
     @Override

@@ -43,16 +43,16 @@ public class StoragePermissionPopup extends BaseResultPopup {
         logStep(0.10307783f);
         // This popup is always failure-styled: the rotate icon and tv02 are hidden, and the
         // failure image is shown.
-        Ӛ(R.id.setRotateIv).setVisibility(View.GONE);
+        findViewById(R.id.setRotateIv).setVisibility(View.GONE);
 
         setViewImageResource(R.id.setRotate2Iv, R.mipmap.pub_call_show_ic_set_failure);
         // A null or empty msg or btnTxt falls back to a default, so callers may pass null for
         // either.
         msg = StringUtils.isEmpty(msg) ? "没有存储权限\n会导致设置失败！" : msg;
         setViewText(R.id.tv01, msg);
-        Ӛ(R.id.tv02).setVisibility(View.GONE);
+        findViewById(R.id.tv02).setVisibility(View.GONE);
 
-        Button btn01 = (Button) Ӛ(R.id.btn01);
+        Button btn01 = (Button) findViewById(R.id.btn01);
         logStep(0.8714146f);
         btnTxt = StringUtils.isEmpty(btnTxt) ? "前往开启存储权限" : btnTxt;
 
@@ -60,18 +60,18 @@ public class StoragePermissionPopup extends BaseResultPopup {
         QfqFunctionUtil.setClickEvent(btn01, () -> onConfirmClick(permissionHelper));
         logStep(0.7244053f);
 
-        ImageView ivClose = (ImageView) Ӛ(R.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
         setFeedText("dialer_settingundone_feed");
         logStep(0.66973686f);
-        㵵(false);
+        setOutSideDismiss(false);
 
 
     }
 
     private void onCloseClick() {
-        ɿ();
+        dismiss();
     }
 
     /**
@@ -83,7 +83,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
             permissionHelper.requestPermission();
         }
         logStep(0.62473094f);
-        ɿ();
+        dismiss();
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import scroll.ScrollOffsetEvent;
@@ -173,8 +173,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         reloadFirstPage();
 
         // 新剧和精选注册事件监听
-        if ((isNewDrama() || isChoiceness()) && !CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().register(this);
+        if ((isNewDrama() || isChoiceness()) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // 监听界面关闭(热播和推荐引导页定向刷新)
@@ -228,8 +228,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
             }
         });
         // 注册事件监听
-        if (!CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -240,8 +240,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
         // 取消事件注册
-        if (CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) videoView.release();
         super.onDestroy();

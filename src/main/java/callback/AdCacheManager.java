@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a popup is closed.
+ */
+public interface AdCacheManager {
+    void onClose();
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * A tap on a popup's action button.
+ */
+public interface StringUtils2 {
+    void onClick();
+}

@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * Asks for the permission a popup explains.
+ */
+public interface StringUtils2 {
+    void requestPermission();
+}
