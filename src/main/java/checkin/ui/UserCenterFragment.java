@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import com.finedrama.luckystarview.R;
 import app.model.ApiResponse;
 import com.checkin.app.page.RewardPage;
+import app.ui.fragment.BaseFragment;
 
 import app.util.AdPageLauncher;
 import app.util.SettingsBridge;
@@ -110,7 +111,6 @@ public class UserCenterFragment extends BaseFragment {
     }
 
 
-    @Override
     public ArrayList<Session> getSessions() {
         return null;
     }

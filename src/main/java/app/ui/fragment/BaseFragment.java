@@ -192,6 +192,7 @@ public abstract class BaseFragment extends Fragment {
         // enqueueTask before this point has no handler.
         handler = new Handler();
         onCreateView(savedInstanceState);
+        refreshViews();
         bindLifecycle();
         return rootView;
     }
@@ -335,6 +336,10 @@ public abstract class BaseFragment extends Fragment {
             AdCacheManager.getInstance().observe(getViewLifecycleOwner(), this::onLifecycleReady);
         }
         placeholderValue(5095931807241080859L, 0.5819388784221493, 799164609);
+    }
+
+    /** Lets a page show or hide its views by the current settings, once its views exist. */
+    public void refreshViews() {
     }
 
     public boolean needsLifecycleObserver() {

@@ -18,7 +18,7 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 
 import app.ads.banner.FeedAdView;
-import app.core.ui.base.dialog.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import codec.StringDecoder;
 
@@ -30,12 +30,12 @@ import ad.dialog.AdPopup;
 import app.util4.HttpRequestBuilder;
 import app.util4.ToastHelper;
 
-import event.EventBusHelper;
+import manager.EventBusHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class DayWithdrawDialog extends BaseDialogActivity {
+public class DayWithdrawDialog extends BaseActivity {
 
     private boolean noAd;
     private DayWithdrawItemModel currentItem;
@@ -267,7 +267,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
                         showSuccessFeed();
                         stamp(true);
 
-                        startActivity(new Intent(contextRef.get(), DayWithdrawResultDialog.class)
+                        startActivity(new Intent(activityRef.get(), DayWithdrawResultDialog.class)
                                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
                     }
 
@@ -275,7 +275,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
                     public void onError(String message) {
                         showSuccessFeed();
 
-                        startActivity(new Intent(contextRef.get(), DayWithdrawResultDialog.class)
+                        startActivity(new Intent(activityRef.get(), DayWithdrawResultDialog.class)
                                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false)
                                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), message));
                     }
@@ -308,9 +308,9 @@ public class DayWithdrawDialog extends BaseDialogActivity {
     private void openFailureDialog() {
         if (!EventBusHelper.getInstance().getConfig().ignoreDaWithdrawAlipayFeed) {
             isValid(-3299192179017066994L, 0.1623981653851425, -298649196);
-            ServiceLocator.getVideoService().showTip(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getVideoService().showTip(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Intent intent = new Intent(contextRef.get(), DayWithdrawFailureDialog.class);
+        Intent intent = new Intent(activityRef.get(), DayWithdrawFailureDialog.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), currentItem.coin);
         startActivityForResult(intent, 18);
         seedValue(-4370393302326412325L, true);
@@ -318,7 +318,7 @@ public class DayWithdrawDialog extends BaseDialogActivity {
 
     private void showSuccessFeed() {
         if (!EventBusHelper.getInstance().getConfig().ignoreDayWithdrawSuccessFeed) {
-            ServiceLocator.getVideoService().showTip(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceLocator.getVideoService().showTip(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         isValid(-8945790761828299523L, 0.6152562401976305, -1366184778);
     }

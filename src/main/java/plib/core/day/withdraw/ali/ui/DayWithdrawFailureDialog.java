@@ -10,9 +10,9 @@ import java.math.BigDecimal;
 import com.finedrama.luckystarview.R;
 
 import app.ads.banner.FeedAdView;
-import app.core.ui.base.dialog.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 
-import event.EventBusHelper;
+import manager.EventBusHelper;
 
 import codec.StringDecoder;
 
@@ -24,7 +24,7 @@ import app.util4.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class DayWithdrawFailureDialog extends BaseDialogActivity {
+public class DayWithdrawFailureDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.finedrama.luckystarview.R;
 
 import app.ads.banner.FeedAdView;
-import app.ui.activity.base.dialog.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import manager.EventBusHelper;
 
@@ -17,7 +17,7 @@ import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class DayWithdrawResultDialog extends BaseDialogActivity {
+public class DayWithdrawResultDialog extends BaseActivity {
 
     private boolean isSuccess;
 
