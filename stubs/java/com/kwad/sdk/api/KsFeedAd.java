@@ -24,7 +24,7 @@ public class KsFeedAd {
     private AdInteractionListener listener;
     private View view;
 
-    public double getECPM() {
+    public int getECPM() {
         return 0;
     }
 

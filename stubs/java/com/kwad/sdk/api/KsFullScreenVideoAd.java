@@ -24,7 +24,7 @@ public class KsFullScreenVideoAd {
 
     private FullScreenVideoAdInteractionListener listener;
 
-    public double getECPM() {
+    public int getECPM() {
         return 0;
     }
 

@@ -28,7 +28,7 @@ public class KsInterstitialAd {
 
     private AdInteractionListener listener;
 
-    public double getECPM() {
+    public int getECPM() {
         return 0;
     }
 

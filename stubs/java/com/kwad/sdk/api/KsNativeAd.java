@@ -44,7 +44,7 @@ public class KsNativeAd {
 
     private VideoPlayListener videoPlayListener;
 
-    public double getECPM() {
+    public int getECPM() {
         return 0;
     }
 

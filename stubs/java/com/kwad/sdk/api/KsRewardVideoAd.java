@@ -30,7 +30,7 @@ public class KsRewardVideoAd {
 
     private RewardAdInteractionListener listener;
 
-    public double getECPM() {
+    public int getECPM() {
         return 0;
     }
 

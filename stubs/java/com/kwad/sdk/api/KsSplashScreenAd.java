@@ -27,7 +27,7 @@ public class KsSplashScreenAd {
         void onDownloadTipsDialogCancel();
     }
 
-    public double getECPM() {
+    public int getECPM() {
         return 0;
     }
 

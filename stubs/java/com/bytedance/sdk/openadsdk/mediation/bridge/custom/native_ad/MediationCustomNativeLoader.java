@@ -9,6 +9,24 @@ import java.util.List;
 public abstract class MediationCustomNativeLoader extends MediationCustomLoader {
 
     private final List<MediationCustomNativeAd> ads = new ArrayList<>();
+    /** Set by the host (MediationHost) from the app's request: express (template) or self-render. */
+    private boolean expressRender;
+
+    public void setExpressRender(boolean expressRender) {
+        this.expressRender = expressRender;
+    }
+
+    public boolean isExpressRender() {
+        return expressRender;
+    }
+
+    public boolean isNativeAd() {
+        return !expressRender;
+    }
+
+    public List<MediationCustomNativeAd> getAds() {
+        return ads;
+    }
 
     public void callLoadSuccess(List<? extends MediationCustomNativeAd> loaded) {
         ads.clear();
