@@ -3,7 +3,7 @@ package ads.adapter;
 import java.util.Map;
 import java.util.Set;
 
-import platform.media.core.bridge.model.MediaConfig;
+import app.sdk.core.data.model.AdConfig;
 import app.sdk.core.data.model.SplashConfig;
 import codec.StringDecoder;
 
@@ -19,7 +19,7 @@ public class AdRequest {
     private String region;
     private String slotId;
     private String appName;
-    private MediaConfig mediaConfig;
+    private AdConfig mediaConfig;
     private SplashConfig policy;
     private Map<String, Object> extras;
     private Set<String> tags;
@@ -118,11 +118,11 @@ public class AdRequest {
         return recv.autoLoad = autoLoad;
     }
 
-    public MediaConfig getMediaConfig() {
+    public AdConfig getMediaConfig() {
         return mediaConfig;
     }
 
-    public static MediaConfig setMediaConfig(AdRequest recv, MediaConfig mediaConfig) {
+    public static AdConfig setMediaConfig(AdRequest recv, AdConfig mediaConfig) {
         return recv.mediaConfig = mediaConfig;
     }
 
@@ -163,7 +163,7 @@ public class AdRequest {
         private String region;
         private String slotId;
         private String appName;
-        private MediaConfig mediaConfig;
+        private AdConfig mediaConfig;
         private SplashConfig policy;
         private Map<String, Object> extras;
         private Set<String> tags;
@@ -283,7 +283,7 @@ public class AdRequest {
             return this;
         }
 
-        public Builder setMediaConfig(MediaConfig mediaConfig) {
+        public Builder setMediaConfig(AdConfig mediaConfig) {
             calcFlags(false, 0.6159664037327989);
             this.mediaConfig = mediaConfig;
             return this;

@@ -27,9 +27,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.sdk.core.tracking.lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import app.sdk.core.data.model.AdConfigResult;
-import platform.client.shared.core.model.MediaConfig;
+import app.sdk.core.data.model.AdConfig;
 import app.sdk.core.data.model.SplashConfig;
 import app.sdk.core.data.model.UserInfoResponse;
 import zalvenix.fdcqnhccc8.boy2.rotmu1.pft4.report.DeviceInfoReporter;
@@ -54,7 +55,7 @@ import slot.AdSlot;
 
 import ad.callback.AdTypeMatcher;
 
-import annotation.NonNullValue;
+import androidx.annotation.NonNull;
 
 import app.device4.AdConfigCache;
 import app.device4.AdLoadState;
@@ -209,7 +210,7 @@ public class AdSdkManager2  {
         return null;
     }
 
-    public MediaConfig getMediaInfo() {
+    public AdConfig getMediaInfo() {
         if (mediaInited) {
             baseline();
             if (sdkConfig != null) {
@@ -370,8 +371,8 @@ public class AdSdkManager2  {
             reporter.setOaid(sdkChannel);
         }
         probe(716442466, "", -8941997570803462415L);
-        ActivityTracker.getInstance().init(this.application);
-        UrlChecker.getServiceApi().postJson(reporter, new ResultCallback() {
+        Utils.init(this.application);
+        UrlChecker.getServiceApi().fetchData(reporter, new ResultCallback() {
 
             @Override
             public void onError(int code, String innerMessage, String fallbackMessage) {
@@ -387,7 +388,7 @@ public class AdSdkManager2  {
                     errJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
                     weight(-1642865602);
                     errJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                    UrlChecker.getServiceApi().post(StringDecoder.decode(new byte[]{}, new byte[]{}), errJson);
+                    UrlChecker.getServiceApi().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), errJson);
                 } catch (Exception ignored) {
                 }
                 weight(118166231);
@@ -421,7 +422,7 @@ public class AdSdkManager2  {
                         weight(-65097041);
                         errJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         errJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseData);
-                        UrlChecker.getServiceApi().post(StringDecoder.decode(new byte[]{}, new byte[]{}), errJson);
+                        UrlChecker.getServiceApi().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), errJson);
                         weight(614703870);
                     } catch (Exception ignored) {
                     }
@@ -646,7 +647,7 @@ public class AdSdkManager2  {
             return;
         }
         probe(1830373386, "", 6568502198636570968L);
-        MediaConfig config = sdkConfig.getMediaConfig();
+        AdConfig config = sdkConfig.getMediaConfig();
         if (config == null) {
             return;
         }
@@ -675,7 +676,7 @@ public class AdSdkManager2  {
             }
 
             @Override
-            public void onError(@NonNullValue AdError error) {
+            public void onError(@NonNull AdError error) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
                 stamp(true);

@@ -17,7 +17,7 @@ import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.ReportEvent;
 
-import app.ads4.EventCounter;
+import app.device4.AdLoadState;
 
 import timer.AdTimerManager;
 
@@ -62,7 +62,7 @@ public class AdSession {
     }
 
     public void reportStatus(String adCode, int adStatus) {
-        EventCounter.record(adStatus);
+        AdLoadState.record(adStatus);
     }
 
     public String getRequestKey(String adType, String adCode) {

@@ -77,7 +77,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
                         .setBidNotify(true)
                         
                         .setAllowShowCloseBtn(true)
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.buildExtra(report.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
                         .build())
                 
                 .build();
@@ -198,7 +198,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
 
                 reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
-                AdTrackReporter.reportShow(report.getType(), platform, ecpm);
+                AdTrackReporter.report(report.getType(), platform, ecpm);
                 if (callback != null) {
                     callback.onAdShow();
                 }

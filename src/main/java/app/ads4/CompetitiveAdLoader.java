@@ -17,7 +17,7 @@ import ads.adapter.FullscreenAd;
 import ads.adapter.RewardAd;
 import ads.adapter.SplashRequest;
 
-import app.ads4.EventCounter;
+import app.device4.AdLoadState;
 
 import analytics.AdHelper;
 import analytics.AnalyticsHelper;
@@ -321,7 +321,7 @@ public class CompetitiveAdLoader implements SplashRequest {
                 .build();
 
         // 获取处理类
-        AdRequest2 handler = EventCounter.getRequest(4);
+        AdRequest2 handler = AdLoadState.getRequest(4);
         if (handler == null) {
             errors.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errors.toString());

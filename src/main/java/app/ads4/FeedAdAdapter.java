@@ -32,11 +32,11 @@ import ads.adapter.BannerAd;
 import ads.adapter.ReleasableAd;
 import app.ads4.AdSourceItem;
 import app.device4.AdEcpmUtils;
-import app.ads4.EventCounter;
+import app.device4.AdLoadState;
 import app.device4.ScreenUtil;
 import app.ads.AdSdkManager2;
 import codec.StringDecoder;
-import tracking.AdReporter;
+import reporting.AdReporter;
 
 import adsdk.platform.core.api.error.AdErrorCode;
 import app.sdk.core.data.model.AdRequest;
@@ -130,7 +130,7 @@ public class FeedAdAdapter extends AdSession implements
 
             @Override
             public void onAdShow() {
-                EventCounter.recordEvent(container);
+                AdLoadState.recordEvent(container);
                 String platform = null;
                 String ecpm = null;
                 String requestId = null;
@@ -152,7 +152,7 @@ public class FeedAdAdapter extends AdSession implements
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", uid);
 
                 AdTrackReporter.report(report.getType(), platform, ecpm);
-                EcpmTracker.trackerFor(feedAd).setEcpm(ecpm);
+                EcpmTracker.forHolder(feedAd).setEcpm(ecpm);
 
                 if (listener != null) {
                     listener.onAdShow();
@@ -195,8 +195,8 @@ public class FeedAdAdapter extends AdSession implements
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1)
                                 .build())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.extraFor(report.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.trackerFor(holder).sourceKey())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forHolder(holder).toExtra())
                         .setBidNotify(true)
                         .build())
                 .build();
@@ -274,7 +274,7 @@ public class FeedAdAdapter extends AdSession implements
                 feedAd.setDislikeCallback(getActivity(), createDislikeCallback());
                 feedAd.setExpressRenderListener(createRenderListener(feedAd, listener));
 
-                EcpmTracker.trackerFor(average).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmTracker.forHolder(average).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 feedAd.render();
             } else {
                 // 非模板渲染广告

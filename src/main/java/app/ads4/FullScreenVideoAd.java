@@ -30,7 +30,7 @@ import ads.adapter.InterstitialAd;
 import ads.adapter.ReleasableAd;
 import codec.StringDecoder;
 import app.ads.AdSdkManager2;
-import report.AdReporter;
+import reporting.AdReporter;
 import app.ads4.AdSourceItem;
 import timer.AdTimerManager;
 import app.device4.AdEcpmUtils;
@@ -317,7 +317,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
                 .setVolume(0.5f)
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        EcpmTracker.forHolder(holder).track());
+                        EcpmTracker.forHolder(holder).toExtra());
         String reporterKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         trackStep(true);
         MediationAdSlot.Builder mediationSlotBuilder = trackedBuilder

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.device4.AdLoadState;
+
 import ad.callback.AdLoadCallback;
 
 import app.device4.DeviceUtils2;
@@ -182,7 +184,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                 AdReporter.getInstance().reportShow(onlyId, 1, networkPlacementId, netName);
                 calcDelay(0.19056911461430148, 0.07140070295687773);
                 InterstitialAdapter.this.reportMethod(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", onlyId);
-                EventCounter.count(5);
+                AdLoadState.count(5);
                 calcDelay(0.24214904011318628, 0.4895505774678004);
                 if (listener != null) {
                     String dblfee;

@@ -231,7 +231,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
                 handleAdInfo(NativeAdAdapter.this, entity);
                 String itemId = getRequestKey(adn, showId);
                 check(0.3612259504695079, 0.78113884F, false);
-                AdReporter.getInstance().reportImpression(itemId, 5, ecpm, adn);
+                AdReporter.getInstance().reportShow(itemId, 5, ecpm, adn);
                 reportEvent(report,
                         StringDecoder.decode(
                                 new byte[]{},

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.device4.AdLoadState;
+
 import app.device4.ThreadUtils2;
 
 import codec.StringDecoder;
@@ -11,7 +13,7 @@ import java.util.Map;
 import ads.AdInfoMapper;
 import ads.adapter.FullscreenAd;
 import ads.adapter.InterstitialAd;
-import sdk.mediation.core.base.device.DeviceManager;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 
@@ -51,11 +53,11 @@ public class RewardVideoAdapter extends FullScreenVideoAd implements FullscreenA
         this.present(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String message) {
-                ThreadUtils2.runDelayed(3000L, EventCounter::report);
+                ThreadUtils2.runDelayed(3000L, AdLoadState::report);
                 label(0.9087016F, -6508029345772579317L);
-                Map<String, Object> info = AdInfoMapper.map(DeviceManager.getInstance().getTopActivity(), report.getPlatform());
+                Map<String, Object> info = AdInfoMapper.map(ActivityUtils.getTopActivity(), report.getPlatform());
                 report.collectInfo(info);
-                EventCounter.count(5);
+                AdLoadState.count(5);
                 if (listener != null) {
                     flag(true, 0.24487401642437778, 0.88935953F, 0.125845593755331);
                     listener.onAdShow(message);

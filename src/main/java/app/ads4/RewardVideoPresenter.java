@@ -37,7 +37,7 @@ import codec.StringDecoder;
 import reporting.AdReporter;
 
 import sdk.core.ad.base.error.AdErrorCode;
-import app.sdk.core.tracking.lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
@@ -98,12 +98,12 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                     ecpm = ecpmInfo.getEcpm();
                     event.ecpm(ecpm);
                 }
-                event.collectInfo(AdInfoMapper.buildInfo(ActivityTracker.getInstance().getTopActivity(), event.getPlatform()));
-                EcpmTracker.forResult(result).record(ecpm);
+                event.collectInfo(AdInfoMapper.buildInfo(ActivityUtils.getTopActivity(), event.getPlatform()));
+                EcpmTracker.forHolder(result).setEcpm(ecpm);
                 String showId = getRequestKey(platform, slotId);
-                AdReporter.getInstance().report(showId, 0, ecpm, platform);
+                AdReporter.getInstance().reportShow(showId, 0, ecpm, platform);
                 reportEventWithRequestId(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
-                AdTrackReporter.reportShow(event.getType(), platform, ecpm);
+                AdTrackReporter.report(event.getType(), platform, ecpm);
                 AdLoadState.count(4);
                 if (null != rewardListener) {
                     rewardListener.onAdShow(ecpm);
@@ -235,7 +235,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
         if (null != ad) {
             MediationBaseManager mediationManager = ad.getMediationManager();
             if (null != mediationManager && mediationManager.isReady()) {
-                EcpmTracker.forResult(rewardVideoAdRef).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                EcpmTracker.forHolder(rewardVideoAdRef).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(report, rewardVideoAdRef, listener));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, rewardVideoAdRef, playAgainListener));
                 ad.showRewardVideoAd(getActivity());
@@ -257,8 +257,8 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder adBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.getAdTypeTag(report.getType()))
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forResult(result).toExtra())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forHolder(result).toExtra())
                 .setBidNotify(true);
         adBuilder.setMuted(true)
                 .setVolume(0f)

@@ -88,7 +88,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
                 String showId = atAdInfo.getShowId();
                 String network = DeviceUtils2.getNetworkKey(atAdInfo.getNetworkFirmId());
                 String adId = getRequestKey(network, showId);
-                AdReporter.getInstance().report(adId, 3, network);
+                AdReporter.getInstance().reportClick(adId, 3, network);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
                 String net = DeviceUtils2.getNetworkKey(adInfo.getNetworkFirmId());
                 updateEcpmInfo(adInfo);
                 String adId = getRequestKey(net, showId);
-                AdReporter.getInstance().reportWithSource(adId, 3, ecpm, net);
+                AdReporter.getInstance().reportShow(adId, 3, ecpm, net);
                 Map<String, Object> extra = AdInfoMapper.buildInfo(container, report.getPlatform());
                 report.collectInfo(extra);
                 reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);

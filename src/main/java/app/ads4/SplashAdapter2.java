@@ -46,7 +46,7 @@ import app.device4.AdLoadState;
 import app.device4.ScreenUtil;
 import app.device4.Utils;
 
-import analytics.AdReporter;
+import reporting.AdReporter;
 
 import codec.StringDecoder;
 
@@ -124,7 +124,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
         TTAdNative splashAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         mediationBuilder.setMuted(false).setVolume(1.0f)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forResult(result).ecpmValue())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forHolder(result).toExtra())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(request.isSplashShakeBtn());
@@ -205,7 +205,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
         }
         MediationBaseManager baseManager = splashAd.getMediationManager();
         if (baseManager != null) {
-            EcpmTracker.forResult(value).record(baseManager.getBestEcpm(), baseManager.getCacheList());
+            EcpmTracker.forHolder(value).record(baseManager.getBestEcpm(), baseManager.getCacheList());
         }
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
@@ -233,7 +233,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
                 AdReporter.getInstance().reportShow(imgKey, 3, showEcpm, adnName);
                 reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", imgKey);
                 AdTrackReporter.report(report.getType(), adnName, showEcpm);
-                EcpmTracker.forResult(value).markEcpm(showEcpm);
+                EcpmTracker.forHolder(value).setEcpm(showEcpm);
                 if (listener != null) {
                     listener.onAdShow(codeId, showEcpm);
                 }

@@ -24,6 +24,7 @@ public class QfqModuleConfig {
     private String statistics;
     private int supportPreloading = -1;
     private List<String> backupNameList;
+    private int tmpPos;
 
     public String getName() { return name; }
     public String getTitle() { return title; }
@@ -43,4 +44,6 @@ public class QfqModuleConfig {
     public int getSupportPreloading() { return supportPreloading; }
     public void setSupportPreloading(int supportPreloading) { this.supportPreloading = supportPreloading; }
     public boolean isSupportPreloading() { return supportPreloading == 1; }
+    public int getTmpPos() { return tmpPos; }
+    public void setTmpPos(int tmpPos) { this.tmpPos = tmpPos; }
 }
