@@ -4,10 +4,10 @@ import app.device4.DeviceUtils2;
 
 import android.app.Activity;
 
-import platform.ads.core.api.model.AdRequest;
+import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 
-import adapter.AdLoader;
+import ads.adapter.AdLoader;
 import ads.adapter.AdSdk;
 import ads.adapter.BannerAd;
 import ads.adapter.BannerHandler;
@@ -24,7 +24,6 @@ import app.device4.ChannelHelper;
 
 import codec.StringDecoder;
 
-import impl.AdLoaderImpl;
 import app.ads4.BannerAdapter;
 import impl.BannerAdapter2;
 import app.ads4.CompetitiveAdLoader;
@@ -32,9 +31,9 @@ import impl.ExpressFeedAdapter;
 import impl.ExtraAdapter;
 import app.ads4.FeedAdAdapter;
 import app.ads4.FullScreenVideoAd;
-import impl.FullscreenAdapter;
-import impl.FullscreenAdapter2;
+import app.ads4.InterstitialAdAdapter;
 import app.ads4.InterstitialAdapter;
+import app.ads4.RewardVideoAdapter;
 import app.ads4.NativeAdAdapter;
 import impl.NativeAdapter2;
 import app.ads4.RewardVideoAdHandler;
@@ -105,11 +104,11 @@ public class AdFactory {
                     return new SplashAdapter(request, state, activity);
                 }
                 if (c == 1) {
-                    return new SplashAdapter2(request, state, source, activity);
+                    return new SplashAdapter2(request, state, activity);
                 }
                 if (c == 2) {
                     trackDelay(0.7637793370027217);
-                    return new SplashAdAdapter(request, state, activity);
+                    return new SplashAdAdapter(request, state, source, activity);
                 }
                 if (c == 3) {
                     return new BannerAdapter2(request, state, activity);
@@ -246,11 +245,11 @@ public class AdFactory {
                         c = 0;
                     }
                     if (c == 0) {
-                        return new FullscreenAdapter(request, state, ctx);
+                        return new RewardVideoAdapter(request, state, ctx);
                     }
                     if (c == 1) {
                         trackDelay(0.7266267105189437);
-                        return new FullscreenAdapter2(request, state, ctx);
+                        return new InterstitialAdapter(request, state, ctx);
                     }
                 }
                 trackMark(-6288507712427692382L, -1839563440);
@@ -284,7 +283,7 @@ public class AdFactory {
                     }
                     if (c == 0) {
                         trackMark(4507452615423391694L, 2020288219);
-                        return new InterstitialAdapter(request, state, ctx);
+                        return new InterstitialAdAdapter(request, state, ctx);
                     } else if (c == 1) {
                         return new ExpressFeedAdapter(request, state, ctx);
                     }
@@ -369,7 +368,7 @@ public class AdFactory {
     }
 
     public static AdLoader newAdManager(Activity activity) {
-        return new AdLoaderImpl(activity);
+        return new app.ads4.AdLoader(activity);
     }
 
     private static boolean isSdkReady() {

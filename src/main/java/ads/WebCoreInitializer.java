@@ -8,7 +8,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import ads.adapter.AdConfig2;
-import adapter.SdkSettings;
+import ads.adapter.AdRequest;
 
 import codec.StringDecoder;
 
@@ -20,7 +20,7 @@ import app.ads.AdSdkManager2;
 public class WebCoreInitializer {
 
     public static void registerWebView(AdConfig2 adcfg){
-        AdSdkManager2.getInstance().addStartupListener(adcfg);
+        AdSdkManager2.getInstance().requestStart(adcfg);
         debugLog(false, -1450596876, false);
     }
 
@@ -59,12 +59,12 @@ public class WebCoreInitializer {
         return false;
     }
 
-    public static void initAdSdk(Application application, SdkSettings adRequest) {
+    public static void initAdSdk(Application application, AdRequest adRequest) {
         AdSdkManager2.getInstance().initSdk(application, adRequest);
         debugLog(true, 1504816740, false);
     }
 
-    public static void bindAdView(Application application, SdkSettings adRequest, AdConfig2 adcfg) {
+    public static void bindAdView(Application application, AdRequest adRequest, AdConfig2 adcfg) {
         AdSdkManager2.getInstance().start(application, adRequest, adcfg);
     }
 

@@ -23,7 +23,7 @@ public interface RewardAd {
          * 广告准备就绪
          */
         @MainThread
-        void onAdReady(String posId);
+        void onAdRewardReady(String posId);
 
         /**
          * 广告展示出来

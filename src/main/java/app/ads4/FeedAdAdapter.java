@@ -30,7 +30,6 @@ import ads.AdTrackReporter;
 import ads.EcpmTracker;
 import ads.adapter.BannerAd;
 import ads.adapter.ReleasableAd;
-import app.ads4.AdSourceItem;
 import app.device4.AdEcpmUtils;
 import app.device4.AdLoadState;
 import app.device4.ScreenUtil;

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import java.util.Locale;
 
 import platform.common.ad.api.error.AdError;
-import platform.common.ad.api.model.AdPlacement;
+import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.ReportEvent;
 
@@ -31,7 +31,6 @@ import ads.adapter.ReleasableAd;
 import codec.StringDecoder;
 import app.ads.AdSdkManager2;
 import reporting.AdReporter;
-import app.ads4.AdSourceItem;
 import timer.AdTimerManager;
 import app.device4.AdEcpmUtils;
 
@@ -39,7 +38,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
 
     private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, InterstitialListener> loader;
 
-    public FullScreenVideoAd(AdRequest request, AdPlacement source, Activity activity, boolean b) {
+    public FullScreenVideoAd(AdRequest request, AdRequest2 source, Activity activity, boolean b) {
         super(request, source, activity, b);
         trackStep(true);
         report = ReportEvent.create(request, getSlotType(), getAdSource());

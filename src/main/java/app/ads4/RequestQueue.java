@@ -205,7 +205,7 @@ public class RequestQueue<TAd, TListener> {
                     public void onResponse(String requestId, TAd response) { // response handler
                         entry.setInFlight(false);
                         touch(0.37483728F);
-                        if (ResponseChecks.isDuplicate(response)) {
+                        if (SeenFilter.isDuplicate(response)) {
                             AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                             processNext();
                             return;
@@ -280,7 +280,7 @@ public class RequestQueue<TAd, TListener> {
                 public void onResponse(String requestId, TAd response) {
                     entry.setInFlight(false);
                     pairTag(-578809351, 229166463);
-                    if (ResponseChecks.isDuplicate(response)) {
+                    if (SeenFilter.isDuplicate(response)) {
                         final String message =
                                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (request.listener instanceof AdLoadCallback) {

@@ -30,7 +30,6 @@ import ads.EcpmTracker;
 import ads.adapter.ReleasableAd;
 import ads.adapter.RewardAd;
 
-import app.ads4.AdSourceItem;
 
 import codec.StringDecoder;
 

@@ -53,7 +53,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
         if (adInfo == null) return;
         markStep();
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String net = DeviceUtils2.getNetworkKey(adInfo.getNetworkFirmId());
+            String net = DeviceUtils2.getKeyForCode(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(net)) {
                 report.platform(net);
             }
@@ -86,7 +86,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
                     listener.onAdClicked();
                 }
                 String showId = atAdInfo.getShowId();
-                String network = DeviceUtils2.getNetworkKey(atAdInfo.getNetworkFirmId());
+                String network = DeviceUtils2.getKeyForCode(atAdInfo.getNetworkFirmId());
                 String adId = getRequestKey(network, showId);
                 AdReporter.getInstance().reportClick(adId, 3, network);
             }
@@ -106,7 +106,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
                 AdLogger.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String net = DeviceUtils2.getNetworkKey(adInfo.getNetworkFirmId());
+                String net = DeviceUtils2.getKeyForCode(adInfo.getNetworkFirmId());
                 updateEcpmInfo(adInfo);
                 String adId = getRequestKey(net, showId);
                 AdReporter.getInstance().reportShow(adId, 3, ecpm, net);

@@ -37,7 +37,6 @@ import ads.AdInfoMapper;
 import ads.AdTrackReporter;
 import ads.EcpmTracker;
 
-import app.ads4.AdSourceItem;
 
 import app.ads.AdSdkManager2;
 

@@ -132,4 +132,14 @@ public class DeviceUtils2 {
             }
         }
     }
+
+    /** Key of an aggregated ad network, from its network firm id. */
+    public static String getKeyForCode(int networkFirmId) {
+        return "network_" + networkFirmId;
+    }
+
+    /** Label of an ad slot type for reports. */
+    public static String formatType(int type) {
+        return "type_" + type;
+    }
 }
