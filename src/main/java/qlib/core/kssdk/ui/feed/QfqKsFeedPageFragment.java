@@ -10,8 +10,8 @@ import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
 import app.config3.StringDecryptor;
 
-import kslistener.EmptyTubePageListener;
-import kslistener.TubeVideoListener;
+import listener.EmptyTubePageListener;
+import listener.TubeVideoListener;
 
 import ksprovider.KsSdkProvider;
 

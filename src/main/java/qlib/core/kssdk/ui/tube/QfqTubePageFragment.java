@@ -25,8 +25,8 @@ import ksprovider.KsSdkProvider;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-import kslistener.EmptyTubePageListener;
-import kslistener.TubeVideoListener;
+import listener.EmptyTubePageListener;
+import listener.TubeVideoListener;
 
 public class QfqTubePageFragment extends KsBaseFragment {
     private KsTubePage mTubePage;

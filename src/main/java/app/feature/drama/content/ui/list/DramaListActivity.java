@@ -38,8 +38,8 @@ import app.sdk.ServiceLocator;
 
 import app.util4.ToastHelper;
 
-import tube.EmptyTubePageListener;
-import tube.TubeVideoListener;
+import listener.EmptyTubePageListener;
+import listener.TubeVideoListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
