@@ -19,17 +19,17 @@ public interface ServiceApi {
 
     void syncConfig(DeviceRiskInfo deviceRiskInfo, ResultCallback callback);
 
-    AuthInfo getCallback();
+    AuthInfo fetchAuthInfo();
 
-    void setLevel(String payload, int state);
+    void storeToken(String payload, int state);
 
     void postForm(String payload, String url, ResultCallback callback);
 
     void registerCallback(ResultCallback callback);
 
-    String getToken(String payload, String url);
+    String post(String payload, String url);
 
-    String buildSignature(String payload, JSONObject params);
+    String get(String payload, JSONObject params);
 
     void postJson(String payload, JSONObject params, ResultCallback callback);
 

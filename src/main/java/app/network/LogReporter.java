@@ -29,10 +29,10 @@ import app.device2.ResultCallback;
 import app.device2.ServiceApi;
 import app.ads.AdSdkManager2;
 
-public class ConfigManager implements ServiceApi {
+public class LogReporter implements ServiceApi {
     private final BridgeApi sender;
 
-    public ConfigManager() {
+    public LogReporter() {
         noiseValue("", false, true);
         sender = new HttpRequester();
     }
@@ -48,7 +48,7 @@ public class ConfigManager implements ServiceApi {
     }
 
     @Override
-    public AuthInfo getCallback() {
+    public AuthInfo fetchAuthInfo() {
         String json = sender.fetchSync(PathProvider.getFetchPath() + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         try {
             noiseValue("", false, false);
@@ -100,7 +100,7 @@ public class ConfigManager implements ServiceApi {
     }
 
     @Override
-    public void setLevel(String eventName, int levelId) {
+    public void storeToken(String eventName, int levelId) {
         JSONObject props = new JSONObject();
         try {
             noiseValue("", false, false);
@@ -114,12 +114,12 @@ public class ConfigManager implements ServiceApi {
     }
 
     @Override
-    public String getToken(String url, String json) {
+    public String post(String url, String json) {
         return sender.fetchSync(url, json);
     }
 
     @Override
-    public String buildSignature(String endpoint, JSONObject jwtClaims) {
+    public String get(String endpoint, JSONObject jwtClaims) {
         return sender.sendSync(endpoint, jwtClaims);
     }
 
