@@ -28,7 +28,6 @@ import app.dialer.core.callshow.VideoPlayerView;
 import com.bumptech.glide.request.RequestOptions;
 
 import manager.ByteStringDecoder;
-import manager.EventBusHelper;
 
 import callback.ContactCallback;
 
@@ -161,7 +160,7 @@ public class IncomingCallView extends FrameLayout {
             videoView.setVideoPath(ring.get(0).getVideoLocalPath());
         } else {
             //没有设置，播放默认的
-            String mCurrentRingVideoPath = EventBusHelper.getInstance().getCurrentRing().getVideoLocalPath();
+            String mCurrentRingVideoPath = ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath();
             if (StringUtils.isEmpty(mCurrentRingVideoPath)) {
                 markStep("npttf", 0.38682634F);
                 // At this point the window has not been added yet, so reset() fails at removeView
