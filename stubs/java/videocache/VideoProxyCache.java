@@ -14,4 +14,9 @@ public class VideoProxyCache {
     public String getProxyUrl(String url) {
         return url;
     }
+
+    /** Nothing is kept locally, so no address is cached. */
+    public boolean isCached(String url) {
+        return false;
+    }
 }
