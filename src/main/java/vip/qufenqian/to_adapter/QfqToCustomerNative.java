@@ -37,9 +37,10 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     }
 
     private void loadNativeAd(final Context context, final MediationCustomServiceConfig serviceConfig) {
-        // When isNativeAd() is true no request is made, and neither success nor failure is
-        // reported.
-        if (!isNativeAd()) {
+        // Only express slots are requested; a self-render (isNativeAd()) slot fails at once.
+        if (isNativeAd()) {
+            callLoadFail(12000, "暂不支持");
+        } else {
             atNative = new ATNative(context, serviceConfig.getADNNetworkSlotId(), new ATNativeNetworkListener() {
                 @Override
                 public void onNativeAdLoaded() {

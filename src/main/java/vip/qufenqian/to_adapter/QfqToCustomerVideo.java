@@ -13,6 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,11 +125,31 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     callRewardVideoAdClick();
                 }
 
-                // The reward and play-again callbacks are left empty, so none of them reach the
-                // mediation layer.
+                // The reward reaches the mediation layer as verified, with the slot's amount and
+                // name; the play-again callbacks stay empty.
                 @Override
                 public void onReward(ATAdInfo adInfo) {
+                    callRewardVideoRewardVerify(new MediationRewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
 
+                        @Override
+                        public float getAmount() {
+                            return adSlot != null ? adSlot.getRewardAmount() : 0;
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return adSlot != null ? adSlot.getRewardName() : "";
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return null;
+                        }
+                    });
                 }
 
                 @Override

@@ -128,8 +128,8 @@ public final class MediationHost {
     /**
      * One bidding round over the loaders configured for {@code types}: each ADN whose init has
      * succeeded loads; when all have answered (or the timeout passes) the highest price wins, the
-     * slot's "biddingResult" extras get the winning and the best losing price, and every loader is
-     * told its result. Returns false (nothing started) when no custom loader is configured.
+     * slot's "biddingResult" extras (put there before loading) get the winning and the best losing
+     * price, and every loader is told its result. Returns false (nothing started) when no custom loader is configured.
      */
     static <T extends MediationCustomLoader> boolean load(Context context, AdSlot slot, Result<T> result, String... types) {
         final Map<T, String[]> adnOf = new LinkedHashMap<>();
@@ -137,6 +137,11 @@ public final class MediationHost {
         final Map<T, Double> prices = new HashMap<>();
         final List<T> answered = new ArrayList<>();
         final boolean[] done = {false};
+        // the bidding result the adapters' reporters read from the slot: filled in when the round ends
+        final Map<String, Object> bidding = new HashMap<>();
+        if (slot.getMediationAdSlot() != null) {
+            slot.getMediationAdSlot().getExtraObject().put("biddingResult", bidding);
+        }
         final Runnable finish = () -> {
             if (done[0]) {
                 return;
@@ -158,11 +163,9 @@ public final class MediationHost {
                     loss = Math.max(loss, price);
                 }
             }
-            if (winner != null && slot.getMediationAdSlot() != null) {
-                Map<String, Object> bidding = new HashMap<>();
+            if (winner != null) {
                 bidding.put("winBidding", win);
                 bidding.put("lossBidding", loss);
-                slot.getMediationAdSlot().getExtraObject().put("biddingResult", bidding);
             }
             for (T loader : loaders) {
                 if (loader != winner && prices.containsKey(loader)) {

@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen;
+import vip.qufenqian.to_adapter.QfqToCustomerNative;
+import vip.qufenqian.to_adapter.QfqToCustomerVideo;
 
 /** The custom ADN adapters as the mediation SDK drives them: init at start, a reward ad from a bidding round. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +76,9 @@ public class MediationAdaptersTest {
             public void onRewardVideoCached(TTRewardVideoAd ad) { }
         });
         waitFor(() -> loaded[0] != null);
-        assertNotNull(slot.getMediationAdSlot().getExtraObject().get("biddingResult"));
+        // the losing bidders handed their ads back through the slot's bidding result
+        Map<?, ?> bidding = (Map<?, ?>) slot.getMediationAdSlot().getExtraObject().get("biddingResult");
+        assertTrue(bidding.toString(), bidding.containsKey("loss_ad") || bidding.containsKey("ylh_bidding"));
 
         final List<String> events = new ArrayList<>();
         loaded[0].setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -89,5 +98,52 @@ public class MediationAdaptersTest {
         waitFor(() -> events.contains("close"));
         assertTrue(events.toString(), events.contains("reward true 10 coins"));
         assertEquals("show", events.get(0));
+    }
+
+    /** Loads one adapter the way the host does; returns {answered, loaded}. */
+    private boolean[] load(MediationCustomLoader loader, AdSlot slot, String adn, String slotId) throws InterruptedException {
+        final boolean[] result = new boolean[2];
+        loader.setHostCallback((ok, price) -> {
+            result[0] = true;
+            result[1] = ok;
+        });
+        loader.load(Robolectric.buildActivity(Activity.class).setup().get(), slot, new MediationCustomServiceConfig(adn, slotId));
+        waitFor(() -> result[0]);
+        return result;
+    }
+
+    @Test
+    public void topOnRewardReachesTheApp() throws InterruptedException {
+        QfqToCustomerVideo loader = new QfqToCustomerVideo();
+        AdSlot slot = new AdSlot.Builder().setUserID("u1").setRewardName("coins").setRewardAmount(5).build();
+        assertTrue(load(loader, slot, "topon", "9000000004")[1]);
+        final List<String> rewards = new ArrayList<>();
+        final boolean[] closed = {false};
+        loader.setRelay(new TTRewardVideoAd.RewardAdInteractionListener() {
+            public void onAdShow() { }
+            public void onAdVideoBarClick() { }
+            public void onAdClose() { closed[0] = true; }
+            public void onVideoComplete() { }
+            public void onVideoError() { }
+            public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) {
+                rewards.add(verify + " " + amount + " " + name);
+            }
+            public void onRewardArrived(boolean valid, int type, Bundle extra) { }
+            public void onSkippedVideo() { }
+        });
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> closed[0]);
+        assertEquals(List.of("true 5 coins"), rewards);
+    }
+
+    @Test
+    public void unsupportedOrInvalidRequestsFailInsteadOfHanging() throws InterruptedException {
+        QfqToCustomerNative selfRender = new QfqToCustomerNative();
+        selfRender.setExpressRender(false);
+        assertFalse(load(selfRender, new AdSlot.Builder().build(), "topon", "9000000004")[1]);
+
+        // a Kuaishou slot id must be a number
+        assertFalse(load(new QfqKsCustomerFullscreen(), new AdSlot.Builder().build(), "ks", "not-a-number")[1]);
+        assertTrue(load(new QfqKsCustomerFullscreen(), new AdSlot.Builder().build(), "ks", "9000000002")[1]);
     }
 }
