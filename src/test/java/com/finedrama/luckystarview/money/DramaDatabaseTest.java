@@ -47,19 +47,24 @@ public class DramaDatabaseTest {
     }
 
     @Test
-    public void oldHistoryTablesAreCopiedOnceWithTheirFields() {
+    public void oldHistoryTablesAreCopiedOnceWithTheirFields() throws Exception {
         MMKV.defaultMMKV().encode("copy_db_cdp_history", 0);
         MMKV.defaultMMKV().encode("copy_db_csj_history", 0);
         session.getItemDao().insert(new Item(null, "cdp-1", "Cdp title", "intro", "cover", 40, 7, 4, 99L, 1));
         DramaHistoryEntity csj = new DramaHistoryEntity(null, "Csj title", "csj-cover", "love", "desc", 0, 20, 6, 1, 77L);
         session.getDramaDao().insert(csj);
 
-        DramaDatabase.runHistoryMigration(DramaDatabase.getInstance());
-        DramaDatabase.runHistoryMigration(DramaDatabase.getInstance());
-
-        List<DramaHistory> rows = session.getDramaHistoryDao().queryBuilder()
-                .orderAsc(DramaHistoryDao.Properties.SourceTypeProp).list();
+        // the next start copies the old tables in the background
+        DramaDatabase.getInstance().init(RuntimeEnvironment.getApplication());
+        session = DramaDatabase.getInstance().getDaoSession();
+        List<DramaHistory> rows = session.getDramaHistoryDao().queryBuilder().list();
+        for (int i = 0; i < 100 && (rows.size() < 2 || MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1); i++) {
+            Thread.sleep(50);
+            rows = session.getDramaHistoryDao().queryBuilder()
+                    .orderAsc(DramaHistoryDao.Properties.SourceTypeProp).list();
+        }
         assertEquals(2, rows.size());
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("copy_db_cdp_history"));
         DramaHistory cdp = rows.get(0);
         assertEquals(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), cdp.getSourceType());
         assertEquals("cdp-1", cdp.getDramaId());
