@@ -187,7 +187,7 @@ public class DramaUnlockView extends FrameLayout {
         }
         traceScale("mmjjwmrhy", -5372614548297242540L, true);
         if (ServiceLocator.getDeviceService().getUserId() > 0) {
-            HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), "ellatia/recharge-index").addParam("optionType", 1).
+            HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "ellatia/recharge-index").addParam("optionType", 1).
                     request(new ApiCallback<MembershipListResponse>() {
                         @Override
                         public Class<MembershipListResponse> getClazz() {

@@ -22,7 +22,7 @@ import drama.DramaManager;
 import app.data.local.db.drama.dao.DramaHistoryDao;
 import app.drama.play.module.ui.history.DramaHistoryActivity;
 import app.drama.play.module.ui.history.DramaHistoryAdapter;
-import com.app.drama.core.ui.play.DramaPlayActivity;
+import app.drama.core.feature.ui.detail.DramaPlayActivity;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -88,7 +88,7 @@ public class LimitedFreeAdView extends FrameLayout {
         // The option list arrives asynchronously. rightsItem stays null until then, and also when
         // no option has optionType 1, which keeps the view hidden.
         HttpRequestBuilder
-                .newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getServerUrl(), "ellatia/recharge-index")
+                .newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "ellatia/recharge-index")
                 .addParam("optionType", 1)
                 .send(new ApiService.ApiCallback<MembershipListResponse>() {
 

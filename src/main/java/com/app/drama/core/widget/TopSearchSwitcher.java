@@ -99,7 +99,7 @@ public class TopSearchSwitcher extends TextSwitcher {
      * ticker untouched.
      */
     public void loadTopSearch(SourceTypes.SourceTypeEnum ste) {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), "ellatia/top-search")
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "ellatia/top-search")
                 .addParam("pn", 1)
                 .addParam("ps", 10)
                 .addParam("source", ste.getTypeStr())

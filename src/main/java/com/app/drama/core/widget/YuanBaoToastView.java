@@ -264,7 +264,7 @@ public class YuanBaoToastView extends Base64FrameLayout {
 
     private void fetchUnlockReward(int unlockSeq,int x, int y, Boolean loginSucc) {
         if (loginSucc) {
-            HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), "question/unlock-has-yuan-bao-award")
+            HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "question/unlock-has-yuan-bao-award")
                     .send(new ApiService.ApiCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

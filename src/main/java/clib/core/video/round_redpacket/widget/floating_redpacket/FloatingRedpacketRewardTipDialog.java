@@ -109,7 +109,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseFragmentActivity {
             @Override
             public void onResponse(boolean isSuccess, String error) {
                 if (isSuccess) {
-                    HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
+                    HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
                             .send(new ApiService.ApiCallback<ByteStringDecoder>() {
                                 @Override
                                 public Class<ByteStringDecoder> getClazz() {

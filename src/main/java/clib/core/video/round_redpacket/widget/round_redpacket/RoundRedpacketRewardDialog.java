@@ -92,7 +92,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     private void loadProgress() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<ProgressResponse>() {
                     @Override
                     public Class<ProgressResponse> getClazz() {

@@ -227,7 +227,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
     private void submitReward(String rewardId, int multi) {
         markEvent(1566474909);
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getToken(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardId).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), multi).send(new ApiService.ApiCallback<JSONObject>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardId).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), multi).send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
 

@@ -114,7 +114,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadWithdrawInfo() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getAccountId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<RedpacketInfo>() {
 
             @Override
@@ -201,7 +201,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadRedpacketInfo(boolean displayErrorToast) {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<RoundInfo>() {
 
             @Override
