@@ -47,7 +47,6 @@ public abstract class TTBaseFragment extends BaseFragment implements DramaInitLi
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

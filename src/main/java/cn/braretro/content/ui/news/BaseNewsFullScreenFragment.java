@@ -44,7 +44,6 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
         traceTag(false, -1501616608, 253924521289620519L);
         DpSdkManager.getInstance().register(getActivity().getApplication(), this);
     }

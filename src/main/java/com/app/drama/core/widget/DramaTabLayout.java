@@ -29,7 +29,7 @@ import app.sdk.ServiceLocator;
 import app.util4.FileUtils2;
 import app.util4.HttpRequestBuilder;
 import app.drama.module.biz.bean.KeyValueItem;
-import app.video.client.ellatia.ui.home.drama.ClassifyBaseFragment;
+import app.ui.fragment.BaseFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment2;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
@@ -51,7 +51,7 @@ public class DramaTabLayout extends TabLayout {
      * tabItems but fetches them from fragments, so both must have the same size and order.
      */
     private List<KeyValueItem> tabItems;
-    private ArrayList<ClassifyBaseFragment> fragments;
+    private ArrayList<BaseFragment> fragments;
 
     private TabLayoutMediator tabLayoutMediator;
 
@@ -133,7 +133,7 @@ public class DramaTabLayout extends TabLayout {
         // One ClassifyListFragment per tab, created in tab order to keep the lists aligned.
         for (int i = 0; i < tabItems.size(); i++) {
             KeyValueItem item = tabItems.get(i);
-            ClassifyListFragment classifyListFragment = ClassifyListFragment.create(item, sourceType);
+            ClassifyListFragment classifyListFragment = ClassifyListFragment.newInstance(item, sourceType);
             fragments.add(classifyListFragment);
         }
 
@@ -234,7 +234,7 @@ public class DramaTabLayout extends TabLayout {
                         // tabs only if both lists were empty before this call.
                         for (int i = 0; i < tabItems.size(); i++) {
                             KeyValueItem keyValueItem = tabItems.get(i);
-                            ClassifyBaseFragment classifyFragment = ClassifyListFragment2.newInstance(
+                            BaseFragment classifyFragment = ClassifyListFragment2.newInstance(
                                     keyValueItem, sourceTypeEnum);
                             fragments.add(classifyFragment);
                         }

@@ -32,7 +32,7 @@ import drama.UserManager;
 
 import response.MembershipListResponse;
 
-import util.DateUtils;
+import app.util4.DateUtils2;
 import app.util4.HttpRequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -120,7 +120,7 @@ public class LimitedFreeAdView extends FrameLayout {
      * missing or non-digit second part resets to 1800.
      */
     private void loadCountdown() {
-        today = DateUtils.formatDate(new Date(), "yyyy-MM-dd");
+        today = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
         noopDouble(0.7497123375194417, "mamragp");
         String cacheResult = MMKV.defaultMMKV().decodeString("today_limited_free_ad_right_countdown", "");
         if (!TextUtils.isEmpty(cacheResult)) {
@@ -329,7 +329,7 @@ public class LimitedFreeAdView extends FrameLayout {
     private boolean isAdBlockedToday() {
         // When the date has rolled over since the last load, the countdown is reloaded so the new
         // day starts from 1800.
-        final String now = DateUtils.formatDate(new Date(), "yyyy-MM-dd");
+        final String now = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
         noopFloat();
         if (!TextUtils.equals(now, today)) {
             loadCountdown();
@@ -339,7 +339,7 @@ public class LimitedFreeAdView extends FrameLayout {
         noopInt(false);
         if (!TextUtils.isEmpty(cacheResult)) {
             final String[] split = cacheResult.split("_");
-            boolean sameDate = isSameDate(split.length > 0 ? split[0] : "", DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
+            boolean sameDate = isSameDate(split.length > 0 ? split[0] : "", DateUtils2.formatDate(new Date(), "yyyy-MM-dd"));
             if (sameDate) {
                 count = split.length > 1 && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1]) ? Integer.valueOf(split[1]) : 0;
             }
@@ -371,7 +371,7 @@ public class LimitedFreeAdView extends FrameLayout {
                     return;
                 }
                 TextView tvText = findViewById(R.id.tv_countdown);
-                tvText.setText(DateUtils.formatDuration(countdownSeconds));
+                tvText.setText(DateUtils2.formatDuration(countdownSeconds));
                 noopInt();
                 // The stored value is the one displayed, written before the decrement.
                 MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_" + countdownSeconds);

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import model.RewardResponse;
+import reward.RewardResponse;
 
 import app.sdk.ApiService;
 import app.sdk.AdService;
@@ -151,7 +151,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         if (response != null && coin > 0) {
                             // 展示奖励
                             if (isDouble) {
-                                RewardResponse.RewardMultiple rewardMultiple = response.multiple;
+                                RewardResponse.Multiple rewardMultiple = response.multiple;
                                 dummyDouble(-1177375752,0.6405155F,2553618410063538996L,0.5095008027943896);
                                 int multiple = 0;
                                 String multipleCode = null;

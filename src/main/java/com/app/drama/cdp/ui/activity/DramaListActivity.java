@@ -47,7 +47,7 @@ public class DramaListActivity extends BaseActivity {
         emptyView = findViewById(R.id.tv_data_empty);
         DramaListView dramaListView = (DramaListView) findViewById(R.id.view_drama_list);
         listView = dramaListView;
-        dramaListView.setOnDataBackListen(new DramaListView.OnDataBackListener() {
+        dramaListView.setOnDataBackListen(new DramaListView.DataBackListener() {
             @Override
             public void onError() {
             }

@@ -15,7 +15,7 @@ import com.finedrama.luckystarview.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.drama.common.ui.detail.DramaDetail;
+import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 
 import app.model2.Drama;
@@ -56,7 +56,7 @@ public class DramaAdapter extends RecyclerView.Adapter<DramaAdapter.DramaViewHol
     }
 
     private void openDramaSet(Drama drama) {
-        DramaDetail.open(drama.id, this.category);
+        DramaDetailActivity2.startByIdAndFrom(drama.id, this.category);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             }
         });
         dramaListView.setLayoutManager(layoutManager);
-        this.listView.setOnDataBackListen(new DramaListView.OnDataBackListener() {
+        this.listView.setOnDataBackListen(new DramaListView.DataBackListener() {
             @Override
             public void onError() {
                 showEmptyState();

@@ -37,7 +37,7 @@ import app.util4.HttpRequestBuilder;
 
 import app.reward.RedPacketRewardManager;
 
-import redpacket.RedpacketInfo;
+import progress.ProgressResponse;
 import round.RoundInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -115,23 +115,23 @@ public abstract class BaseShowFragment extends BaseFragment {
 
     private void loadWithdrawInfo() {
         HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .send(new ApiService.ApiCallback<RedpacketInfo>() {
+                .send(new ApiService.ApiCallback<ProgressResponse>() {
 
             @Override
-            public void onSuccess(RedpacketInfo redpacketInfo) {
+            public void onSuccess(ProgressResponse redpacketInfo) {
                 if (isFragmentDestory()) {
                     return;
                 }
-                RedpacketInfo.Progress roundProgress = null;
+                ProgressResponse.Progress roundProgress = null;
                 if (redpacketInfo  != null) {
-                    RedpacketInfo.Additional info = redpacketInfo.additional;
+                    ProgressResponse.Additional info = redpacketInfo.additional;
                     if (info  != null && !info.isbigmoney) {
                         roundProgress = info.progress;
                     }
                 }
                 if (roundProgress  != null) {
                     if (roundProgress.total > 0 && roundProgress.current == roundProgress.total) {
-                        RedpacketInfo.Progress info = redpacketInfo.additional.loginday;
+                        ProgressResponse.Progress info = redpacketInfo.additional.loginday;
                         if (info != null && info.current < info.total) {
                             return;
                         }
@@ -147,8 +147,8 @@ public abstract class BaseShowFragment extends BaseFragment {
             }
 
             @Override
-            public Class<RedpacketInfo> getClazz() {
-                return RedpacketInfo.class;
+            public Class<ProgressResponse> getClazz() {
+                return ProgressResponse.class;
             }
         });
         setLoadingVisible(4196495928576884127L, true, 0.42317533F, false);
