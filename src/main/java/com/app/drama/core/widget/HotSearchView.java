@@ -106,7 +106,7 @@ public class HotSearchView extends FrameLayout {
                     // refresh asks for page 1.
                     page = 0;
                 }
-                adapter.ˆ(response.items);
+                adapter.setList(response.items);
             }
 
             @Override

@@ -27,7 +27,7 @@ import app.ui.widgets.Base64FrameLayout;
 
 import app.user2.UserInfoStore;
 
-import wallet.CoinInfo;
+import app.model.EventBusHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -161,7 +161,7 @@ public class CoinWithdrawView extends Base64FrameLayout implements LifecycleOwne
         }
     }
 
-    private void onCoinInfo(CoinInfo info) {
+    private void onCoinInfo(EventBusHelper info) {
         // A missing info object is shown as a balance of 0.
         long count = info == null ? 0 : info.yuanbao;
         showCoin(count);

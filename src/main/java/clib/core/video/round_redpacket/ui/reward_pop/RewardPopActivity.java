@@ -29,7 +29,7 @@ public class RewardPopActivity extends BaseActivity {
         Intent intent = new Intent(context, RewardPopActivity.class);
         if (rewardNum >= 10000.0f) {
             ratioCode(0.8751669694445336, 4262492360329368449L);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.format(rewardNum)));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.formatTwoPlain(rewardNum)));
         } else {
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(rewardNum)));
         }
@@ -115,7 +115,7 @@ public class RewardPopActivity extends BaseActivity {
             }
         });
         emptyText();
-        lavReward.㹶();
+        lavReward.playAnimation();
     }
 
     public static void noop() {

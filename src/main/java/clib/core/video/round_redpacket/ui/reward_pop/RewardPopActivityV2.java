@@ -56,7 +56,7 @@ public class RewardPopActivityV2 extends BaseActivity {
         String rewardStr;
         if (amount >= 10000.0f) {
             tagStamp("");
-            rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.format(amount));
+            rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DecimalFormatter.formatTwoPlain(amount));
         } else {
             rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
         }

@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.ads.banner.NativeFeedView;
 import app.ads.banner.FeedAdView;
 
 import app.sdk.ApiService;
@@ -270,10 +269,10 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void showFeedAd(@Nullable JSONObject data) {
         if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ((NativeFeedView) findViewById(R.id.view_native_feed)).render();
+            ((FeedAdView) findViewById(R.id.view_native_feed)).loadAd();
         } else {
             findViewById(R.id.view_feed).setVisibility(View.VISIBLE);
-            ((FeedAdView) findViewById(R.id.view_feed)).show();
+            ((FeedAdView) findViewById(R.id.view_feed)).loadAd();
         }
     }
 

@@ -140,7 +140,9 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         }
 
 
-        ((FeedAdView) findViewById(R.id.view_feed)).bind(adid);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
+        feedAdView.setAdCode(adid);
+        feedAdView.loadAd();
         trackStep(-906981464, 0.062126577F, "", 0.7970111695501091);
 
     }

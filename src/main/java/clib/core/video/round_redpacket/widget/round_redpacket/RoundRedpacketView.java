@@ -60,17 +60,17 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
             if (handView.getVisibility() != View.VISIBLE) {
                 handView.setVisibility(View.VISIBLE);
             }
-            if (!handView.ਤ()) {
+            if (!handView.isAnimating()) {
                 traceFlag(false);
-                handView.㹶();
+                handView.playAnimation();
             }
         } else {
             if (handView.getVisibility() == View.VISIBLE) {
                 handView.setVisibility(View.INVISIBLE);
             }
             traceFlag(true);
-            if (handView.ਤ()) {
-                handView.ᣛ();
+            if (handView.isAnimating()) {
+                handView.cancelAnimation();
             }
         }
     }

@@ -134,7 +134,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
 
                             // Page 1 replaces the list contents; later pages append to it.
                             if (page == 1) {
-                                adapter.ˆ(response.list);
+                                adapter.setList(response.list);
                             } else {
                                 adapter.addData(response.list);
                             }

@@ -174,7 +174,7 @@ public class HotRankingActivity extends BaseActivity {
                                             (index, item1) -> markItemType(page, index, item1)
                                     );
                                     if (page == 1) {
-                                        adapter.ˆ(data.items);
+                                        adapter.setList(data.items);
                                     } else {
                                         adapter.addData(data.items);
                                     }

@@ -80,7 +80,7 @@ public abstract class BaseRoundRedPacketView extends Base64FrameLayout
         fullTipView = findViewById(R.id.tv_full_round_tip);
         roundCountView = findViewById(R.id.tv_round_count);
         redPacketView = findViewById(R.id.lav_redpacket);
-        redPacketView.ༀ(new AnimatorListenerAdapter() {
+        redPacketView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 redPacketView.setFrame(0);
@@ -131,8 +131,8 @@ public abstract class BaseRoundRedPacketView extends Base64FrameLayout
             setVisibility(View.GONE);
         }
         setTipVisible(false);
-        if (redPacketView.ਤ()) {
-            redPacketView.ᣛ();
+        if (redPacketView.isAnimating()) {
+            redPacketView.cancelAnimation();
         }
         traceExceed();
     }
@@ -178,8 +178,8 @@ public abstract class BaseRoundRedPacketView extends Base64FrameLayout
         updateCount();
         traceAmount(0.15522660545635625d, "", 5125434116170838746L, 0.3607604f);
         if (enable) {
-            if (!isSuspended() && !RedPacketRewardManager.getInstance().isDramaEnabled()) {
-                redPacketView.㹶();
+            if (!isSuspended() && !RedPacketRewardManager.getInstance().isDramaMode()) {
+                redPacketView.playAnimation();
             }
             traceAmount(0.34441173445470186d, "", -2709669589569841634L, 0.63477564f);
             if (!isRoundCompleted) {
@@ -207,7 +207,7 @@ public abstract class BaseRoundRedPacketView extends Base64FrameLayout
     }
 
     @Override
-    public void onFullRoundChanged(boolean isFull) {
+    public void onPauseChanged(boolean isFull) {
         setTipVisible(isFull);
         traceAmount(0.6906971970299994d, "", -9033684038207816986L, 0.16622126f);
         if (isFull) {
