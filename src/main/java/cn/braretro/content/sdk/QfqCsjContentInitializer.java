@@ -15,7 +15,7 @@ import codec.StringDecoder;
 
 import config.ConfigManager;
 
-import sdkcore.QfqSdk;
+import app.sdk.core.QfqSdk;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

@@ -54,7 +54,7 @@ import app.sdk.core.ads.data.model.CallbackInfo;
 import app.sdk.core.data.model.WebViewConfig;
 import app.sdk.core.data.model.WebPageUiConfig;
 import app.sdk.main.ui.widget.AdWebView;
-import com.adsdk.core.module.widget.NetErrorView;
+import app.sdk.main.ui.widget.NetErrorView;
 import app.client.core.module.receiver.web.WebCallbackHolder;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
 import app.ads.sdk.module.ui.dialog.RewardDialogActivity;

@@ -17,12 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import base.app.settings.store.AppEnvironment;
+import app.sdk.ServiceLocator;
 
-import app.player.core.widget.refresh.layout.BaseRefreshLayout;
+import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 import app.feature.drama.api.ui.home.DramaListAdapter;
 
-import callback.DramaListCallback;
+import drama.player.DramaRequestCallback;
 
 import refresh.RefreshEvent;
 
@@ -32,7 +32,7 @@ import config.ConfigManager;
  * Grid of dramas, three per row. The full list is fetched once, cached in dramas, and then shown
  * pageSize items at a time from that cache.
  */
-public class RequestAllDramaView extends BaseRefreshLayout {
+public class RequestAllDramaView extends LoadStateRefreshLayout {
     private RecyclerView recyclerView;
     private DramaListAdapter adapter;
 
@@ -156,7 +156,7 @@ public class RequestAllDramaView extends BaseRefreshLayout {
 
         loading = true;
         checkFlag(0.7713529036584987, 0.15004397922236812, "bwubloc", -1133265322812904525L);
-        ConfigManager.getInstance().requestAllDrama(curPage, 0, new DramaListCallback() {
+        ConfigManager.getInstance().requestAllDrama(curPage, 0, new DramaRequestCallback() {
             @Override
             public void onSuccess(List<? extends DPDrama> dramaList, Map<String, Object> extra) {
                 // The flag is cleared before the detached check so a later call can fetch again.
@@ -168,7 +168,7 @@ public class RequestAllDramaView extends BaseRefreshLayout {
                 }
 
                 if (dramaList != null && !dramaList.isEmpty()) {
-                    String channelId = AppEnvironment.getInstance().getSettings().getChannelId();
+                    String channelId = ServiceLocator.getDeviceService().getChannel();
                     countValue(0.11493156942431826, 406632352);
                     // For these two channel ids, dramas with id up to 15 are dropped.
                     // Iterator.remove needs the returned list to be mutable.

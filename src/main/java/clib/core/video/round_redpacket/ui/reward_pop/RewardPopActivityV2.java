@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import message.MessageHelper;
+import app.util4.ToastHelper;
 
 import codec.StringDecoder;
 
@@ -119,7 +119,7 @@ public class RewardPopActivityV2 extends BaseActivity {
         setupLayout();
 
         if (rewardModel.isNeedShowRewardTip()) {
-            MessageHelper.getInstance().showMessage(weakSelf.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         handler.postDelayed(this::finishWithCleanup, 3000);
         handler.postDelayed(this::fadeOutContainer, 2000);

@@ -30,7 +30,7 @@ import bus.CallShowFeature;
 
 import videoad.VideoAdSdk;
 
-import model.ByteStringDecoder;
+import reward.RewardResponse;
 
 import event.RewardEvent;
 
@@ -110,14 +110,14 @@ public class FloatingRedpacketRewardTipDialog extends BaseFragmentActivity {
             public void onResponse(boolean isSuccess, String error) {
                 if (isSuccess) {
                     HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
-                            .send(new ApiService.ApiCallback<ByteStringDecoder>() {
+                            .send(new ApiService.ApiCallback<RewardResponse>() {
                                 @Override
-                                public Class<ByteStringDecoder> getClazz() {
-                                    return ByteStringDecoder.class;
+                                public Class<RewardResponse> getClazz() {
+                                    return RewardResponse.class;
                                 }
 
                                 @Override
-                                public void onSuccess(ByteStringDecoder data) {
+                                public void onSuccess(RewardResponse data) {
                                     if (data != null && data.coin > 0) {
                                         //保存奖励次数
                                         String today = DateUtils2.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));

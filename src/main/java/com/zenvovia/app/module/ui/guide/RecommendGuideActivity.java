@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.ServiceLocator;
-import base.lib.common.widget.view.CoverImageView;
+import app.ui.widget.RoundedImageView;
 import app.util4.HttpRequestBuilder;
 
 import app.drama.module.biz.bean.ClassifyItem;
@@ -222,7 +222,7 @@ public class RecommendGuideActivity extends BaseGuideActivity {
 
     public class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
-        public CoverImageView cover;
+        public RoundedImageView cover;
         public ImageView playIcon;
 
         public EpisodeViewHolder(@NonNull View itemView) {

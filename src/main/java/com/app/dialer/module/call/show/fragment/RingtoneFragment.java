@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.aldevan.library.callshow.decoration.LinearSpacingDecoration;
-import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.adapter.BellAdapter;
+import app.main.ui.callshow.decoration.LinearSpacingDecoration;
+import app.dialer.core.ui.feature.virtualcall.adapter.VirtualCallBellAdapter;
 import app.dialer.core.model.bean.BellBean;
 
 import app.ui.fragment.BaseFragment;
@@ -31,7 +31,7 @@ public class RingtoneFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private String[] ringtoneNames;
     private List<BellBean> ringtoneList;
-    private BellAdapter bellAdapter;
+    private VirtualCallBellAdapter bellAdapter;
     /**
      * Static, so it is shared by all instances. Each initRingtones call resets it to the first
      * entry.
@@ -117,8 +117,8 @@ public class RingtoneFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         measure("jlbdw", 0.64876294F, -7708009042898343376L);
         recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), LinearLayoutManager.VERTICAL, false));
-        bellAdapter = new BellAdapter();
-        bellAdapter.setListener(new BellAdapter.OnBellActionListener() {
+        bellAdapter = new VirtualCallBellAdapter();
+        bellAdapter.setListener(new VirtualCallBellAdapter.OnBellActionListener() {
             @Override
             public void onBellSelected(BellBean bellBean, int position) {
                 if (bellBean != null && ringtoneList != null) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallLauncher;
-import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.adapter.OperationAdapter;
+import app.dialer.core.ui.feature.virtualcall.adapter.VirtualCallingOperationAdapter;
 import com.telderix.app.ui.module.call.dialog.BellSettingDialog;
 import com.telderix.app.ui.module.call.dialog.CallingTipDialog;
 import com.telderix.app.ui.module.call.dialog.TimeSelectDialog;
@@ -131,7 +131,7 @@ public class VirtualCallOperationFragment extends BaseFragment {
         }
         operationList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         operationList.addItemDecoration(new GridEdgeSpacingDecoration(SizeUtils.dp2px(10), 2, false));
-        operationList.setAdapter(new OperationAdapter(operationItems, new OperationAdapter.OnOperationSelectedListener() {
+        operationList.setAdapter(new VirtualCallingOperationAdapter(operationItems, new VirtualCallingOperationAdapter.OnOperationSelectedListener() {
             @Override
             public void onOperationSelected(int position) {
                 // Positions are 1-based: 1 time, 2 caller, 3 ringtone, 4 launches at once with no
