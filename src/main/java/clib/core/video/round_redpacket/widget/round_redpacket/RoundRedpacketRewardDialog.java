@@ -245,7 +245,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     
                     // 有元宝奖励时更新元宝视图
                     if (data.yuanbao > 0) {
-                        YuanBaoWithdrawView.show(data.yuanbao);
+                        YuanBaoWithdrawView.showYuanBao(data.yuanbao);
                     }
                 }
 
