@@ -1,6 +1,6 @@
 package listener;
 
-import ad.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import app.shell.main.ui.base.BaseActivity2;
 
 /** Show callback of a start-up popup ad: hands the popup's close on to the main screen's start-up queue. */

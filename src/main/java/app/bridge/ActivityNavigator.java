@@ -18,6 +18,8 @@ import app.util.ActivityLauncher;
 import app.util.AdPageLauncher;
 
 import app.sdk.LoginProvider;
+import app.user.ApiConfig;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.LoginUtil;
 
 import app.device4.DeviceParams;
@@ -253,6 +255,31 @@ public class ActivityNavigator implements LoginProvider {
     /**
      * Always returns the same value.
      */
+    @Override
+    public String getBaseUrl() {
+        return ApiConfig.getBaseUrl();
+    }
+
+    @Override
+    public Activity getCurrentActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    @Override
+    public void openCustomerService(Activity activity) {
+        AdPageLauncher.openFeedback(activity);
+    }
+
+    @Override
+    public void openHelp(Activity activity) {
+        AdPageLauncher.openFeedback(activity);
+    }
+
+    @Override
+    public void openPage(Activity activity) {
+        AdPageLauncher.openInternalActivity(activity);
+    }
+
     public static int constantInt(boolean flag, long first, long second, float ratio) {
         return -645335540;
     }

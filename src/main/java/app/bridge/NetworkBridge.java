@@ -27,7 +27,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The app's network API (ApiService): sends each request over HTTP to host + path and hands the
  * answer to the callback on the main thread. An answer is {"status", "msg", "model", "ext"}:
- * status 0 is success and model is the data; ext carries the current user.
+ * status 0 is success and model is the data (the callback may name other keys); ext carries the
+ * current user.
  */
 public class NetworkBridge implements ApiService {
 
@@ -120,7 +121,7 @@ public class NetworkBridge implements ApiService {
             return;
         }
         callback.onResponse(json);
-        int status = json.optInt("status", 0);
+        int status = json.optInt(callback.getCodeKey(), 0);
         if (status != 0) {
             callback.onFailure(status, json.optString("msg"), json);
             callback.onFinish(false);
@@ -131,7 +132,7 @@ public class NetworkBridge implements ApiService {
             DataRepository.getInstance().updateUserInfo(QfqStringUtil.fromJson(ext.toString(), UserInfo.class));
             callback.onExtResponse(ext);
         }
-        callback.onSuccess(toModel(json.opt("model"), callback.getClazz()));
+        callback.onSuccess(toModel(json.opt(callback.getDataKey()), callback.getClazz()));
         callback.onFinish(true);
     }
 

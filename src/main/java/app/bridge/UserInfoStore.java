@@ -18,8 +18,11 @@ import app.sdk.ReflectUtil;
 import app.sdk.ServiceLocator;
 import app.sdk.UserService;
 
-import app.model.CoinChangeInfo;
-import app.model.AdCacheManager;
+import coin.CoinChangeInfo;
+import app.user.UserInfo;
+import app.model.CheckinConfig;
+import java.util.List;
+import vch.qqf.common.QfqStatistics;
 
 import codec.StringDecoder;
 
@@ -33,12 +36,12 @@ public class UserInfoStore implements UserService {
      * user info livedata instance
      */
     private final MutableLiveData<CoinChangeInfo> userLiveData;
-    private AdCacheManager userInfo;
+    private UserInfo userInfo;
 
     public UserInfoStore() {
         constantFloat("");
         userLiveData = new MutableLiveData<>();
-        userInfo = new AdCacheManager();
+        userInfo = new UserInfo();
     }
 
     @Override
@@ -57,7 +60,7 @@ public class UserInfoStore implements UserService {
     }
 
     @Override
-    public AdCacheManager getUserInfo() {
+    public UserInfo getUserInfo() {
         synchronized (userInfo) {
             UserProfile dbUser = DataRepository.getInstance().getUser();
             fixedInt(0.7873026203686242, -5771646797153583748L, 0.328081F);
@@ -74,6 +77,7 @@ public class UserInfoStore implements UserService {
                 constantFloat("");
                 userInfo.mobile = dbUser.mobile;
                 userInfo.name = dbUser.name;
+                userInfo.userName = dbUser.nickname;
                 userInfo.nickname = dbUser.nickname;
                 userInfo.shareCode = dbUser.shareCode;
                 fixedInt(0.3951561135783339, -8973501433381825122L, 0.21873254F);
@@ -181,6 +185,26 @@ public class UserInfoStore implements UserService {
     /**
      * Always returns the same value.
      */
+    @Override
+    public int getCheckInDays() {
+        CheckinConfig config = DataRepository.getInstance().getConfigLiveData().getValue();
+        return config == null ? 0 : config.getCheckinKeepDays();
+    }
+
+    /** The coins of the current streak day. */
+    @Override
+    public int getCheckInReward() {
+        CheckinConfig config = DataRepository.getInstance().getConfigLiveData().getValue();
+        List<Integer> coins = config == null ? null : config.getCheckinCoinList();
+        int day = getCheckInDays();
+        return coins == null || day <= 0 || day > coins.size() || coins.get(day - 1) == null ? 0 : coins.get(day - 1);
+    }
+
+    @Override
+    public void report(String event, String message, String extra) {
+        QfqStatistics.create(event).params("msg", message).params("extra", extra).send();
+    }
+
     public static int constantInt(String text, boolean flag, double ratio) {
         return -887530004;
     }

@@ -1,7 +1,7 @@
 package app.ixvitro;
 
 import adlistener.AdListenerUtils;
-import adlistener.AdCallbacks.AdEventCallback;
+import adcallback.AdCallbacks.AdEventCallback;
 
 /**
  * Carries the ring arguments through an ad so the bridge can continue once the ad responds. Every

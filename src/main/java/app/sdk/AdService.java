@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import ad.callback.AdCallbacks;
-import ad.callback.AdRequestConfig;
+import adcallback.AdCallbacks;
+import app.sdk.core.data.model.AdRequest;
 import ad.dialog.AdPopup;
 import ad.dialog.DialogConfig;
 
@@ -23,7 +23,7 @@ public interface AdService extends ServiceInfo {
     /**
      * DialogConfig shapes the dialog, and AdRequestConfig carries extra request settings.
      */
-    public void showDialog(Activity activity, String adId, DialogConfig config, AdRequestConfig extra);
+    public void showDialog(Activity activity, String adId, DialogConfig config, AdRequest extra);
 
     public void showAd(AdPopup popup, AdCallbacks.AdShowCallback callback);
 
@@ -56,4 +56,18 @@ public interface AdService extends ServiceInfo {
     public void setStateCallback(AdPopup popup, AdCallbacks.AdStateCallback callback);
 
     void setShowCallback(AdPopup popup, AdCallbacks.AdShowCallback callback);
+
+    void show(AdPopup popup, AdCallbacks.AdEventCallback callback);
+
+    void showAd(AdPopup popup, AdCallbacks.AdEventCallback callback);
+
+    void showAdFallback(AdPopup popup, AdCallbacks.AdShowCallback callback);
+
+    void showPopup(AdPopup popup, AdCallbacks.AdEventCallback callback);
+
+    void loadAd(AdPopup popup, AdCallbacks.AdEventCallback callback);
+
+    void showAd(Activity activity, String adId, AdCallbacks.AdListener listener);
+
+    void loadRewardAd(Activity activity, String adId, AdCallbacks.TimerCallback callback);
 }

@@ -52,6 +52,15 @@ public interface ApiService extends ServiceInfo {
          * @param json the parsed JSON response
          */
         default void onFailure(int code, String msg, JSONObject json) {
+            onError(code, msg, json);
+        }
+
+        /** The failure path: onFailure, then onError(code, msg, json), onErrorCallback, onError(code, msg), onError(msg). */
+        default void onError(int code, String msg, JSONObject json) {
+            onErrorCallback(code, msg, json);
+        }
+
+        default void onErrorCallback(int code, String msg, JSONObject json) {
             onError(code, msg);
         }
         /**
@@ -92,6 +101,32 @@ public interface ApiService extends ServiceInfo {
         public Class<T> getClazz();
 
         default String getTag() {
+            return null;
+        }
+
+        /** The answer's key of the status code (0 is success). */
+        default String getCodeKey() {
+            return "status";
+        }
+
+        /** The answer's key of the data handed to onSuccess. */
+        default String getDataKey() {
+            return "model";
+        }
+
+        default String getResponseKey() {
+            return null;
+        }
+
+        default String getRequestKey() {
+            return null;
+        }
+
+        default String getRequestTag() {
+            return null;
+        }
+
+        default String getUrl() {
             return null;
         }
 

@@ -48,6 +48,51 @@ public interface ConfigService extends ServiceInfo {
     /**
      * Configuration response callback.
      */
+    /** The app's function config (the server's remote switches and settings). */
+    void fetchConfig(JsonCallback callback);
+
+    /** The withdraw config. */
+    void loadWithdrawConfig(JsonCallback callback);
+
+    /** The AB-test value of one experiment key. */
+    void fetchAbTest(String key, ConfigResponseCallback callback);
+
+    default void loadConfig(JsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    default void load(JsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    default void fetchObject(JsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    default void fetchFeedConfig(JsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    default void loadFunctionConfig(JsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    default void loadLoginInfo(JsonCallback callback) {
+        fetchConfig(callback);
+    }
+
+    default void addConfigListener(JsonCallback listener) {
+        addListener(listener);
+    }
+
+    default void requestConfig(JsonCallback callback) {
+        loadWithdrawConfig(callback);
+    }
+
+    default void fetchString(String key, ConfigResponseCallback callback) {
+        loadConfig(key, callback);
+    }
+
     public static interface ConfigResponseCallback {
         /**
          * Called when config data is received.

@@ -61,4 +61,59 @@ public interface LoginProvider extends ServiceInfo {
     String getSecret();
 
     Class getLoginClass();
+
+    /** The base address of the backend (ends with "/"); the host getters below all give it. */
+    String getBaseUrl();
+
+    Activity getCurrentActivity();
+
+    void openCustomerService(Activity activity);
+
+    void openHelp(Activity activity);
+
+    void openPage(Activity activity);
+
+    default void openWebPage(Activity activity, UrlBuilder urlBuilder) {
+        fetchUserInfo(activity, urlBuilder);
+    }
+
+    default void openUrl(Context context, UrlBuilder urlBuilder) {
+        fetchUserInfo(context, urlBuilder);
+    }
+
+    default String getConfigService() {
+        return getBaseUrl();
+    }
+
+    default String getHostUrl() {
+        return getBaseUrl();
+    }
+
+    default String getServerUrl() {
+        return getBaseUrl();
+    }
+
+    default String getConfigUrl() {
+        return getBaseUrl();
+    }
+
+    default String getAuthStatusHost() {
+        return getBaseUrl();
+    }
+
+    default String getClaimHost() {
+        return getBaseUrl();
+    }
+
+    default String getToken() {
+        return getBaseUrl();
+    }
+
+    default String getAccessToken() {
+        return getBaseUrl();
+    }
+
+    default String getService() {
+        return getBaseUrl();
+    }
 }

@@ -88,4 +88,19 @@ public interface PayService extends ServiceInfo {
      * @param callback payment result callback
      */
     public void payByType(Activity activity, int price, PayResultCallback callback);
+
+    /** Authorises the user's account on a pay platform (wechat, alipay, xcx) for payouts. */
+    public void bindAuth(Activity activity, String platform, PayResultCallback callback);
+
+    default void pay(Activity activity, String platform, PayResultCallback callback) {
+        bindAuth(activity, platform, callback);
+    }
+
+    default void startPay(Activity activity, String platform, PayResultCallback callback) {
+        bindAuth(activity, platform, callback);
+    }
+
+    default void bindPlatformWithType(Activity activity, int type, PayResultCallback callback) {
+        payByType(activity, type, callback);
+    }
 }

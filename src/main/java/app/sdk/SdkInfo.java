@@ -41,4 +41,50 @@ public interface SdkInfo extends ServiceInfo {
     String decryptParam(String mixName);
 
     boolean isEnabled();
+
+    boolean isVip();
+
+    boolean isLoggedIn();
+
+    /** The user's numeric id (0 when not known). */
+    int getUserId();
+
+    /** Red-packet rounds the user has left today. */
+    int getCount();
+
+    /** Rewards waiting to be claimed. */
+    int getPendingCount();
+
+    /** The active network's type (ConnectivityManager.TYPE_*), -1 when offline. */
+    int getNetworkType();
+
+    default boolean isNetworkAvailable() {
+        return isOnline();
+    }
+
+    // The callers' names for the ad switch of this install (isEnabled).
+
+    default boolean isReady() {
+        return isEnabled();
+    }
+
+    default boolean isAdEnabled() {
+        return isEnabled();
+    }
+
+    default boolean isAdAllowed() {
+        return isEnabled();
+    }
+
+    default boolean isAvailable() {
+        return isEnabled();
+    }
+
+    default boolean isSupported() {
+        return isEnabled();
+    }
+
+    default boolean isRedPacketEnabled() {
+        return isEnabled();
+    }
 }

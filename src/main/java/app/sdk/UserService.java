@@ -3,7 +3,7 @@ package app.sdk;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.CoinChangeInfo;
+import coin.CoinChangeInfo;
 import app.user.UserInfo;
 
 /**
@@ -45,4 +45,40 @@ public interface UserService extends ServiceInfo {
      * The observer registration is bound to the given lifecycle owner.
      */
     public void observeUserChange(LifecycleOwner lifecycleOwner, Observer<? super CoinChangeInfo> observer);
+
+    int getCheckInDays();
+
+    int getCheckInReward();
+
+    /** Reports a user-side event with its message. */
+    void report(String event, String message, String extra);
+
+    default String getUserId() {
+        return getUserInfo().userId;
+    }
+
+    default String getCoinCount() {
+        CoinChangeInfo info = getCachedUser();
+        return String.valueOf(info == null ? 0 : info.coinCount);
+    }
+
+    default void updateCoin(CoinChangeInfo info) {
+        setUserInfoCallback(info);
+    }
+
+    default void observeCoinInfo(LifecycleOwner owner, Observer<? super CoinChangeInfo> observer) {
+        observeUserChange(owner, observer);
+    }
+
+    default void observeCoinChange(LifecycleOwner owner, Observer<? super CoinChangeInfo> observer) {
+        observeUserChange(owner, observer);
+    }
+
+    default void removeCoinInfoObserver(LifecycleOwner owner) {
+        observeUser(owner);
+    }
+
+    default void removeObserver(LifecycleOwner owner) {
+        observeUser(owner);
+    }
 }

@@ -7,12 +7,13 @@ import com.finedrama.luckystarview.R;
 import app.base.AppContextHolder;
 
 /**
- * Where the app's backend is: one setting, the string resource api_base_url (ends with "/").
+ * Where the app's backend is: one setting, the system property "backend.baseUrl" (set by the
+ * backend stand-in when it starts), by default the string resource api_base_url; ends with "/".
  */
 public class ApiConfig {
 
     public static String getBaseUrl() {
-        return AppContextHolder.appContext.getString(R.string.api_base_url);
+        return System.getProperty("backend.baseUrl", AppContextHolder.appContext.getString(R.string.api_base_url));
     }
 
     public static String getApiUrl() {

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.sdk.ServiceLocator;
 
-import callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import ad.dialog.AdPopup;
 

@@ -53,7 +53,7 @@ import analytics.AdHelper;
 import videoad.VideoAdCallback;
 import videoad.VideoAdListener;
 
-import callbacks.AdCallbacks;
+import adcallback.AdCallbacks;
 import callbacks.ConfigLoader;
 
 import ad.dialog.AdPopup;

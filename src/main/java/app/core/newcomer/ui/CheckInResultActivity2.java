@@ -26,7 +26,7 @@ import app.sdk.ServiceLocator;
 import codec.StringDecoder;
 
 import ad.AdListenerUtils;
-import ad.AdCallbacks;
+import adcallback.AdCallbacks;
 import ad.RewardAdListener;
 
 import app.util4.ToastHelper;

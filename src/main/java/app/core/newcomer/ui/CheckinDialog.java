@@ -21,7 +21,7 @@ import model.RewardInfo;
 
 import codec.StringDecoder;
 
-import ads.AdCallbacks;
+import adcallback.AdCallbacks;
 import ads.AdListenerUtils;
 import ads.RewardAdListener;
 

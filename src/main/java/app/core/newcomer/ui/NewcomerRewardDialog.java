@@ -32,7 +32,7 @@ import codec.StringDecoder;
 
 import ad.dialog.AdPopup;
 
-import listener.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;

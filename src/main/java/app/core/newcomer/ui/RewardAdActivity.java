@@ -25,7 +25,7 @@ import app.sdk.ApiService;
 import app.sdk.CallbackUtil;
 import app.sdk.ServiceLocator;
 
-import ad.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util4.DecimalFormatter;
 import app.util4.HttpRequestBuilder;

@@ -26,7 +26,7 @@ import app.ui.widgets.Base64FrameLayout;
 
 import coin.CoinStore;
 
-import bean.CoinChangeInfo;
+import coin.CoinChangeInfo;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -31,7 +31,7 @@ import app.sdk.ServiceLocator;
 
 import codec.StringDecoder;
 
-import ad.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import ad.dialog.AdPopup;
 

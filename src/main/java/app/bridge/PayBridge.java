@@ -1,0 +1,53 @@
+package app.bridge;
+
+import android.app.Activity;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+import app.sdk.PayService;
+
+/**
+ * The pay service (PayService). No pay platform (WeChat, Alipay, mini program) can be reached here,
+ * so every order, query and authorisation answers unpaid / not authorised.
+ */
+public class PayBridge implements PayService {
+
+    static final String UNPAID = "unpaid: no pay platform available";
+
+    @Override
+    public String getName() {
+        return "PayBridge";
+    }
+
+    @Override
+    public String getVersion() {
+        return "1";
+    }
+
+    @Override
+    public void payOrder(Activity activity, String orderId, String amount, PayResultCallback callback) {
+        callback.onResult(false, UNPAID);
+    }
+
+    @Override
+    public void requestPay(Activity activity, String templateId, JSONObject amount, Map<String, String> extra, PayCallback callback) {
+        callback.onResult(false, null, UNPAID);
+    }
+
+    @Override
+    public void queryOrder(Activity activity, String orderNo, PayResultCallback callback) {
+        callback.onResult(false, UNPAID);
+    }
+
+    @Override
+    public void payByType(Activity activity, int price, PayResultCallback callback) {
+        callback.onResult(false, UNPAID);
+    }
+
+    @Override
+    public void bindAuth(Activity activity, String platform, PayResultCallback callback) {
+        callback.onResult(false, UNPAID);
+    }
+}
