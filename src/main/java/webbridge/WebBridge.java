@@ -22,7 +22,7 @@ import app.util.ToastUtil;
 import app.util4.ChannelUtils;
 import helper.AdHelper;
 import ad.dialog.AdPopup;
-import sdk.core.feature.account.AccountManager;
+import account.AccountManager;
 import sdk.core.feature.reward.ClickRewardHelper;
 
 import org.json.JSONException;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
-import app.base.account.AccountManager;
+import account.AccountManager;
 import app.base.AppContextHolder;
 
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.base.account.AccountManager;
+import account.AccountManager;
 
 import app.ads.AdSdkManager2;
 

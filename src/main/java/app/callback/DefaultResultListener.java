@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.base.account.AccountManager;
+import account.AccountManager;
 
 public final class DefaultResultListener implements ResultListener {
 

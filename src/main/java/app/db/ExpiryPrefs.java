@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.base.AccountManager;
+import account.AccountManager;
 
 public class ExpiryPrefs {
     public static String getCurrentDate() {

@@ -3,7 +3,7 @@ package app.download2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.base.AccountManager;
+import account.AccountManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

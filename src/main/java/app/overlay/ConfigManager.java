@@ -23,7 +23,7 @@ import ad.callback.AdListener2;
 import ad.feed.floatwindow.FloatWindowView;
 import analytics.AdHelper;
 import app.base.AppContextHolder;
-import app.base.account.AccountManager;
+import account.AccountManager;
 import app.util.AdPageLauncher;
 import app.util.ScreenUtils2;
 import codec.StringDecoder;

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.base.account.AccountManager;
+import account.AccountManager;
 import app.splash.provider.AppInitializer;
 import app.splash.base.AppFlags;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.http.HttpRequest;
-import app.base.account.AccountManager;
+import account.AccountManager;
 
 import org.json.JSONObject;
 

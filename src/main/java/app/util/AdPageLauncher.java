@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AdSdkManager2;
-import app.base.AccountManager;
+import account.AccountManager;
 import app.user.ApiConfig;
 import app.webview.PromoWebActivity;
 import analytics.AdHelper;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.base.AccountManager;
+import account.AccountManager;
 
 import com.dalvolix.core.module.activity.BrowserActivity;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.base.AccountManager;
+import account.AccountManager;
 
 import app.client.core.feature.ui.web.WebViewFragment;
 import app.sdk.core.data.model.WebPageUiConfig;

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.base.account.AccountManager;
+import account.AccountManager;
 
 import app.util.ResourceUtils;
 import app.util.AppInfo;

@@ -33,7 +33,7 @@ import app.util4.ToastHelper;
 
 import app.util4.HttpRequestBuilder;
 
-import platform.AccountManager;
+import account.AccountManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.base.BaseMainActivity;
-import lib.core.common.account.AccountManager;
+import account.AccountManager;
 import app.model.ApiResponse;
 import app.model.TitleDescBean;
 import app.model.UserBindData;

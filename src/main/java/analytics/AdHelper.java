@@ -1,0 +1,139 @@
+package analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+
+import account.AccountManager;
+import app.base.AppContextHolder;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqDensityUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * What the ad and report code asks of the app: the user's ids and channel, the SDK's settings
+ * (its custom config), screen facts and the event report.
+ */
+public class AdHelper {
+
+    static final String KEY_CACHED_CONFIG = "ad_helper_cached_config";
+
+    private static JSONObject sdkConfig() {
+        QfqSdkInfo info = QfqSdkInfo.current();
+        JSONObject config = info == null ? null : info.getCustomConfig();
+        return config == null ? new JSONObject() : config;
+    }
+
+    /** The user id that ad requests carry. */
+    public static String getAdToken() {
+        return AccountManager.getInstance().getUserInfo().getUserId();
+    }
+
+    public static String getToken() {
+        return AccountManager.getInstance().getUserInfo().getToken();
+    }
+
+    public static String getChannel() {
+        return AccountManager.getInstance().getConfig().getChannel();
+    }
+
+    public static String getAdChannel() {
+        return sdkConfig().optString("adChannel", getChannel());
+    }
+
+    public static String getAppId() {
+        QfqSdkInfo info = QfqSdkInfo.current();
+        return info == null ? "" : info.getAppId();
+    }
+
+    public static String getSdkName() {
+        return sdkConfig().optString("sdkName");
+    }
+
+    public static String getSdkVersion() {
+        return sdkConfig().optString("sdkVersion");
+    }
+
+    public static int getBuildCode() {
+        Context context = AppContextHolder.appContext;
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public static int getOption(int key) {
+        return sdkConfig().optInt("option" + key);
+    }
+
+    public static int getRegisterDays() {
+        return sdkConfig().optInt("registerDays");
+    }
+
+    public static int getTurnCount() {
+        return sdkConfig().optInt("turnCount");
+    }
+
+    public static int getAdTurnCount() {
+        return sdkConfig().optInt("adTurnCount");
+    }
+
+    public static int getAdOpenFlag() {
+        return sdkConfig().optInt("adOpen");
+    }
+
+    public static int getAdEnabledFlag() {
+        return sdkConfig().optInt("adEnabled");
+    }
+
+    public static String getPrefValue(String key) {
+        return QfqPreferencesUtil.getString(AppContextHolder.appContext, key);
+    }
+
+    /** Keeps the ad config text the ad dialog hands back, for the data loader. */
+    public static void saveConfig(String config) {
+        QfqPreferencesUtil.putString(AppContextHolder.appContext, KEY_CACHED_CONFIG, config);
+    }
+
+    public static String getCachedValue() {
+        return QfqPreferencesUtil.getString(AppContextHolder.appContext, KEY_CACHED_CONFIG);
+    }
+
+    /** The value as it goes into a request parameter: Base64 of its UTF-8 bytes. */
+    public static String encrypt(String plain) {
+        return plain == null ? "" : Base64Utils.encode(plain.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) AppContextHolder.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return QfqDensityUtil.getStatusBarHeight(context);
+    }
+
+    public static int getScreenWidth(Activity activity) {
+        return QfqDensityUtil.getScreenWidth(activity);
+    }
+
+    public static boolean isNavigationBarShown(Activity activity) {
+        int id = activity.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && activity.getResources().getBoolean(id);
+    }
+
+    public static void reportEvent(String scheme, String category, String action, String label, String value, String extras) {
+        QfqStatistics.create(category).params("scheme", scheme).params("action", action)
+                .params("label", label).params("value", value).params("extras", extras).send();
+    }
+}
