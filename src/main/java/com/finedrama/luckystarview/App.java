@@ -10,7 +10,11 @@ import ads.adapter.AdRequest;
 import ads.adapter.AdSdk;
 import analytics.AppConfigsHelper;
 import app.ads.loader2.MultiAdLoader;
+import app.base.AppContextHolder;
 import app.bridge.ActivityNavigator;
+import app.bridge.ConfigStore;
+import app.bridge.NetworkBridge;
+import app.bridge.PayBridge;
 import app.bridge.SdkInfoProvider;
 import app.bridge.UserInfoStore;
 import app.bridge.VideoCacheBridge;
@@ -19,6 +23,9 @@ import app.db.DramaDatabase;
 import app.overlay.ConfigManager;
 import app.overlay.DisplayCallback;
 import app.sdk.AdService;
+import app.sdk.ApiService;
+import app.sdk.ConfigService;
+import app.sdk.PayService;
 import app.sdk.LoginProvider;
 import app.sdk.SdkInfo;
 import app.sdk.ServiceLocator;
@@ -46,6 +53,7 @@ public class App extends Application implements ConfigData {
         if (!AppInfo.isMainProcess(this)) {
             return;
         }
+        AppContextHolder.init(this);
         ByteStringDecoder.init(this);
         MMKV.initialize(this);
         DramaDatabase.getInstance().init(this);
@@ -63,6 +71,9 @@ public class App extends Application implements ConfigData {
         locator.registerService(LoginProvider.class, navigator);
         locator.registerService(SdkInfo.class, new SdkInfoProvider());
         locator.registerService(AdService.class, new MultiAdLoader());
+        locator.registerService(ApiService.class, new NetworkBridge());
+        locator.registerService(ConfigService.class, new ConfigStore());
+        locator.registerService(PayService.class, new PayBridge());
         locator.setListener(this);
 
         AppConfigsHelper.getInstance().load(this);

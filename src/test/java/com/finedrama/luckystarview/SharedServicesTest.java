@@ -1,0 +1,170 @@
+package com.finedrama.luckystarview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import account.AccountManager;
+import app.base.AppContextHolder;
+import app.bridge.ConfigStore;
+import app.bridge.NetworkBridge;
+import app.bridge.PayBridge;
+import app.callback.ResultListener;
+import app.sdk.ApiService;
+import app.sdk.ConfigService;
+import app.sdk.PayService;
+import app.sdk.ServiceLocator;
+import app.user.ApiConfig;
+import app.user.DataRepository;
+import app.util4.HttpRequestBuilder;
+import backend.BackendServer;
+
+/** The app's network path and the services it reaches, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedServicesTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void fillLocator() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.registerService(ApiService.class, new NetworkBridge());
+        locator.registerService(ConfigService.class, new ConfigStore());
+        locator.registerService(PayService.class, new PayBridge());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+
+    @Test
+    public void requestReachesBackendAndAnswerReachesCallback() throws Exception {
+        assertEquals(backend.baseUrl(), ApiConfig.getBaseUrl());
+        AtomicReference<JSONObject> model = new AtomicReference<>();
+        AtomicReference<Boolean> finished = new AtomicReference<>();
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "user/info")
+                .addParam("code", 70)
+                .send(new ApiService.ApiCallback<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        model.set(data);
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        finished.set(success);
+                    }
+
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+                });
+        await(() -> finished.get() != null);
+        assertTrue(finished.get());
+        assertEquals("10001", model.get().optString("id"));
+        // The user block of the answer reaches the app's data.
+        assertEquals(1280, DataRepository.getInstance().getCoinCount());
+        assertEquals("token-10001", DataRepository.getInstance().getUserToken());
+    }
+
+    @Test
+    public void unreachableBackendEndsInOnError() throws Exception {
+        AtomicReference<String> error = new AtomicReference<>();
+        AtomicReference<Boolean> finished = new AtomicReference<>();
+        HttpRequestBuilder.newSyncBuilderWithUrl("http://127.0.0.1:1/", "user/info")
+                .send(new ApiService.ApiCallback<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject data) {
+                        error.set("success");
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        error.set(String.valueOf(errorMsg));
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        finished.set(success);
+                    }
+
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+                });
+        await(() -> finished.get() != null);
+        assertFalse(finished.get());
+        assertNotNull(error.get());
+        assertFalse("success".equals(error.get()));
+    }
+
+    @Test
+    public void configServiceHandsTheFunctionConfigToCallerAndListener() throws Exception {
+        AtomicReference<JSONObject> fetched = new AtomicReference<>();
+        AtomicReference<JSONObject> listened = new AtomicReference<>();
+        ConfigService config = ServiceLocator.getConfigService();
+        config.addConfigListener(listened::set);
+        config.fetchConfig(fetched::set);
+        await(() -> fetched.get() != null && listened.get() != null);
+        assertTrue(fetched.get().has("ad_config"));
+        AtomicReference<String> value = new AtomicReference<>();
+        config.fetchString("customerService", value::set);
+        assertEquals("false", value.get());
+    }
+
+    @Test
+    public void accountSignsInAndTellsItsListeners() throws Exception {
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        AccountManager.getInstance().addListener(new ResultListener() {
+            @Override
+            public void onResult(boolean displayed) {
+                result.set(displayed);
+            }
+
+            @Override
+            public void onError(String errorCode) {
+                result.set(false);
+            }
+        });
+        AccountManager.getInstance().init(RuntimeEnvironment.getApplication());
+        await(() -> result.get() != null);
+        assertTrue(result.get());
+        assertTrue(AccountManager.getInstance().getConfig().isLoggedIn());
+        assertEquals("10001", AccountManager.getInstance().getUserInfo().getUserId());
+        assertEquals("official", AccountManager.getInstance().getConfig().getChannel());
+    }
+}
