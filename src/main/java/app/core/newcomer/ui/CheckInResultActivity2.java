@@ -26,14 +26,14 @@ import app.sdk.ServiceLocator;
 import codec.StringDecoder;
 
 import ad.AdListenerUtils;
-import ad.AdCallbacks;
+import adcallback.AdCallbacks;
 import ad.RewardAdListener;
 
 import app.util4.ToastHelper;
 
 import app.util4.HttpRequestBuilder;
 
-import platform.AccountManager;
+import account.AccountManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
