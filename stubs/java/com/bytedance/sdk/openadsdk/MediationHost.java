@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
@@ -213,6 +214,10 @@ public final class MediationHost {
         MAIN.postDelayed(finish, TIMEOUT_MS);
         for (T loader : loaders) {
             String[] adn = adnOf.get(loader);
+            if (loader instanceof MediationCustomNativeLoader) {
+                // the app's feed slots take express (template) ads
+                ((MediationCustomNativeLoader) loader).setExpressRender(true);
+            }
             loader.load(context, slot, new MediationCustomServiceConfig(adn[0], adn[3]));
         }
         return true;

@@ -5,6 +5,8 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 
@@ -72,6 +74,24 @@ public final class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        // custom ADN express ads first (MediationHost); the plain ad when none is configured or loads
+        if (!notReady(slot) && MediationHost.<MediationCustomNativeLoader>load(context, slot, winner -> {
+            if (winner == null || winner.getAds().isEmpty()) {
+                loadPlainFeedAd(slot, listener);
+                return;
+            }
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (MediationCustomNativeAd custom : winner.getAds()) {
+                ads.add(new TTFeedAd(context, slot, custom));
+            }
+            listener.onFeedAdLoad(ads);
+        }, MediationHost.NATIVE)) {
+            return;
+        }
+        loadPlainFeedAd(slot, listener);
+    }
+
+    private void loadPlainFeedAd(AdSlot slot, FeedAdListener listener) {
         AdPlaceholder.post(() -> {
             if (notReady(slot)) {
                 listener.onError(CSJAdError.NOT_READY, CSJAdError.NOT_READY_MSG);

@@ -8,4 +8,8 @@ public class TTFeedAd extends TTNativeAd {
     TTFeedAd(Context context, AdSlot slot) {
         super(context, slot);
     }
+
+    TTFeedAd(Context context, AdSlot slot, com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd custom) {
+        super(context, slot, custom);
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import standin.AdPlaceholder;
@@ -27,10 +28,17 @@ public class TTNativeAd {
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
     private View adView;
     private boolean destroyed;
+    /** The custom ADN express ad from the winning adapter (MediationHost), or null for the plain ad. */
+    private final MediationCustomNativeAd custom;
 
     TTNativeAd(Context context, AdSlot slot) {
+        this(context, slot, null);
+    }
+
+    TTNativeAd(Context context, AdSlot slot, MediationCustomNativeAd custom) {
         this.context = context;
         this.manager = new MediationNativeManager(slot);
+        this.custom = custom;
     }
 
     public MediationNativeManager getMediationManager() {
@@ -49,11 +57,19 @@ public class TTNativeAd {
         if (destroyed || renderListener == null) {
             return;
         }
+        if (custom != null) {
+            custom.setRelay(renderListener);
+            custom.render();
+            return;
+        }
         View view = getAdView();
         renderListener.onRenderSuccess(view, -1, -2, false);
     }
 
     public View getAdView() {
+        if (custom != null) {
+            return destroyed ? null : custom.getExpressView();
+        }
         if (adView == null && !destroyed) {
             adView = AdPlaceholder.view(context, () -> {
                 if (renderListener != null) {
@@ -85,6 +101,9 @@ public class TTNativeAd {
     public void destroy() {
         destroyed = true;
         adView = null;
+        if (custom != null) {
+            custom.onDestroy();
+        }
         manager.destroy();
     }
 }

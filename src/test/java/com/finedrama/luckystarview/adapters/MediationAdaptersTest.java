@@ -10,14 +10,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.MediationHost;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
@@ -98,6 +101,29 @@ public class MediationAdaptersTest {
         waitFor(() -> events.contains("close"));
         assertTrue(events.toString(), events.contains("reward true 10 coins"));
         assertEquals("show", events.get(0));
+    }
+
+    @Test
+    public void aFeedAdRendersTheWinningNetworksExpressView() throws InterruptedException {
+        AdSlot slot = new AdSlot.Builder().setCodeId("feed").setMediationAdSlot(new MediationAdSlot.Builder().build()).build();
+        final List<TTFeedAd> loaded = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(Robolectric.buildActivity(Activity.class).setup().get()).loadFeedAd(slot, new TTAdNative.FeedAdListener() {
+            public void onError(int code, String message) { }
+            public void onFeedAdLoad(List<TTFeedAd> ads) { loaded.addAll(ads); }
+        });
+        waitFor(() -> !loaded.isEmpty());
+        final View[] rendered = new View[1];
+        TTFeedAd ad = loaded.get(0);
+        assertTrue(ad.getMediationManager().isExpress());
+        ad.setExpressRenderListener(new MediationExpressRenderListener() {
+            public void onRenderFail(View view, String msg, int code) { }
+            public void onAdClick() { }
+            public void onAdShow() { }
+            public void onRenderSuccess(View view, float width, float height, boolean selfRendering) { rendered[0] = view; }
+        });
+        ad.render();
+        waitFor(() -> rendered[0] != null);
+        assertTrue(rendered[0] == ad.getAdView());
     }
 
     /** Loads one adapter the way the host does; returns {answered, loaded}. */

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
@@ -28,6 +29,12 @@ public abstract class MediationCustomNativeAd {
     private String source;
     private double biddingPrice;
     private MediationNativeAdAppInfo nativeAdAppInfo;
+    /** The app's render listener of the feed ad the host made from this ad (MediationHost). */
+    private MediationExpressRenderListener relay;
+
+    public void setRelay(MediationExpressRenderListener relay) {
+        this.relay = relay;
+    }
 
     public void setTitle(String title) {
         this.title = title;
@@ -114,15 +121,27 @@ public abstract class MediationCustomNativeAd {
     }
 
     public void callAdShow() {
+        if (relay != null) {
+            relay.onAdShow();
+        }
     }
 
     public void callAdClick() {
+        if (relay != null) {
+            relay.onAdClick();
+        }
     }
 
     public void callRenderSuccess(float width, float height) {
+        if (relay != null) {
+            relay.onRenderSuccess(getExpressView(), width, height, false);
+        }
     }
 
     public void callRenderFail(View view, int code, String msg) {
+        if (relay != null) {
+            relay.onRenderFail(view, msg, code);
+        }
     }
 
     public void callDislikeShow() {
