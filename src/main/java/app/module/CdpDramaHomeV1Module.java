@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import client.feature.pages.cdpdrama.ui.entry.CdpDramaHomeV1Fragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpHomeFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -15,7 +15,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class CdpDramaHomeV1Module extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return CdpDramaHomeV1Fragment.newInstance();
+        return DramaCdpHomeFragment.newInstance();
     }
 
     @Override

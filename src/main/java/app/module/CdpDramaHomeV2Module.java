@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import client.feature.pages.series.ui.home.CdpDramaHomeV2Fragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpListFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -13,7 +13,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class CdpDramaHomeV2Module extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return CdpDramaHomeV2Fragment.newInstance();
+        return DramaCdpListFragment.newInstance();
     }
 
     /**

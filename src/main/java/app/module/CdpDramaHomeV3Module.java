@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import drama.DramaManager;
 
-import client.feature.pages.series.ui.home.CdpDramaHomeV3Fragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.MixDramaHomeFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -16,7 +16,7 @@ public class CdpDramaHomeV3Module extends QfqFragmentModule {
         // content id.
         DramaManager.getInstance().reportKsContentId(getConfig() == null ? null : getConfig().getExt());
         refreshCdpHome();
-        return CdpDramaHomeV3Fragment.newInstance();
+        return MixDramaHomeFragment.newInstance();
     }
 
     public static void refreshCdpHome() {

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import client.feature.pages.mission.ui.DramaMissionListFragment;
+import tellato.core.module.mission.ui.MissionListFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -10,7 +10,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class DramaMissionListModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return DramaMissionListFragment.newInstance();
+        return MissionListFragment.newInstance();
     }
 
     /**

@@ -6,7 +6,7 @@ import content.KsContentHolder;
 
 import drama.DramaManager;
 
-import client.feature.pages.series.ui.home.KsDramaHomeV2Fragment;
+import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -22,7 +22,7 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
         logDramaEvent("usviwte", false, 4423552323960292164L, 0.4212297510646147);
         // Without a positive content id, no fragment is created and null is returned.
         if (KsContentHolder.getInstance().getContentId() > 0) {
-            return KsDramaHomeV2Fragment.newInstance();
+            return QfqTubePageFragment.newInstance(KsContentHolder.getInstance().getContentId());
         }
         return null;
     }

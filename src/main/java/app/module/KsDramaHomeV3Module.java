@@ -6,7 +6,7 @@ import content.KsContentHolder;
 
 import drama.DramaManager;
 
-import client.feature.pages.series.ui.home.KsDramaHomeV3Fragment;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -19,7 +19,7 @@ public class KsDramaHomeV3Module extends QfqFragmentModule {
         // A content id of zero or less yields null instead of a fragment.
         if (KsContentHolder.getInstance().getContentId() > 0) {
             isDramaEnabled(-1962885691, true, -7542786640777251021L);
-            return KsDramaHomeV3Fragment.newInstance();
+            return QfqKsFeedPageFragment.newInstance(KsContentHolder.getInstance().getContentId());
         }
         return null;
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import drama.DramaManager;
 
 import app.drama.module.feature.ui.member.MemberTheaterFragment;
-import client.feature.pages.series.ui.theater.MemberTheaterLauncher;
+import app.drama.module.feature.ui.member.MemberTheaterActivity;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -38,7 +38,7 @@ public class MemberTheaterModule extends QfqFragmentModule {
         if (action != 0) {
             // isSelect is not checked here, so a non-zero action launches on every selection
             // callback, deselection included.
-            MemberTheaterLauncher.launch(context);
+            MemberTheaterActivity.launch(context);
         }
         applyTheme(0.7722213F, "flxlxq", 0.055743575F, true);
     }

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import client.feature.pages.settings.SettingFragment;
+import checkin.ui.UserCenterFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -13,7 +13,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class SettingV2Module extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return SettingFragment.newInstance();
+        return UserCenterFragment.newInstance();
     }
 
     public static int getSettingCode(int arg0, float arg1) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import client.feature.pages.ttdrama.ui.entry.TtDramaHomeV1Fragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCsjFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -15,7 +15,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class TtDramaHomeV1Module extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return TtDramaHomeV1Fragment.newInstance();
+        return DramaCsjFragment.newInstance();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import client.feature.pages.series.ui.home.TtDramaHomeV2Fragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCsjSecondFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -14,7 +14,7 @@ public class TtDramaHomeV2Module extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return TtDramaHomeV2Fragment.newInstance();
+        return DramaCsjSecondFragment.newInstance();
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import drama.DramaManager;
 
-import client.feature.pages.series.ui.home.TtDramaHomeV3Fragment;
+import app.feature.drama.api.ui.home.DramaGridFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -15,7 +15,7 @@ public class TtDramaHomeV3Module extends QfqFragmentModule {
         // Ext is reported before creating the fragment; a null config reports null, and the
         // fragment is returned without a content id check.
         DramaManager.getInstance().reportKsContentId(getConfig() == null ? null : getConfig().getExt());
-        return TtDramaHomeV3Fragment.newInstance();
+        return DramaGridFragment.newInstance();
     }
 
     public static String getTtTag(long p0) {

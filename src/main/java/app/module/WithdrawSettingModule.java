@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import wallet.sdk.withdraw.ui.setting.WithdrawSettingFragment;
+import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawListFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -13,7 +13,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class WithdrawSettingModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return WithdrawSettingFragment.newInstance();
+        return WithdrawListFragment.newInstance();
     }
 
     public static long getRetryDelay(float p0) {
