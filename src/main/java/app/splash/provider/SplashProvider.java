@@ -8,8 +8,6 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import codec.ByteStringDecoder;
-
 public class SplashProvider extends ContentProvider {
 
 
@@ -41,7 +39,6 @@ public class SplashProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        ByteStringDecoder.init(getContext());
         AppInitializer.init(getContext());
         return  true;
     }

@@ -10,6 +10,7 @@ import ads.adapter.AdRequest;
 import ads.adapter.AdSdk;
 import analytics.AppConfigsHelper;
 import app.ads.loader2.MultiAdLoader;
+import app.base.AppContextHolder;
 import app.bridge.ActivityNavigator;
 import app.bridge.SdkInfoProvider;
 import app.bridge.UserInfoStore;
@@ -29,11 +30,10 @@ import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
 import app.webview.PromoWebActivity;
-import codec.ByteStringDecoder;
 
 /**
  * The application: in the main process it starts what the code expects before its first screen:
- * the decoder and the key-value store, the drama database, the ad SDK, the service locator with its
+ * the key-value store, the drama database, the ad SDK, the service locator with its
  * services, the app config from the backend, the splash (cold and warm) and the floating overlay.
  */
 public class App extends Application implements ConfigData {
@@ -46,7 +46,7 @@ public class App extends Application implements ConfigData {
         if (!AppInfo.isMainProcess(this)) {
             return;
         }
-        ByteStringDecoder.init(this);
+        AppContextHolder.init(this);
         MMKV.initialize(this);
         DramaDatabase.getInstance().init(this);
 

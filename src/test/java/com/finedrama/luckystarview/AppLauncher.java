@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * "Run the app" in its host: main() hands the nested Robolectric class to JUnit, which
- * installs the manifest's providers, starts the manifest's launcher activity, follows the
+ * starts the backend stand-in, installs the manifest's providers, starts the manifest's launcher activity, follows the
  * activities the app itself starts, prints the last screen's view tree and (with native
  * graphics) writes a PNG of it. It adds no behaviour of its own.
  *   mvn -q test-compile exec:java -Dexec.mainClass=com.finedrama.luckystarview.AppLauncher -Dexec.classpathScope=test
@@ -45,6 +45,11 @@ public class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Launch {
+        @org.junit.BeforeClass
+        public static void backend() throws Exception {
+            TestBackend.start();
+        }
+
         @Test
         public void launch() throws Exception {
             String pkg = RuntimeEnvironment.getApplication().getPackageName();

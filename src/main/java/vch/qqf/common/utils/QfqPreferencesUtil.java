@@ -20,6 +20,10 @@ public class QfqPreferencesUtil {
         return prefs(context).getString(key, "");
     }
 
+    public static String getString(Context context, String key, String defValue) {
+        return prefs(context).getString(key, defValue);
+    }
+
     public static void putBoolean(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
     }
