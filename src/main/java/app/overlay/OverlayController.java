@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import app.ads.AdSdkManager2;
+import app.model.config.RemoteConfig;
+import app.net.http.HttpRequest;
+import app.user.ApiConfig;
+
 // Overlay 控制接口
 public interface OverlayController {
     void rememberActivity(Activity activity);  // 记录 Activity
@@ -13,4 +18,25 @@ public interface OverlayController {
     void createView(Context context);             // 创建 Overlay 视图
     void remove();                                 // 移除
     void setClickListener(View.OnClickListener listener);  // 设置点击监听
+
+    /** The key of the ad provider in use (the main screen reports ad results for one provider). */
+    static String getKey() {
+        return AdSdkManager2.getInstance().getProviderId();
+    }
+
+    /** Fetches the remote tab settings from the backend and hands them to the callback. */
+    static void requestTabConfig(TabConfigCallback callback) {
+        HttpRequest.newGetTo(ApiConfig.getBaseUrl(), "app/remote-config").setModelKeyName("data")
+                .send(new HttpRequest.JsonCallback<RemoteConfig>(RemoteConfig.class) {
+                    @Override
+                    public void onSuccess(RemoteConfig config) {
+                        super.onSuccess(config);
+                        callback.onConfig(config);
+                    }
+                });
+    }
+
+    interface TabConfigCallback {
+        void onConfig(RemoteConfig config);
+    }
 }

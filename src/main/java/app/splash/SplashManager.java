@@ -326,9 +326,9 @@ public class SplashManager {
             emptyText("");
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            splashAd = AdSdk.getAdFactory().loadSplash(adRequest,activity);
+            splashAd = AdSdk.getAdFactory().createNative(adRequest, activity);
         } else {
-            splashAd = AdSdk.getAdFactory().loadSplashSlot(adRequest,pageKey,activity);
+            splashAd = AdSdk.getAdFactory().createNativeBySlot(adRequest, pageKey, activity);
         }
         emptyText("");
         if (splashAd == null) {

@@ -27,7 +27,7 @@ import ad.dialog.AdPopup;
 
 import account.AccountManager;
 
-import config.RewardInfo;
+import model.RewardInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

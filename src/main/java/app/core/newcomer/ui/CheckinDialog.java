@@ -32,20 +32,22 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class CheckinDialog extends SignInActivity {
 
+    private boolean countdownFinished;
+
     /**
      * 倒计时处理
      */
     private void tickCountdown(TextView tvDesc) {
-        if (countdownSeconds > 0 && !countdownFinished) {
-            tvDesc.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+        if (tickCount > 0 && !countdownFinished) {
+            tvDesc.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), tickCount));
             traceKey(-6342520311494709957L);
-            countdownSeconds--;
-            handler.postDelayed(countdownTask, 1000);
+            tickCount--;
+            handler.postDelayed(pendingTask, 1000);
         } else {
             traceStep("", .78144205f, "");
             String text = StringDecoder.decode(new byte[]{}, new byte[]{});
             Object[] objects = new Object[1];
-            objects[0] = countdownSeconds < 0 ? 0 : countdownSeconds;
+            objects[0] = tickCount < 0 ? 0 : tickCount;
             tvDesc.setText(String.format(text, objects));
             setPendingShow(true);
         }
@@ -57,19 +59,19 @@ public class CheckinDialog extends SignInActivity {
     private void initCountdownView() {
         TextView tvDesc = findViewById(R.id.tv_countdown);
         logTrace();
-        if (checkinState.isAvailable()) {
-            if (countdownTask != null) {
-                handler.removeCallbacks(countdownTask);
+        if (rewardInfo.isAvailable()) {
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
             }
-            if (checkinState.needVideo) {
+            if (rewardInfo.needVideo) {
                 traceStep("", .12153232f, "");
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
-            if (checkinState.needAd) {
-                countdownSeconds = 3;
+            if (rewardInfo.needAd) {
+                tickCount = 3;
                 traceStep("", .9919858f, "");
-                handler.post(countdownTask = () -> {
+                handler.post(pendingTask = () -> {
                     tickCountdown(tvDesc);
                 });
             } else {
@@ -83,7 +85,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     public static WeakReference getActivityRef(CheckinDialog dialog) {
-        return dialog.activityRef3;
+        return dialog.activityRef;
     }
 
     public static void restartCountdown(CheckinDialog dialog) {
@@ -98,7 +100,7 @@ public class CheckinDialog extends SignInActivity {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         traceStep("", .7582133f, "");
         AccountManager.getInstance().requestReward(
-                activityRef3.get(),
+                activityRef.get(),
                 getCampaignId(),
                 getAppId(),
                 getPosId(),
@@ -193,7 +195,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     public static RewardInfo getCheckinState(CheckinDialog dialog) {
-        return dialog.checkinState;
+        return dialog.rewardInfo;
     }
 
     /**
@@ -204,7 +206,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     private int getCampaignId() {
-        return AccountManager.getInstance().isNewUser() ? -1 : checkinState.campaignId;
+        return AccountManager.getInstance().isNewUser() ? -1 : rewardInfo.campaignId;
     }
 
     public static void handleResult(CheckinDialog dialog, boolean verified, String err) {
@@ -215,7 +217,7 @@ public class CheckinDialog extends SignInActivity {
      * 广告完成
      */
     private void onAdFinished() {
-        AccountManager.getInstance().showAd(activityRef3.get());
+        AccountManager.getInstance().showAd(activityRef.get());
         traceStep("", .1012342f, "");
         requestSignIn(false, false, "");
     }
@@ -229,7 +231,7 @@ public class CheckinDialog extends SignInActivity {
      */
     private void onVerifyResult(boolean verified, String data) {
         if (verified) {
-            requestSignIn(false, checkinState.isIgnoreAd(), data);
+            requestSignIn(false, rewardInfo.isIgnoreAd(), data);
         } else {
             traceStep("", .57369626f, "");
             exit();
@@ -237,11 +239,11 @@ public class CheckinDialog extends SignInActivity {
     }
 
     public static WeakReference getActivityRefCopy(CheckinDialog dialog) {
-        return dialog.activityRef3;
+        return dialog.activityRef;
     }
 
     public static RewardInfo getCheckinData(CheckinDialog dialog) {
-        return dialog.checkinState;
+        return dialog.rewardInfo;
     }
 
     private String getSlotId() {
@@ -253,9 +255,9 @@ public class CheckinDialog extends SignInActivity {
     }
 
     private void doCheckin(boolean automatic) {
-        if (checkinState.isAvailable()) {
+        if (rewardInfo.isAvailable()) {
             traceStep("", .5801487f, "");
-            if (checkinState.needVideo) {
+            if (rewardInfo.needVideo) {
                 reportStatistics(
                         0,
                         automatic
@@ -271,7 +273,7 @@ public class CheckinDialog extends SignInActivity {
                                 ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{})))
                                 : StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
-                signInWithoutAd();
+                signInDirectly();
             }
         } else {
             traceStep("", .72061086f, "");
@@ -287,7 +289,7 @@ public class CheckinDialog extends SignInActivity {
     public void onResume() {
         super.onResume();
         logTrace();
-        if (!resultPending && isFeedShown) {
+        if (!stateFlag && adShown) {
             setPendingShow(true);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -299,7 +301,7 @@ public class CheckinDialog extends SignInActivity {
      * 签到结果回调
      */
     @Override
-    public void onSignInSuccess(boolean signInSuccess, JSONObject jsonResult) {
+    public void showRewardInfo(boolean signInSuccess, JSONObject jsonResult) {
         int code = jsonResult.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceKey(-2897367517032447962L);
         if (signInSuccess) {
@@ -307,21 +309,21 @@ public class CheckinDialog extends SignInActivity {
             int reward = dataJson != null ? dataJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
             traceKey(9119073018647111175L);
             String doubleTips = dataJson != null ? dataJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
-            CheckInResultActivity2.startCheckInResult(activityRef3.get(), code, reward, doubleTips);
+            CheckInResultActivity2.startCheckInResult(activityRef.get(), code, reward, doubleTips);
         } else {
             logTrace();
-            CheckInResultActivity.launch(activityRef3.get(), String.valueOf(code));
+            CheckInResultActivity.launch(activityRef.get(), String.valueOf(code));
         }
         finish();
     }
 
     @Override
-    public void onShowRewardTimeout() {
-        if (checkinState.needVideo) {
+    public void onFeedDone() {
+        if (rewardInfo.needVideo) {
             logTrace();
-            AccountManager.getInstance().requestRewardCheckin(activityRef3.get(), getCampaignId(), getAppId(), getPosId(), getSlotId());
+            AccountManager.getInstance().requestRewardCheckin(activityRef.get(), getCampaignId(), getAppId(), getPosId(), getSlotId());
         } else {
-            AccountManager.getInstance().closeAd(activityRef3.get());
+            AccountManager.getInstance().closeAd(activityRef.get());
         }
         logTrace();
     }
@@ -330,19 +332,19 @@ public class CheckinDialog extends SignInActivity {
      * 节流触发签到
      */
     public synchronized void setPendingShow(boolean automatic) {
-        Runnable runnable = countdownTask;
+        Runnable runnable = pendingTask;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
         logTrace();
-        if (resultPending) {
+        if (stateFlag) {
             if (automatic) {
-                isFeedShown = true;
+                adShown = true;
             }
             return;
         }
         traceKey(-7255916425221636259L);
-        isFeedShown = false;
+        adShown = false;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + automatic;
         QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> doCheckin(automatic), 3000L);
@@ -373,22 +375,22 @@ public class CheckinDialog extends SignInActivity {
         logTrace();
         TextView tvDayDesc = dayView.findViewById(R.id.tv_day_desc);
 
-        if (day == checkinState.currentDay) {
-            if (checkinState.remainingCount <= 0) {
+        if (day == rewardInfo.currentDay) {
+            if (rewardInfo.remainingCount <= 0) {
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 logTrace();
-                tvDayTitle.setText(checkinState.getRemainingSeconds() > 0L
+                tvDayTitle.setText(rewardInfo.getRemainingSeconds() > 0L
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 traceKey(-1111175337328504650L);
-                if (checkinState.getRemainingSeconds() > 0) {
-                    if (countdownTimer != null) {
-                        countdownTimer.cancel();
+                if (rewardInfo.getRemainingSeconds() > 0) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
                     }
-                    countdownTimer = new CountDownTimer(300 + checkinState.getRemainingSeconds() * 1000L, 1000) {
+                    countDownTimer = new CountDownTimer(300 + rewardInfo.getRemainingSeconds() * 1000L, 1000) {
 
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -418,7 +420,7 @@ public class CheckinDialog extends SignInActivity {
                         }
                     }.start();
                 } else {
-                    tvDayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinState.remainingCount));
+                    tvDayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardInfo.remainingCount));
                 }
 
                 logTrace();
@@ -448,7 +450,7 @@ public class CheckinDialog extends SignInActivity {
             //当前天
             logTrace();
             dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkinState.currentDay) {
+        } else if (day < rewardInfo.currentDay) {
             tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             traceStep("", .12043977f, "");

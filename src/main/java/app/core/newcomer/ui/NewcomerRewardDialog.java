@@ -26,7 +26,7 @@ import app.sdk.newcomer.ui.reward.RewardVideoActivity;
 
 import callback.OverlayCallback;
 
-import config.RewardInfo;
+import model.RewardInfo;
 
 import codec.StringDecoder;
 
