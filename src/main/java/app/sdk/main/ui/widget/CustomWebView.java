@@ -26,7 +26,7 @@ import codec.StringDecoder;
 
 public class CustomWebView extends WebView implements LogCallback {
     //错误显示页面
-    public ErrorPageView errorView;
+    public NetErrorView errorView;
     //下拉刷新控件
     private SwipeRefreshLayout swipeRefreshLayout;
     private boolean swipeEnabled;
