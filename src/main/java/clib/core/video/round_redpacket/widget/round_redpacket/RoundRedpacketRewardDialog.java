@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.ads.banner.NativeFeedView;
 import app.ads.banner.FeedAdView;
 
 import app.sdk.ApiService;
@@ -92,7 +91,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     private void loadProgress() {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ApiService.ApiCallback<ProgressResponse>() {
                     @Override
                     public Class<ProgressResponse> getClazz() {
@@ -246,7 +245,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     
                     // 有元宝奖励时更新元宝视图
                     if (data.yuanbao > 0) {
-                        YuanBaoWithdrawView.show(data.yuanbao);
+                        YuanBaoWithdrawView.showYuanBao(data.yuanbao);
                     }
                 }
 
@@ -270,10 +269,10 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void showFeedAd(@Nullable JSONObject data) {
         if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ((NativeFeedView) findViewById(R.id.view_native_feed)).render();
+            ((FeedAdView) findViewById(R.id.view_native_feed)).loadAd();
         } else {
             findViewById(R.id.view_feed).setVisibility(View.VISIBLE);
-            ((FeedAdView) findViewById(R.id.view_feed)).show();
+            ((FeedAdView) findViewById(R.id.view_feed)).loadAd();
         }
     }
 
