@@ -13,10 +13,10 @@ import java.util.Random;
 
 import ad.feed.PagerTabView;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.db.DramaDatabase;
-import app.entity.DramaHistory;
-import app.entity.DramaUnlockRecord;
+import entity.DramaHistory;
+import entity.DramaUnlockRecord;
 import app.ks.KsContentCache;
 import app.model2.Video;
 import app.model2.VideoPage;
@@ -534,7 +534,7 @@ public class DramaManager {
             KsDramaDetailActivity.startDrama(compilationsId, from);
         } else {
             markLongStep();
-            DramaDetailActivity.startById(compilationsId, from);
+            DramaDetailActivity.start(compilationsId, from);
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import com.blankj.utilcode.util.ClickUtils;
 import com.finedrama.luckystarview.R;
 
-import app.drama.module.biz.widget.MembershipView;
+import com.app.drama.core.widget.MembershipStatusView;
 import app.drama.module.feature.ui.member.MemberChargeHistoryActivity;
-import app.drama.module.tools.ui.DeveloperActivity;
+import app.drama.tools.upload.activity.UploadMainActivity;
 
 import lib.framework.user.ui.fragment.BaseUserCenterFragment;
 
@@ -26,7 +26,7 @@ import app.util4.ChannelUtils;
 
 public class MembershipFragment extends BaseUserCenterFragment {
 
-    private MembershipView membershipView;
+    private MembershipStatusView membershipView;
 
     /**
      * The arguments bundle is empty; it is set so the fragment always has non-null arguments.
@@ -48,13 +48,13 @@ public class MembershipFragment extends BaseUserCenterFragment {
         // is why onFragmentVisible checks it before use.
         if (DramaManager.getInstance().isBingeSwitch()) {
             //通用会员中心View
-            membershipView = (MembershipView) findViewById(R.id.view_membership);
+            membershipView = (MembershipStatusView) findViewById(R.id.view_membership);
             membershipView.attachToLifecycle(getViewLifecycleOwner());
         }
         tagTrace("fkns", "mqdv", -2978940485639130959L, 0.78174335F);
         String channel = ChannelUtils.getChannel(getActivity());
         if ("10000".equals(channel)) {
-            // Only on channel "10000" does the name view open DeveloperActivity, after 10 clicks
+            // Only on channel "10000" does the name view open UploadMainActivity, after 10 clicks
             // spaced at most 200 ms apart.
             findViewById(R.id.tv_name).setOnClickListener(new ClickUtils.OnMultiClickListener(10, 200L) {
                 @Override
@@ -64,7 +64,7 @@ public class MembershipFragment extends BaseUserCenterFragment {
 
                 @Override
                 public void onTriggerClick(View v) {
-                    startActivity(new Intent(getActivity(), DeveloperActivity.class));
+                    startActivity(new Intent(getActivity(), UploadMainActivity.class));
                     tagComplete(-2034026866, 2804988601938182664L);
                 }
 

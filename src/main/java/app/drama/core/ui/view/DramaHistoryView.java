@@ -96,7 +96,7 @@ public class DramaHistoryView extends FrameLayout {
         if (detached) {
             return;
         }
-        DramaHistoryDao dao = DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao();
+        DramaHistoryDao dao = DramaDatabase.getInstance().getDaoSession().getItemDao();
         // Only the five most recently updated history rows, newest first, feed this strip.
         List<Item> items = dao.queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list();
         adapter.setItems(items);

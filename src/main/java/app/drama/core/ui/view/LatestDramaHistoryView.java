@@ -62,7 +62,7 @@ public class LatestDramaHistoryView extends FrameLayout {
      */
     public void showLatestHistory() {
         setVisibility(GONE);
-        List<Item> list = DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        List<Item> list = DramaDatabase.getInstance().getDaoSession().getItemDao().queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
         if (list != null && !list.isEmpty()) {
             Item history = list.get(0);
@@ -77,7 +77,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void onHistoryClicked(Item history) {
-        DramaDetailActivity.openDetail(history.getTitle(), "历史播放悬浮页");
+        DramaDetailActivity.start(history.getTitle(), "历史播放悬浮页");
         setVisibility(GONE);
     }
 

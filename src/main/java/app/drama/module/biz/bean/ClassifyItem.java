@@ -15,7 +15,7 @@ import app.drama.tools.data.dict.CategoryDictionary;
 import drama.DramaManager;
 import drama.UserManager;
 
-import history.DramaHistory;
+import entity.DramaHistory;
 
 import adapter.MultiItem;
 

@@ -1,5 +1,9 @@
 package brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The drama sources (content SDKs and the mixed list) and the membership levels, with their
  * numeric types as the server and the local database store them.
@@ -32,6 +36,27 @@ public class SourceTypes {
 
         public String getCode() {
             return code;
+        }
+
+        /**
+         * The stored source types a list of this source holds: the three content sources for MIX,
+         * null (no filter) for ALL, else this type alone.
+         */
+        public List<Integer> getTypeArray() {
+            switch (this) {
+                case ALL:
+                    return null;
+                case MIX:
+                    return Arrays.asList(DRAMA_CDP.type, DRAMA_CSJ.type, DRAMA_KS.type);
+                default:
+                    return Collections.singletonList(type);
+            }
+        }
+
+        /** Whether a row or event of this stored source type belongs to this source's lists. */
+        public boolean match(int sourceType) {
+            List<Integer> types = getTypeArray();
+            return types == null || types.contains(sourceType);
         }
     }
 

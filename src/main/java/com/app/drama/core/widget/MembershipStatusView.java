@@ -18,7 +18,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.MembershipLevelEnu
 
 import drama.UserManager;
 
-import vip.MembershipInfo;
+import member.MembershipInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

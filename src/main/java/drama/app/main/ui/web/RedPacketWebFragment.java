@@ -11,8 +11,6 @@ import org.json.JSONObject;
 
 import drama.app.main.activity.RedPacketHost;
 
-import app.sdk.main.ui.widget.CustomWebView;
-
 import app.webpage.ads.WebPageFragment;
 
 import callback.JsCallback;
@@ -141,7 +139,7 @@ public class RedPacketWebFragment extends WebPageFragment {
             @Override
             public void release() {
                 RedPacketRewardManager.getInstance().addListener(speedupListener);
-                RedPacketRewardManager.getInstance().launchDialog(getActivity(), false, pageKey, new int[]{SizeUtils.dp2px(30), ScreenUtils2.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f)});
+                RedPacketRewardManager.getInstance().launchDialog(getActivity(), false, resolvePageKey(), new int[]{SizeUtils.dp2px(30), ScreenUtils2.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f)});
             }
 
             @Override
@@ -154,7 +152,7 @@ public class RedPacketWebFragment extends WebPageFragment {
             @Override
             public void navigateTo(String url, boolean hideTabBar) {
                 if (getWebView() != null) {
-                    ((CustomWebView) getWebView()).onError(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", toJsString(TextUtils.isEmpty(url) ? "" : url), hideTabBar));
+                    evaluateJs(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", toJsString(TextUtils.isEmpty(url) ? "" : url), hideTabBar));
                 }
             }
         }), "DRQFQ");

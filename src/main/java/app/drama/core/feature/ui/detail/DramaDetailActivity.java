@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.Drama;
+import entity.DramaHistory;
 import app.model2.Video;
 import app.model2.VideoPage;
 import app.net.http.HttpRequest;
@@ -214,14 +215,14 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
         // descriptive fields below are refreshed from the current drama on every call.
         if (dramaInfo == null) {
             markStep(-1705798899, "kyxtqm", 2227951819869444876L, false);
-            dramaInfo = new history.DramaHistory();
+            dramaInfo = new DramaHistory();
             dramaInfo.setDramaId(drama.id);
         }
         dramaInfo.setTitle(drama.title);
-        dramaInfo.setIntroduction(drama.introduction);
-        dramaInfo.setCoverImage(drama.coverImageUrl);
+        dramaInfo.setIntroduce(drama.introduction);
+        dramaInfo.setCoverImgUrl(drama.coverImageUrl);
         setBusy(true);
-        dramaInfo.setTotalEpisodes(drama.totalOfEpisodes);
+        dramaInfo.setTotalOfEpisodes(drama.totalOfEpisodes);
         // classifyId is stored as text.
         dramaInfo.setClassifyId(String.valueOf(drama.classifyId));
         markStep(-1294386366, "ioj", 1777723442530372470L, true);

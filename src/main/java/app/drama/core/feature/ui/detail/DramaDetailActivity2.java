@@ -28,7 +28,7 @@ import com.app.drama.core.widget.DramaUnlockView;
 import app.sdk.listener.DramaInitListener;
 import episode.EpisodeItem;
 import app.util3.FragmentHelper;
-import history.DramaHistory;
+import entity.DramaHistory;
 import drama.player.DramaListener;
 import app.sdk.bootstrap.DpSdkManager;
 import app.util4.ScreenUtils2;
@@ -262,9 +262,9 @@ public class DramaDetailActivity2 extends app.tellato.module.drama.ui.detail.Dra
             dramaInfo.setDramaId(String.valueOf(drama.id));
         }
         dramaInfo.setTitle(drama.title);
-        dramaInfo.setCoverImage(drama.coverImage);
-        dramaInfo.setTotal(drama.total);
-        dramaInfo.setType(drama.type);
+        dramaInfo.setCoverImgUrl(drama.coverImage);
+        dramaInfo.setTotalOfEpisodes(drama.total);
+        dramaInfo.setClassifyId(drama.type);
 
     }
 

@@ -30,7 +30,7 @@ import app.user.DataRepository;
 import ad.KsAdHelper;
 import listener.EmptyTubePageListener;
 import listener.TubeVideoListener;
-import history.DramaHistory;
+import entity.DramaHistory;
 import episode.EpisodeItem;
 
 import app.util4.ScreenUtils2;
@@ -135,12 +135,12 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
             // The id is set only for a new record, so an existing history keeps its id. The other
             // fields are refreshed on every load.
             dramaInfo = new DramaHistory();
-            dramaInfo.setId(String.valueOf(channelData.getTubeId()));
+            dramaInfo.setDramaId(String.valueOf(channelData.getTubeId()));
         }
-        dramaInfo.setName(channelData.getTubeName());
-        dramaInfo.setCoverUrl(channelData.getCoverUrl());
-        dramaInfo.setTotalEpisodes(channelData.getTotalEpisodeCount());
-        dramaInfo.setChannelName(channelData.getSecondChannelName());
+        dramaInfo.setTitle(channelData.getTubeName());
+        dramaInfo.setCoverImgUrl(channelData.getCoverUrl());
+        dramaInfo.setTotalOfEpisodes(channelData.getTotalEpisodeCount());
+        dramaInfo.setClassifyId(channelData.getSecondChannelName());
         dramaInfo.setPlayCount(channelData.getPlayCount());
     }
 

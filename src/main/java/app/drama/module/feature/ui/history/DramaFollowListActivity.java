@@ -34,7 +34,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Grid of followed dramas (Followed == 1), latest WatchTime first. A BingeWatchEvent only marks
+ * Grid of followed dramas (Followed == 1), latest UpdateTime first. A BingeWatchEvent only marks
  * the list stale, and the list reloads on the next onResume.
  */
 @Deprecated
@@ -109,7 +109,7 @@ public class DramaFollowListActivity extends BaseActivity {
         // Only followed rows are loaded, ordered newest watch first, and the query runs on the
         // calling thread.
         List<DramaHistoryEntity> entities = DramaDatabase.getInstance().getDaoSession().getDramaDao()
-                .queryBuilder().where(DramaDao.Properties.Followed.eq(1)).orderDesc(DramaDao.Properties.WatchTime).list();
+                .queryBuilder().where(DramaDao.Properties.Followed.eq(1)).orderDesc(DramaDao.Properties.UpdateTime).list();
 
         if (entities == null || entities.size() <= 0) {
             // show data empty

@@ -24,7 +24,7 @@ import entity.DramaHistoryEntity;
 import vch.qqf.common.QfqStatistics;
 
 /**
- * Shows every history row, followed or not, latest WatchTime first. The list is read once in
+ * Shows every history row, followed or not, latest UpdateTime first. The list is read once in
  * setupContent and never reloaded.
  */
 @Deprecated
@@ -65,7 +65,7 @@ public class DramaHistoryActivity extends BaseActivity {
         recyclerView.setAdapter(historyAdapter);
 
 
-        List<DramaHistoryEntity> entities = DramaDatabase.getInstance().getDaoSession().getDramaDao().queryBuilder().orderDesc(DramaDao.Properties.WatchTime).list();
+        List<DramaHistoryEntity> entities = DramaDatabase.getInstance().getDaoSession().getDramaDao().queryBuilder().orderDesc(DramaDao.Properties.UpdateTime).list();
         // A null or empty result simply leaves the grid empty, and no empty-state view is shown.
         historyAdapter.setDramas(entities);
 

@@ -68,10 +68,10 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
         }
 
         DramaHistoryEntity dramaEntity = dramas.get(position);
-        QfqImageUtil.load(holder.coverView, dramaEntity.getCover());
+        QfqImageUtil.load(holder.coverView, dramaEntity.getCoverImage());
 
         // The stored index is zero-based: index 0 shows as episode 1.
-        holder.progressView.setText(String.format("观看到第%d集", dramaEntity.getIndex() + 1));
+        holder.progressView.setText(String.format("观看到第%d集", dramaEntity.getLastWatchIndex() + 1));
         holder.titleView.setText(dramaEntity.getTitle());
         holder.infoView.setText(String.format("%d全集", dramaEntity.getTotal()));
 
@@ -96,7 +96,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
     private void onItemClick(DramaHistoryEntity dramaEntity) {
         // The detail screen takes the id as a string plus the source page name for its own use.
-        DramaDetailActivity.start(String.valueOf(dramaEntity.getDramaId()), sourcePage);
+        DramaDetailActivity.start(String.valueOf(dramaEntity.getId()), sourcePage);
     }
 
     public class DramaHistoryHolder extends RecyclerView.ViewHolder {

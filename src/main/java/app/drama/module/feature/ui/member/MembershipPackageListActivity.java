@@ -71,7 +71,7 @@ import app.util4.ToastHelper;
 import bean.MembershipListResponse;
 import config.ConfigManager;
 import web.UrlBuilder;
-import account.MembershipInfo;
+import member.MembershipInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -433,7 +433,7 @@ public class MembershipPackageListActivity extends BaseActivity {
 
     private void bindMembershipView() {
         membershipView = findViewById(com.finedrama.luckystarview.R.id.view_membership);
-        membershipView.bindActivity(this);
+        membershipView.attachToLifecycleSilently(this);
     }
 
     private void onMembershipLoaded(MembershipInfo value) {

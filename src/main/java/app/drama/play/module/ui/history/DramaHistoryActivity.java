@@ -18,7 +18,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import record.DramaHistory;
+import entity.DramaHistory;
 
 import drama.DramaManager;
 

@@ -15,7 +15,7 @@ import com.finedrama.luckystarview.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import record.DramaHistory;
+import entity.DramaHistory;
 
 import drama.DramaManager;
 

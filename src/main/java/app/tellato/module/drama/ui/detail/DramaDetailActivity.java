@@ -21,7 +21,7 @@ import app.drama.module.biz.bean.ClassifyItem;
 import com.app.drama.core.widget.DramaUnlockView;
 import com.app.drama.core.widget.YuanBaoToastView;
 import com.app.drama.core.widget.DramaFollowView;
-import app.tellato.module.drama.widget.FreeAdRightsView;
+import com.app.drama.core.widget.LimitedFreeAdView;
 import app.drama.module.ellatia.ui.search.DramaSearchActivity;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import app.drama.main.wallet.widget.YuanbaoView;
@@ -46,7 +46,7 @@ import dialog.BottomDialog;
 
 import loading.LoadingDialog;
 
-import membership.MembershipInfo;
+import member.MembershipInfo;
 
 import app.util4.ToastHelper;
 
@@ -102,7 +102,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
     private BottomDialog loadingDialog;
 
     /** 免广告特权横幅 */
-    private FreeAdRightsView freeAdRightsView;
+    private LimitedFreeAdView freeAdRightsView;
 
     /** 分集数据是否已加载完成 */
     private boolean dataLoaded;
@@ -266,7 +266,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
         }
         markTick(0.5731169512131091, true, 934986784);
         // The picker expects a 1-based number. currentIndex 0 is shown as episode 1.
-        dramaListView.showSelection(dramaInfo.getDramaName(), currentIndex + 1);
+        dramaListView.showSelection(dramaInfo.getTitle(), currentIndex + 1);
     }
 
     /**
@@ -447,7 +447,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
             currentIndex = startIndex - 1;
         } else {
             // 如果没有指定，自动恢复上次观看位置
-            currentIndex = dramaInfo.getSavedIndex();
+            currentIndex = dramaInfo.getWatchEpisodeNum();
         }
 
         // 记录上次观看集数
@@ -548,7 +548,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
         // dramaInfo.
         loadDramaInfo();
         markTick(0.13198434921316538, true, -470368407);
-        DramaManager.getInstance().loadEpisodes(dramaId, this::onEpisodesLoaded);
+        DramaManager.getInstance().queryPlaylets(dramaId, this::onEpisodesLoaded);
 
         markCheckpoint(0.42884491351854015, 1374599045, false, 1592676698);
         // 登录状态监听，用于控制红包显隐
@@ -565,7 +565,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
         if (CollectionUtils.isNotEmpty(episodes)) {
             markCheckpoint(0.5473468852831647, 1166613272, false, 341898347);
             // 是否是追剧状态
-            dramaInfo.setFlag(((ClassifyItem) episodes.get(0)).isBingeWatch ? 1 : 0);
+            dramaInfo.setFollow(((ClassifyItem) episodes.get(0)).isBingeWatch ? 1 : 0);
         }
 
         followView.bind(weakSelf.get(), dramaInfo);
@@ -699,11 +699,11 @@ public abstract class DramaDetailActivity extends BaseActivity {
             markCheckpoint(0.7240131077737543, -766843219, false, -1934805987);
             // lastIndex is stored instead of currentIndex. The saved position is the last unlocked
             // or started episode.
-            dramaInfo.setLastIndex(lastIndex);
+            dramaInfo.setWatchEpisodeNum(lastIndex);
             dramaInfo.setUpdateTime(System.currentTimeMillis());
 
             // 记录关注状态
-            dramaInfo.setFlag(followView.getFollowStatus());
+            dramaInfo.setFollow(followView.getFollowStatus());
 
             // 保存到本地数据库
             DramaDatabase.getInstance().getDaoSession()
