@@ -20,7 +20,7 @@ import entity.DramaUnlockRecord;
 import app.ks.KsContentCache;
 import app.model2.Video;
 import app.model2.VideoPage;
-import app.response.ChoicenessResponse;
+import response.ChoicenessResponse;
 import app.sdk.ApiService.ApiCallback;
 import app.sdk.ServiceLocator;
 import app.util4.HttpRequestBuilder;

@@ -21,7 +21,7 @@ import app.util4.ToastHelper;
 
 import org.json.JSONObject;
 
-import widget.BottomDialog;
+import dialog.BottomDialog;
 import loading.ProgressDialog;
 
 import member.MembershipInfo;

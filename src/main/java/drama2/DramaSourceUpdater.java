@@ -18,7 +18,7 @@ import config.ByteStringDecoder;
 
 import annotation.NotNullMarker;
 
-import listener.DramaInitListener;
+import app.sdk.listener.DramaInitListener;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;

@@ -22,7 +22,7 @@ import app.callback2.ErrorCallback;
 import app.model2.Drama;
 import app.model2.DramaPage;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.LoginState;
 
@@ -203,7 +203,7 @@ public class DramaListView extends LoadStateRefreshLayout {
     /**
      * Load more only advances the page and slices the cached list; no new request is made.
      */
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         currentPage++;
         showCurrentPage();
     }

@@ -17,13 +17,13 @@ import drama.UserManager;
 
 import entity.DramaHistory;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * <p/>
  * 分类item数据bean
  */
-public class ClassifyItem implements MultiItem, Serializable {
+public class ClassifyItem implements MultiItemEntity, Serializable {
     /**
      * The sentinels mean "not computed yet" for the lazy getters: -1 for the compilation id,
      * history index and VIP flag, and -999 for the cdp id.

@@ -72,7 +72,7 @@ public class DramaUploadActivity extends BaseEllatiaActivity {
             }
 
             @Override
-            public void onFail(int code, String msg) {
+            public void onError(int code, String msg) {
                 initSuccess = false;
                 ToastUtils.showShort(msg);
             }

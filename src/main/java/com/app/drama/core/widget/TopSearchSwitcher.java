@@ -24,7 +24,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import api.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import util.Ticker;
 

@@ -22,7 +22,7 @@ import app.util4.ToastHelper;
 
 import app.model3.MissionItem;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import reward.RewardCallback;
 
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Has a single view type 0. Rows are bound by mission type: 24 and 25 use status and counts, and
  * every other type uses counts only.
  */
-public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public MissionAdapter(){
         addItemType(0, R.layout.fragment_drama_mission_list_2_daily_mission_item);
@@ -203,7 +203,7 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVie
     }
 
     @Override
-    public void convert(BaseViewHolder holder, MultiItem multiItem) {
+    public void convert(BaseViewHolder holder, MultiItemEntity multiItem) {
         if(holder.getItemViewType() == 0){
             // Every item of type 0 is assumed to be a MissionItem.
             MissionItem item = (MissionItem)multiItem;

@@ -29,7 +29,7 @@ import app.ui.fragment.BaseFragment;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.RefreshEvent;
 

@@ -20,7 +20,7 @@ import app.sdk.ApiService;
 import app.sdk.CallbackUtil;
 import app.sdk.ServiceLocator;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import dialog.BottomDialog;
 

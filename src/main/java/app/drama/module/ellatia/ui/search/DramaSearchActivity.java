@@ -40,9 +40,9 @@ import app.sdk.ServiceLocator;
 
 import response.ChoicenessResponse;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import item.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util4.HttpRequestBuilder;
 
@@ -279,7 +279,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * The page number is raised before the load, so loadPage gets the page being requested.
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         loadPage(++pageNumber);
     }
 
@@ -299,7 +299,7 @@ public class DramaSearchActivity extends BaseActivity {
             // recommendations load from page 1.
             if (this.playlets.size() == 0) {
                 // 搜索无结果
-                this.adapter.setItems(CollectionUtils.newArrayList(new MultiItem[]{() -> -1, () -> 1}));
+                this.adapter.setItems(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
                 refreshLayout.setOnLoadMoreListener(this::onLoadMore);
                 this.pageNumber = 1;
                 loadChoicePage(1);
@@ -318,7 +318,7 @@ public class DramaSearchActivity extends BaseActivity {
     /**
      * Used only after an empty search, to page through recommendations.
      */
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         loadChoicePage(++pageNumber);
     }
 
@@ -342,7 +342,7 @@ public class DramaSearchActivity extends BaseActivity {
                             // 数据为空代表没有更多数据了
                             refreshLayout.updateLoadState(true, true);
                             // 无数据提示
-                            adapter.addItem((MultiItem) () -> -1);
+                            adapter.addItem((MultiItemEntity) () -> -1);
                             return;
                         }
                         adapter.appendItems(result.items);

@@ -10,7 +10,7 @@ import app.drama.module.biz.bean.ClassifyItem;
 
 import drama.DramaManager;
 
-import item.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Only type 0 rows are filled with data. Empty-result and recommendation-title rows show their
  * layouts unchanged.
  */
-public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String keyword;
 
     public DramaSearchAdapter() {
@@ -57,7 +57,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<MultiItem, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiItem item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Type 0 items must be ClassifyItem, or the cast throws.
         switch (item.getItemType()) {
             case 0:

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import entity.DramaHistoryEntity;
@@ -74,8 +74,8 @@ public class DramaFollowListActivity extends BaseActivity {
 
         // Registration is checked first so the bus never holds this activity twice. onDestroy
         // undoes it the same way.
-        if (!CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
 
@@ -86,8 +86,8 @@ public class DramaFollowListActivity extends BaseActivity {
     public void onDestroy() {
         // Unregistered before super.onDestroy so no further events reach this activity once it is
         // destroyed.
-        if (CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -27,7 +27,7 @@ import app.lib.common.activity.base.BaseActivity;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.HttpRequestBuilder;
 
@@ -118,12 +118,12 @@ public class MemberChargeHistoryActivity extends BaseActivity {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }

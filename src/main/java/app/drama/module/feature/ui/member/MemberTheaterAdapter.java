@@ -12,12 +12,12 @@ import app.drama.module.biz.bean.ClassifyItem;
 import drama.DramaManager;
 import drama.UserManager;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     private String title;
     private View.OnClickListener itemClickListener;
@@ -40,7 +40,7 @@ public class MemberTheaterAdapter extends BaseMultiItemQuickAdapter<MultiItem, B
     }
 
     @Override
-    public void convert(BaseViewHolder holder, MultiItem item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Type -1 has no binding; its layout is shown as is. Types 0 and 1 are cast to
         // ClassifyItem.
         switch (item.getItemType()) {

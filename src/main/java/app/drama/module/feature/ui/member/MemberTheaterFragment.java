@@ -20,11 +20,11 @@ import app.ui.fragment.BaseFragment;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import drama.UserManager;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import dialog.BottomDialog;
 
@@ -215,7 +215,7 @@ public class MemberTheaterFragment extends BaseFragment {
                             if (page == 1) {
                                 // The full-width empty placeholder, type -1, is added only when
                                 // the first page has nothing. Later empty pages just stop paging.
-                                adapter.addData((MultiItem) () -> -1);
+                                adapter.addData((MultiItemEntity) () -> -1);
                             }
                         }
                         isLoading = false;

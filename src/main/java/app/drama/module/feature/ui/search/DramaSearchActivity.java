@@ -37,7 +37,7 @@ import drama.player.DramaRequestCallback;
 
 import config.ConfigManager;
 
-import init.DramaInitListener;
+import app.sdk.listener.DramaInitListener;
 
 import app.sdk.bootstrap.DpSdkManager;
 
@@ -96,12 +96,12 @@ public class DramaSearchActivity extends BaseActivity {
         // just shows the message.
         DpSdkManager.getInstance().register(getApplication(), new DramaInitListener() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 initViews();
             }
 
             @Override
-            public void onInitError(int code, String message) {
+            public void onError(int code, String message) {
                 ToastHelper.showToast(message);
             }
         });

@@ -44,7 +44,7 @@ import app.db.DramaDatabase;
 
 import dialog.BottomDialog;
 
-import loading.LoadingDialog;
+import loading.ProgressDialog;
 
 import member.MembershipInfo;
 
@@ -606,7 +606,7 @@ public abstract class DramaDetailActivity extends BaseActivity {
     private void showLoadingDialog(Activity activity, String msg) {
         if (loadingDialog == null) {
             markStep(9181870881574469070L, true, -75585855);
-            loadingDialog = new LoadingDialog(activity) {
+            loadingDialog = new ProgressDialog(activity) {
                 @Override
                 public void initDialog() {
                     super.initDialog();

@@ -26,7 +26,7 @@ import framework.core.page.ui.activity.BaseToolbarActivity;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.RefreshEvent;
 

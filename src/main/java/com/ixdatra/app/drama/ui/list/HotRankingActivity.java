@@ -33,7 +33,7 @@ import app.lib.common.activity.base.BaseActivity;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import model.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.RefreshEvent;
 

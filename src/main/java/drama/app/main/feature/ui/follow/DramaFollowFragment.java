@@ -34,7 +34,7 @@ import response.ChoicenessResponse;
 
 import drama.DramaManager;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.HttpRequestBuilder;
 
@@ -137,12 +137,12 @@ public class DramaFollowFragment extends BaseFragment {
     }
 
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }

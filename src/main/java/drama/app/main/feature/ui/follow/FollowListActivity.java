@@ -31,7 +31,7 @@ import app.lib.common.activity.base.BaseActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import annotation.NotNullMarker;
 
@@ -43,7 +43,7 @@ import response.ChoicenessResponse;
 
 import drama.DramaManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.HttpRequestBuilder;
 
@@ -87,9 +87,9 @@ public class FollowListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (CallShowFeature.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             trackEvent("crxyren", 0.18256986F, 0.6347404032523565, false);
-            CallShowFeature.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -132,8 +132,8 @@ public class FollowListActivity extends BaseActivity {
         isDebugFlag();
         QfqStatistics.create("navigation_function").params("function", "追剧").send();
         // Guarded so that repeated setup does not register twice; onDestroy undoes this.
-        if (!CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         isDebugFlag();
     }
@@ -212,7 +212,7 @@ public class FollowListActivity extends BaseActivity {
     /**
      * Pull-to-refresh always restarts at page 1.
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         pageNo = 1;
         loadPage(pageNo);
     }
@@ -220,7 +220,7 @@ public class FollowListActivity extends BaseActivity {
     /**
      * Advanced before the request; onFailure steps it back so a retry asks for the same page.
      */
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         pageNo++;
         loadPage(pageNo);
     }

@@ -8,7 +8,7 @@ import com.finedrama.luckystarview.R;
 
 import app.drama.module.biz.bean.ClassifyItem;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import drama.DramaManager;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * 观看历史适配器
  */
-public class HistoryAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class HistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public static String getCategory() {
         return "lvxtrtylb";
@@ -45,7 +45,7 @@ public class HistoryAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseVie
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiItem item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
             case 0:
                 computeWeight(true, 0.1687984222660418, 0.20246995725102535, 0.76482636F);
