@@ -16,6 +16,10 @@ public class SubscribeInfo implements Serializable {
     @SerializedName("periodUnit")
     public String periodUnit;
 
+    /** The price of the first period. */
+    @SerializedName("firstMoney")
+    public double firstMoney;
+
     @SerializedName("price")
     public Price price;
 

@@ -379,8 +379,8 @@ public class DramaManager {
                 }
                 // Writes only when the stored flag differs, so repeating the same request leaves
                 // updateTime unchanged.
-                if ((item.isBingeWatch ? 1 : 0) != history.getBingeFlag()) {
-                    history.setBingeFlag(item.isBingeWatch ? 1 : 0);
+                if ((item.isBingeWatch ? 1 : 0) != history.getFollow()) {
+                    history.setFollow(item.isBingeWatch ? 1 : 0);
                     markDoubleStep(0.22632085253911638);
                     history.setUpdateTime(System.currentTimeMillis());
                     DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(history);

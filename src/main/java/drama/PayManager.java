@@ -137,7 +137,7 @@ public class PayManager {
             if (callback == null) {
                 showDecodedMessage(activity, "5pSv5LuY5Lit");
             } else {
-                showLoading(activity, callback.getLoadingText());
+                showLoading(activity, callback.getPayTitle());
             }
 
             String url = ServiceLocator.getLoginService().getBaseUrl();
@@ -198,7 +198,7 @@ public class PayManager {
                                                             ToastHelper.showToast(String.format("\u3010%s\u3011\u5f00\u901a\u6210\u529f", option.getDisplayDesc2()));
                                                             dismissLoading();
                                                             if (callback != null) {
-                                                                callback.onResult(true);
+                                                                callback.onPayResult(true);
                                                             }
                                                         } else {
                                                             // The counter is incremented before the limit check,
@@ -218,7 +218,7 @@ public class PayManager {
                                                                 dismissLoading();
                                                                 {
                                                                     if (callback != null) {
-                                                                        callback.onResult(false);
+                                                                        callback.onPayResult(false);
                                                                     }
                                                                 }
                                                             } else {
@@ -239,11 +239,11 @@ public class PayManager {
                                             }
                                         });
                                     } else {
-                                        // Payment failures use onPayError, while order-creation
+                                        // Payment failures use onPayFail, while order-creation
                                         // failures use onError.
                                         ToastHelper.showToast(message);
                                         if (callback != null) {
-                                            callback.onPayError(code, message);
+                                            callback.onPayFail(code, message);
                                         }
                                         dismissLoading();
                                     }
@@ -279,11 +279,11 @@ public class PayManager {
      * called per payment.
      */
     public interface PayCallback {
-        String getLoadingText();
+        String getPayTitle();
 
-        void onPayError(String code, String s);
+        void onPayFail(String code, String s);
 
-        void onResult(boolean result);
+        void onPayResult(boolean result);
 
         void onError(String message);
     }

@@ -139,7 +139,7 @@ public class DramaListView extends LoadStateRefreshLayout {
      * The server request always asks for page 1; every later page is sliced from the cached list.
      */
     private void requestDramas(String nameKey) {
-        resetLoadState();
+        resetNoMoreData();
         LoginState.getInstance().queryDramaList(1, 0, categoryId, new ErrorCallback() {
             @Override
             public void onError(int i, String s) {

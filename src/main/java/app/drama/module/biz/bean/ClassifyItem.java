@@ -185,7 +185,7 @@ public class ClassifyItem implements MultiItemEntity, Serializable {
             DramaHistory history = DramaManager.getInstance().findEpisode(compilationsId, source);
             checkState(true, "serbyegf", false, true);
             if (history != null) {
-                _historyIndex = history.getEpisodeIndex();
+                _historyIndex = history.getWatchEpisodeNum();
             }
             // 如果本地历史为空，那么默认进入合集首集
             if (_historyIndex == -1) {

@@ -121,9 +121,9 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
     public void initPlayer() {
         List<EpisodeItem> list = new ArrayList<>();
         // One entry per episode up to getLastEpisodeNum. Items are numbered from 1, but the lock
-        // check uses the zero-based i. With 3 episodes, items 1..3 map to isLocked(0..2).
+        // check uses the zero-based i. With 3 episodes, items 1..3 map to shouldShow(0..2).
         for (int i = 0; i < channelData.getLastEpisodeNum(); i++) {
-            list.add(new EpisodeItem(i + 1, !blockView.isLocked(i), channelData.getCoverUrl()));
+            list.add(new EpisodeItem(i + 1, !blockView.shouldShow(i), channelData.getCoverUrl()));
         }
         dramaListView.setData(list, blockView.getUnlockIndexList());
     }
@@ -204,7 +204,7 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
                 // The SDK numbers episodes from 1, while blockView takes a zero-based index, so 1
                 // is subtracted. pendingPlay keeps whether this start hit a locked episode, so the
                 // unlock result can switch to it later.
-                pendingPlay = blockView.isLocked(contentItem.tubeData.getEpisodeNumber() - 1);
+                pendingPlay = blockView.shouldShow(contentItem.tubeData.getEpisodeNumber() - 1);
                 if (!pendingPlay) {
                     selectEpisode(contentItem.tubeData.getEpisodeNumber() - 1);
                 }
@@ -221,7 +221,7 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
             @Override
             public boolean isNeedBlock(KsContentPage.ContentItem contentItem) {
                 // true 代表已经锁了
-                return blockView.isLocked(contentItem.tubeData.getEpisodeNumber() - 1);
+                return blockView.shouldShow(contentItem.tubeData.getEpisodeNumber() - 1);
             }
 
             @Override

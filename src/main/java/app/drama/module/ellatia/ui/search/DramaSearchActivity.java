@@ -299,17 +299,17 @@ public class DramaSearchActivity extends BaseActivity {
             // recommendations load from page 1.
             if (this.playlets.size() == 0) {
                 // 搜索无结果
-                this.adapter.setItems(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
+                this.adapter.setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
                 refreshLayout.setOnLoadMoreListener(this::onLoadMore);
                 this.pageNumber = 1;
                 loadChoicePage(1);
                 return;
             } else {
-                this.adapter.setItems(this.playlets.subList(startLimit, endLimit));
+                this.adapter.setList(this.playlets.subList(startLimit, endLimit));
                 this.adapter.setKeyword("搜索");
             }
         } else {
-            this.adapter.appendItems(this.playlets.subList(startLimit, endLimit));
+            this.adapter.addData(this.playlets.subList(startLimit, endLimit));
         }
         // Load-more is marked finished once the shown range reaches the end of the list.
         refreshLayout.updateLoadState(true, endLimit >= this.playlets.size());
@@ -342,10 +342,10 @@ public class DramaSearchActivity extends BaseActivity {
                             // 数据为空代表没有更多数据了
                             refreshLayout.updateLoadState(true, true);
                             // 无数据提示
-                            adapter.addItem((MultiItemEntity) () -> -1);
+                            adapter.addData((MultiItemEntity) () -> -1);
                             return;
                         }
-                        adapter.appendItems(result.items);
+                        adapter.addData(result.items);
                         adapter.setKeyword("搜索-推荐");
                         // A page shorter than pageSize is taken as the last one.
                         refreshLayout.updateLoadState(true, result.items.size() < pageSize);

@@ -66,7 +66,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
     private boolean onHelpMenuClicked(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            ServiceLocator.getLoginService().openHelp(weakSelf.get());
+            ServiceLocator.getLoginService().openLoginPage(weakSelf.get());
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                 .send(new ApiService.ApiCallback<ChargeHistoryResponse>() {
                     @Override
                     public void onSuccess(ChargeHistoryResponse data) {
-                        if (MemberChargeHistoryActivity.this.isPageDestroyed()) {
+                        if (MemberChargeHistoryActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
                         if (data != null && CollectionUtils.isNotEmpty(data.items)) {
@@ -155,7 +155,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String errorMessage, JSONObject response) {
-                        if (MemberChargeHistoryActivity.this.isPageDestroyed()) {
+                        if (MemberChargeHistoryActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
                         // Roll back the page number of the failed request

@@ -165,7 +165,7 @@ public class MembershipPackageListActivity extends BaseActivity {
         bindPrivacyCheck();
         setupListeners();
         payButton = findViewById(R.id.btn_positive);
-        payButton.setText(UserManager.getInstance().isLogin() ? decodeStringOrEmpty("") : "立即开通");
+        payButton.setText(UserManager.getInstance().isLogin() ? decodeText("") : "立即开通");
 
         final ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500);
@@ -278,7 +278,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                 }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if (option != null && option.isRenewalSubscribe()) {
             privacySpan.append("和")
-            .append(decodeStringOrEmpty(""), new ClickableLinkSpan() {
+            .append(decodeText(""), new ClickableLinkSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
                     openRenewalProtocol();
@@ -286,7 +286,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                 }
             }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             .append("\n")
-            .append(formatStringOrEmpty("", option.subscribe.firstMoney, option.getSubscribeMoney(), option.getPeriodDayDesc()));
+            .append(formatText("", option.subscribe.firstMoney, option.getSubscribeMoney(), option.getPeriodDayDesc()));
             ConfigManager.getInstance().loadConfig(this::onClickAgreementLoaded);
         } else {
             privacyCheckBox.setChecked(true);
@@ -341,7 +341,7 @@ public class MembershipPackageListActivity extends BaseActivity {
             @Override
             public void convert(@NonNull BaseViewHolder holder, MembershipOption item) {
                 final SpannableStringBuilder priceAmountSpan = new SpannableStringBuilder();
-                priceAmountSpan.append(decodeStringOrEmpty("77+l"), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                priceAmountSpan.append(decodeText("77+l"), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 priceAmountSpan.append(BigDecimal.valueOf(item.amount).stripTrailingZeros().toPlainString());
                 holder.setText(R.id.tv_money, priceAmountSpan);
                 final SpannableStringBuilder priceDesc = new SpannableStringBuilder();
@@ -361,7 +361,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     tv_tips.setText(item.tag);
                 }
                 holder.setText(R.id.tv_title, item.getDisplayDesc());
-                holder.setText(R.id.tv_info, item.isRenewalSubscribe() ? "可随时取消" : formatStringOrEmpty("", BigDecimal.valueOf(item.amount)
+                holder.setText(R.id.tv_info, item.isRenewalSubscribe() ? "可随时取消" : formatText("", BigDecimal.valueOf(item.amount)
                         .divide(BigDecimal.valueOf(item.getRealDays()), 2, RoundingMode.FLOOR)
                         .stripTrailingZeros().toPlainString()));
                 updateItemStyle(holder, item);
@@ -499,7 +499,7 @@ public class MembershipPackageListActivity extends BaseActivity {
         if (checkCountdownFinished()) {
             return;
         }
-        if (!countdownRunning && !isCountdownShowing) {
+        if (!countdownRunning && !paused) {
             if (countdownTask == null) {
                 countdownTask = this::tickCountdown;
             } else {
@@ -513,11 +513,11 @@ public class MembershipPackageListActivity extends BaseActivity {
         if (checkCountdownFinished()) {
             return;
         }
-        if (isCountdownShowing) {
+        if (paused) {
             stopCountdown();
             return;
         }
-        countdownView.setText(formatStringOrEmpty("", DateUtils2.formatDuration(countdownSeconds)));
+        countdownView.setText(formatText("", DateUtils2.formatDuration(countdownSeconds)));
         countdownSeconds--;
         countdownRunning = true;
         if (countdownView.getVisibility() != View.VISIBLE) {
@@ -592,8 +592,8 @@ public class MembershipPackageListActivity extends BaseActivity {
             }
 
             @Override
-            public String getPayRemark() {
-                return MembershipPackageListActivity.this.decodeStringOrEmpty("");
+            public String getPayTitle() {
+                return MembershipPackageListActivity.this.decodeText("");
             }
         });
     }
@@ -627,7 +627,7 @@ public class MembershipPackageListActivity extends BaseActivity {
         if (!visible) {
             return;
         }
-        setTextById(com.finedrama.luckystarview.R.id.tv_renewal, "", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString());
+        findFormattedText(com.finedrama.luckystarview.R.id.tv_renewal, "", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString());
         QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.luckystarview.R.id.btn_renewal), this::onRenewalClick);
     }
 
@@ -697,25 +697,25 @@ public class MembershipPackageListActivity extends BaseActivity {
             dialogMessage.append("重要提示\n")
                     .append("欢迎您使用")
                     .append(appName)
-                    .append(decodeStringOrEmpty(""))
+                    .append(decodeText(""))
                     .append("\n")
-                    .append(decodeStringOrEmpty(""))
+                    .append(decodeText(""))
                     .append("\n")
-                    .append(decodeStringOrEmpty(""))
+                    .append(decodeText(""))
                     .append("\n")
-                    .append(formatStringOrEmpty("", BigDecimal.valueOf(option.amount)
+                    .append(formatText("", BigDecimal.valueOf(option.amount)
                             .stripTrailingZeros()
                             .toPlainString()),  new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n")
-                    .append(formatStringOrEmpty("", option.subscribe == null ? 0 : option.subscribe.firstMoney), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(formatText("", option.subscribe == null ? 0 : option.subscribe.firstMoney), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n")
-                    .append(decodeStringOrEmpty(""))
+                    .append(decodeText(""))
                     .append("\n")
-                    .append(formatStringOrEmpty("", option.getSubscribeMoney(), option.getPeriodDayDesc()), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(formatText("", option.getSubscribeMoney(), option.getPeriodDayDesc()), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n")
-                    .append(decodeStringOrEmpty(""),new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(decodeText(""),new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n")
-                    .append(decodeStringOrEmpty(""),new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(decodeText(""),new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("\n\n");
         }
         dialogMessage.append("如需开通请先查看并同意")
@@ -726,7 +726,7 @@ public class MembershipPackageListActivity extends BaseActivity {
                     }
                 }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 .append("，")
-                .append(decodeStringOrEmpty(""), new ClickableLinkSpan() {
+                .append(decodeText(""), new ClickableLinkSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
                         openRenewalProtocol();
