@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
-import ixdatra.app.feature.drama.widget.DramaUnlockView;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -50,7 +49,7 @@ public class UnlockBlockView extends FrameLayout {
      * adding, so each level appears once.
      */
     private List<Integer> unlockIndexList;
-    private DramaUnlockView.OnBlockResultListener blockResultListener;
+    private BlockResultListener blockResultListener;
     private Video drama;
     private Drama episode;
     private int episodeNo;
@@ -130,7 +129,7 @@ public class UnlockBlockView extends FrameLayout {
         }
     }
 
-    public void setOnBlockResultListener(DramaUnlockView.OnBlockResultListener listener) {
+    public void setOnBlockResultListener(BlockResultListener listener) {
         this.blockResultListener = listener;
     }
 
@@ -205,7 +204,7 @@ public class UnlockBlockView extends FrameLayout {
                 unlock.setName(episode.id);
                 unlock.setEmail(drama.itemId);
                 unlock.setAvatar(drama.title);
-                unlock.setLevel(drama.sequence);
+                unlock.setLevel(lock);
                 unlock.setCity(drama.duration);
                 unlock.setNote(drama.coverImageUrl);
                 unlock.setBio(drama.originalVideoUrl);
@@ -215,7 +214,7 @@ public class UnlockBlockView extends FrameLayout {
         //解锁剧集埋点
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", episode.id)
-                .params("dramasGather2", unlockDetail.substring(1))
+                .params("dramasGather2", unlockDetail.isEmpty() ? "" : unlockDetail.substring(1))
                 .params("dramasName1", episode.title)
                 .params("dramasType", episode.getClassifyName())
                 .params("dramasSource", SourceTypes.SourceTypeEnum.DRAMA_CDP.getCode())

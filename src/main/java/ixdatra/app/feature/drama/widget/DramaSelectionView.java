@@ -24,7 +24,7 @@ import com.finedrama.luckystarview.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.EpisodeItem;
+import episode.EpisodeItem;
 
 import drama.UserManager;
 

@@ -44,7 +44,7 @@ import app.lib.common.activity.base.BaseActivity;
 import ad.AdManager2;
 
 import history.DramaHistoryEntity;
-import history.EpisodeItem;
+import episode.EpisodeItem;
 
 import app.sdk.ServiceLocator;
 

@@ -50,7 +50,7 @@ import app.db.DramaDatabase;
 
 import ad.AdManager2;
 
-import selection.EpisodeItem;
+import episode.EpisodeItem;
 
 import app.sdk.ServiceLocator;
 
