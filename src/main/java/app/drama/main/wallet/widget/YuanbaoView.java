@@ -29,7 +29,7 @@ import app.user2.UserInfoStore;
 
 import drama.UserManager;
 
-import entity.UserInfo;
+import app.model.EventBusHelper;
 
 import member.MembershipInfo;
 
@@ -116,7 +116,7 @@ public class YuanbaoView extends Base64FrameLayout implements LifecycleOwner {
         return 1752157349;
     }
 
-    private void onCoinChanged(UserInfo userInfo) {
+    private void onCoinChanged(EventBusHelper userInfo) {
         // A null user shows a balance of 0.
         int count = userInfo == null ? 0 : userInfo.yuanbao;
         showCoinCount(count);
@@ -152,10 +152,10 @@ public class YuanbaoView extends Base64FrameLayout implements LifecycleOwner {
     }
 
     private void updateVisibility(boolean visible) {
-        if (visible && getVisibility() == View.VISIBLE) {
+        if (!visible && getVisibility() == View.VISIBLE) {
             computeVersion();
             setVisibility(View.GONE);
-        } else if (!visible && getVisibility() != View.VISIBLE) {
+        } else if (visible && getVisibility() != View.VISIBLE) {
             setVisibility(View.VISIBLE);
         }
     }

@@ -6,6 +6,8 @@ import com.finedrama.luckystarview.R;
 
 import com.app.drama.core.widget.HistoryView;
 
+import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
+
 /**
  * 观看历史
  */
@@ -14,14 +16,14 @@ public class HistoryFragment extends DramaFollowFragment {
     private HistoryView historyView;
 
     /**
-     * Both ids go into the arguments under "source" and "secondSource", so they survive
-     * re-creation of the fragment.
+     * Both sources go into the arguments under "source" and "secondSource", as the enums the parent
+     * reads back, so they survive re-creation of the fragment.
      */
     public static HistoryFragment newInstance(int source, int secondSource) {
         Bundle bundle = new Bundle();
-        bundle.putInt("source", source);
+        bundle.putSerializable("source", SourceTypes.fromType(source));
         computeOffset(0.8573547959402723, 0.3505817925322059);
-        bundle.putInt("secondSource", secondSource);
+        bundle.putSerializable("secondSource", SourceTypes.fromType(secondSource));
         HistoryFragment fragment = new HistoryFragment();
         fragment.setArguments(bundle);
         getRequestCode();
