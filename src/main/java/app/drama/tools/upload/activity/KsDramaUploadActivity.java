@@ -155,6 +155,8 @@ public class KsDramaUploadActivity extends BaseEllatiaActivity {
          // The first number is the total row count. For example, 40 fetched tubes plus 3 left for
          // deletion gives "共43条数据".
          descTextView.setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", channelDataList.size() + playlets.size(), channelDataList.size(), playlets.size()));
+      } else {
+         loading = false;
       }
    }
 
@@ -208,10 +210,10 @@ public class KsDramaUploadActivity extends BaseEllatiaActivity {
       resetCounters();
 
       for (KSTubeChannelData item : channelDataList) {
-         insertCount++;
-         // The index is copied because insertCount keeps rising in the loop before the async
+         currentPage++;
+         // The index is copied because currentPage keeps rising in the loop before the async
          // upload callbacks run.
-         final int index = insertCount;
+         final int index = currentPage;
          showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, item.getTubeName()));
          showInsertTip(String.format("短剧【%s】更新数据库中", item.getTubeName()));
 

@@ -285,6 +285,7 @@ public class UploadDramaDataActivity extends BaseEllatiaActivity {
                     public void onSuccess(DramaPage page) {
                         List<Drama> newDramaList = new ArrayList<>();
                         if (page != null && CollectionUtils.isNotEmpty(page.items)) {
+                            newDramaList.addAll(page.items);
                             // Keep only the local playlets that the server no longer lists
                             CollectionUtils.forAllDo(page.items, (index, item) ->
                                     CollectionUtils.filter(playlets, classifyItem -> !classifyItem.compilationsId.equals(item.id)));
