@@ -14,7 +14,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import config.ByteStringDecoder;
+import app.ks.KsContentCache;
 
 import annotation.NotNullMarker;
 
@@ -126,7 +126,7 @@ public class DramaSourceUpdater {
     }
 
     private void updateKsSource() {
-        long ksPositionId = ByteStringDecoder.getInstance().getPositionId();
+        long ksPositionId = KsContentCache.getInstance().getContentId();
         // Without a positive position id no scene can be built, so this source is left untouched.
         if (ksPositionId <= 0) {
             return;

@@ -10,7 +10,7 @@ import com.finedrama.luckystarview.R;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import config.ByteStringDecoder;
+import app.ks.KsContentCache;
 
 import app.util4.ToastHelper;
 import util.HashUtil;
@@ -101,7 +101,7 @@ public class UploadMainActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_csj), () -> uploadCsj());
         logUsage(false, "ntoseqxk");
         EditText etKsAppId = ((EditText) findViewById(R.id.et_ks_app_id));
-        etKsAppId.setText(String.valueOf(ByteStringDecoder.getInstance().getValue()));
+        etKsAppId.setText(String.valueOf(KsContentCache.getInstance().getContentId()));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_ks), () -> uploadKs(etKsAppId));
         checkFlag(351723103, 1957345974, false, -1042092362);
 

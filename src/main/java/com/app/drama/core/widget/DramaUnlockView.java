@@ -35,7 +35,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.ui.widget.RoundedImageView;
 
-import bean.MembershipListResponse;
+import response.MembershipListResponse;
 
 import entity.DramaHistory;
 import entity.DramaUnlockRecord;

@@ -68,7 +68,7 @@ import app.util4.HttpRequestBuilder;
 import app.util4.ScreenUtils2;
 import app.util4.ToastHelper;
 
-import bean.MembershipListResponse;
+import response.MembershipListResponse;
 import config.ConfigManager;
 import web.UrlBuilder;
 import member.MembershipInfo;

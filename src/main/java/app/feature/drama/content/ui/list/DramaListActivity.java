@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ad.AdManager2;
 
-import callback.ActivityCallbacks;
+import lifecycle.ActivityCallbacks;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 

@@ -121,7 +121,7 @@ public class DramaFollowFragment extends BaseFragment {
 
         if(event != null && source != null){
             // Changes for other sources do not affect this list.
-            if(source.match(event.sourceType)){
+            if(source.match(event.source)){
                 if(!TextUtils.isEmpty(event.dramaId)){
                     // A second event for the same drama cancels the first. So follow then unfollow
                     // leaves nothing pending and triggers no reload.

@@ -160,7 +160,7 @@ public class FollowListActivity extends BaseActivity {
         if (selectedMap.containsKey(event.dramaId)) {
             selectedMap.remove(event.dramaId);
         } else {
-            selectedMap.put(event.dramaId, event.checked);
+            selectedMap.put(event.dramaId, event.follow);
         }
         isDebugFlag();
     }

@@ -51,7 +51,7 @@ import refresh.RefreshEvent;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import binge.BingeWatchEvent;
+import event.BingeWatchEvent;
 
 /**
  * 短剧列表基类
