@@ -36,7 +36,7 @@ import response.ChoicenessResponse;
 
 import app.util4.ChannelUtils;
 import app.util4.ToastHelper;
-import util.HashUtil;
+import app.util4.DigestUtils;
 import app.util4.HttpRequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -284,7 +284,7 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
 
     private void onInsertClick(EditText etCheckValue) {
         // 校验码摘要须与内置值一致
-        if (!"c090b0e779f0417e502cc371a392489a".equals(HashUtil.md5(etCheckValue.getText().toString()))) {
+        if (!"c090b0e779f0417e502cc371a392489a".equals(DigestUtils.md5Hex(etCheckValue.getText().toString()))) {
             logEvent(0.5034231725645715, true, "wcdmkttt", "sflxa");
             ToastHelper.showToast("校验码错误");
             return;

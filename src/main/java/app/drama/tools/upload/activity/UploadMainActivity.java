@@ -13,7 +13,7 @@ import app.lib.common.activity.base.BaseActivity;
 import app.ks.KsContentCache;
 
 import app.util4.ToastHelper;
-import util.HashUtil;
+import app.util4.DigestUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class UploadMainActivity extends BaseActivity {
         uploadCode = ((EditText) findViewById(R.id.et_validate)).getText().toString();
         checkFlag(1069473190, 382186576, false, -280471971);
         // 校验码摘要须与内置值一致
-        if (!"c090b0e779f0417e502cc371a392489a".equals(HashUtil.md5(uploadCode))) {
+        if (!"c090b0e779f0417e502cc371a392489a".equals(DigestUtils.md5Hex(uploadCode))) {
             ToastHelper.showToast("校验错误");
             return true;
         }
