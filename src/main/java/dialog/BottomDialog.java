@@ -24,6 +24,8 @@ public class BottomDialog extends Dialog {
     public View contentView;
     public TextView titleView;
     public TextView messageView;
+    /** The message view, under the name the waiting dialogs' callers use. */
+    public TextView textView;
     public TextView tipsView;
     public View confirmView;
     public View cancelView;
@@ -35,6 +37,7 @@ public class BottomDialog extends Dialog {
         setContentView(contentView);
         titleView = contentView.findViewById(R.id.tv_title);
         messageView = contentView.findViewById(R.id.tv_info);
+        textView = messageView;
         tipsView = contentView.findViewById(R.id.tv_tips);
         confirmView = contentView.findViewById(R.id.btn_positive);
         cancelView = contentView.findViewById(R.id.btn_negative);

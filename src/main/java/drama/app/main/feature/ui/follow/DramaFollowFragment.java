@@ -96,7 +96,7 @@ public class DramaFollowFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // The list reloads only when net follow changes are pending. Those pending changes are
         // dropped before the reload starts.
-        if(fragmentVisible && selectedIds.size() > 0){
+        if(visible && selectedIds.size() > 0){
             selectedIds.clear();
             if(refreshLayout != null){
                 refreshLayout.autoRefresh();
@@ -175,7 +175,7 @@ public class DramaFollowFragment extends BaseFragment {
                 // empty view. Later pages only append, and an empty later page leaves the list
                 // unchanged.
                 if (loadPage == 1) {
-                    adapter.setNewData(result.dramas);
+                    adapter.setList(result.dramas);
                 } else {
                     if(CollectionUtils.isNotEmpty(result.dramas)){
                         adapter.addData(result.dramas);
