@@ -30,7 +30,7 @@ import app.user.DataRepository;
 import ad.KsAdHelper;
 import listener.EmptyTubePageListener;
 import listener.TubeVideoListener;
-import history.DramaHistory;
+import entity.DramaHistory;
 import episode.EpisodeItem;
 
 import app.util4.ScreenUtils2;
@@ -121,9 +121,9 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
     public void initPlayer() {
         List<EpisodeItem> list = new ArrayList<>();
         // One entry per episode up to getLastEpisodeNum. Items are numbered from 1, but the lock
-        // check uses the zero-based i. With 3 episodes, items 1..3 map to isLocked(0..2).
+        // check uses the zero-based i. With 3 episodes, items 1..3 map to shouldShow(0..2).
         for (int i = 0; i < channelData.getLastEpisodeNum(); i++) {
-            list.add(new EpisodeItem(i + 1, !blockView.isLocked(i), channelData.getCoverUrl()));
+            list.add(new EpisodeItem(i + 1, !blockView.shouldShow(i), channelData.getCoverUrl()));
         }
         dramaListView.setData(list, blockView.getUnlockIndexList());
     }
@@ -135,12 +135,12 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
             // The id is set only for a new record, so an existing history keeps its id. The other
             // fields are refreshed on every load.
             dramaInfo = new DramaHistory();
-            dramaInfo.setId(String.valueOf(channelData.getTubeId()));
+            dramaInfo.setDramaId(String.valueOf(channelData.getTubeId()));
         }
-        dramaInfo.setName(channelData.getTubeName());
-        dramaInfo.setCoverUrl(channelData.getCoverUrl());
-        dramaInfo.setTotalEpisodes(channelData.getTotalEpisodeCount());
-        dramaInfo.setChannelName(channelData.getSecondChannelName());
+        dramaInfo.setTitle(channelData.getTubeName());
+        dramaInfo.setCoverImgUrl(channelData.getCoverUrl());
+        dramaInfo.setTotalOfEpisodes(channelData.getTotalEpisodeCount());
+        dramaInfo.setClassifyId(channelData.getSecondChannelName());
         dramaInfo.setPlayCount(channelData.getPlayCount());
     }
 
@@ -204,7 +204,7 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
                 // The SDK numbers episodes from 1, while blockView takes a zero-based index, so 1
                 // is subtracted. pendingPlay keeps whether this start hit a locked episode, so the
                 // unlock result can switch to it later.
-                pendingPlay = blockView.isLocked(contentItem.tubeData.getEpisodeNumber() - 1);
+                pendingPlay = blockView.shouldShow(contentItem.tubeData.getEpisodeNumber() - 1);
                 if (!pendingPlay) {
                     selectEpisode(contentItem.tubeData.getEpisodeNumber() - 1);
                 }
@@ -221,7 +221,7 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
             @Override
             public boolean isNeedBlock(KsContentPage.ContentItem contentItem) {
                 // true 代表已经锁了
-                return blockView.isLocked(contentItem.tubeData.getEpisodeNumber() - 1);
+                return blockView.shouldShow(contentItem.tubeData.getEpisodeNumber() - 1);
             }
 
             @Override
