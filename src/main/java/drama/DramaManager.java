@@ -13,14 +13,14 @@ import java.util.Random;
 
 import ad.feed.PagerTabView;
 
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.db.DramaDatabase;
-import app.entity.DramaHistory;
-import app.entity.DramaUnlockRecord;
+import entity.DramaHistory;
+import entity.DramaUnlockRecord;
 import app.ks.KsContentCache;
 import app.model2.Video;
 import app.model2.VideoPage;
-import app.response.ChoicenessResponse;
+import response.ChoicenessResponse;
 import app.sdk.ApiService.ApiCallback;
 import app.sdk.ServiceLocator;
 import app.util4.HttpRequestBuilder;
@@ -379,8 +379,8 @@ public class DramaManager {
                 }
                 // Writes only when the stored flag differs, so repeating the same request leaves
                 // updateTime unchanged.
-                if ((item.isBingeWatch ? 1 : 0) != history.getBingeFlag()) {
-                    history.setBingeFlag(item.isBingeWatch ? 1 : 0);
+                if ((item.isBingeWatch ? 1 : 0) != history.getFollow()) {
+                    history.setFollow(item.isBingeWatch ? 1 : 0);
                     markDoubleStep(0.22632085253911638);
                     history.setUpdateTime(System.currentTimeMillis());
                     DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(history);
@@ -534,7 +534,7 @@ public class DramaManager {
             KsDramaDetailActivity.startDrama(compilationsId, from);
         } else {
             markLongStep();
-            DramaDetailActivity.startById(compilationsId, from);
+            DramaDetailActivity.start(compilationsId, from);
         }
     }
 

@@ -15,15 +15,15 @@ import app.drama.tools.data.dict.CategoryDictionary;
 import drama.DramaManager;
 import drama.UserManager;
 
-import history.DramaHistory;
+import entity.DramaHistory;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * <p/>
  * 分类item数据bean
  */
-public class ClassifyItem implements MultiItem, Serializable {
+public class ClassifyItem implements MultiItemEntity, Serializable {
     /**
      * The sentinels mean "not computed yet" for the lazy getters: -1 for the compilation id,
      * history index and VIP flag, and -999 for the cdp id.
@@ -185,7 +185,7 @@ public class ClassifyItem implements MultiItem, Serializable {
             DramaHistory history = DramaManager.getInstance().findEpisode(compilationsId, source);
             checkState(true, "serbyegf", false, true);
             if (history != null) {
-                _historyIndex = history.getEpisodeIndex();
+                _historyIndex = history.getWatchEpisodeNum();
             }
             // 如果本地历史为空，那么默认进入合集首集
             if (_historyIndex == -1) {
