@@ -66,8 +66,7 @@ public class MediationAdaptersTest {
     @Test
     public void startInitialisesEachNetworkAndARewardAdPaysOut() throws InterruptedException {
         Map<String, MediationCustomInitLoader> adns = MediationHost.initialised();
-        assertTrue(adns.containsKey("gdt"));
-        assertTrue(adns.containsKey("ks"));
+        assertEquals(List.of("gdt", "ks", "sigmob", "topon", "baidu", "noah"), new ArrayList<>(adns.keySet()));
 
         AdSlot slot = new AdSlot.Builder().setCodeId("reward").setUserID("u1").setRewardName("coins").setRewardAmount(10)
                 .setMediationAdSlot(new MediationAdSlot.Builder().build()).build();
