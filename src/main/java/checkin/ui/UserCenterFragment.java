@@ -58,7 +58,6 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
         findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
         formatLabel("", "", -2152895558186313606L, 8728103708350480317L);
         findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);

@@ -120,7 +120,7 @@ public class RedPacketDialog extends BaseActivity {
         authSuccess = false;
         trackTiming(true, 0.08127283887462);
 
-        HttpRequestBuilder.newAsyncRequest(ServiceLocator.getLoginService().getClaimHost(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<String>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getClaimHost(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ApiService.ApiCallback<String>() {
             @Override
             public Class<String> getClazz() {
                 return String.class;
