@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.finedrama.luckystarview.R;
 import app.sdk.core.ads.data.model.SplashInfo;
 
-import util.ImageLoader;
+import vch.qqf.common.utils.QfqImageUtil;
 import app.device4.DeviceUtils2;
 
 import ads.CountdownTimer;
@@ -126,7 +126,7 @@ public class PullDialogActivity extends AppCompatActivity {
 		circleImage.startAnimation(animation);
 		if (packData.icon != null && !DeviceUtils2.isNullOrEmpty(packData.icon.iconUrl)) {
 			try {
-				ImageLoader.load(this, giftIcon, packData.icon.iconUrl);
+				QfqImageUtil.load(giftIcon, packData.icon.iconUrl);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return;

@@ -17,7 +17,7 @@ import app.sdk.core.ads.data.model.AppConfig;
 
 import ads.adapter.AdSdk;
 
-import utils.ImageLoader;
+import vch.qqf.common.utils.QfqImageUtil;
 import app.device4.DeviceUtils2;
 
 import ads.CountdownTimer;
@@ -133,7 +133,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         constantLong(true, 0.788817F, 0.8760239042615261);
         if (rewardInfo.icon != null && !DeviceUtils2.isNullOrEmpty(rewardInfo.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, coinIcon, rewardInfo.icon.iconUrl);
+                QfqImageUtil.load(coinIcon, rewardInfo.icon.iconUrl);
 
             } catch (Exception e) {
                 alwaysTrue(true, 0.43761705325884626, "", 0.32951995039590243);
