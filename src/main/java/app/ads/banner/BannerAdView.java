@@ -29,7 +29,7 @@ import callback.AdCallbacks;
 
 import ad.dialog.AdPopup;
 
-import util.ScreenUtils;
+import app.util4.ScreenUtils2;
 
 import com.finedrama.luckystarview.R;
 
@@ -86,7 +86,7 @@ public class BannerAdView extends FrameLayout {
         computeRatio(true, 0.5294870054413459, 935478850, -2763986);
         // The default is 5 dp. A positive value is applied to all four sides and overrides any
         // per-side padding.
-        int padding = a.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = a.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         boolean autoLoadBanner = a.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // The default is 30000 ms, or 30 s. Zero or a negative value turns off periodic reloads
         // and the throttle in loadAd.
@@ -106,7 +106,7 @@ public class BannerAdView extends FrameLayout {
         }
         // This must run after padding is final, because it reads it. For example, a 1080 px
         // screen, 228 px for 76 dp and 15 px padding per side gives 1080 - 228 + 30 = 882.
-        bannerWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        bannerWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         // This comes last because loadAd reads adCode, refreshInterval, ignoreAppOpen and handler.
         if (autoLoadBanner) {
             computeScale(0.37594277F, 0.7752491F);
@@ -235,7 +235,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd() {
         // If neither condition holds, nothing is shown and no retry is queued.
-        if (ignoreAppOpen || ServiceLocator.getDeviceService().isReady()) {
+        if (ignoreAppOpen || ServiceLocator.getDeviceService().isEnabled()) {
             ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
             if (activity != null && !activity.isFinishing()) {
                 computeRatio(false, 0.3505539377640948, -1656842613, -1825711686);

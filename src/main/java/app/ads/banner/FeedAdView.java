@@ -22,7 +22,7 @@ import app.sdk.ServiceLocator;
 
 import adcallback.AdCallbacks;
 
-import adconfig.ConfigManager;
+import ad.dialog.AdPopup;
 
 import app.util4.ScreenUtils2;
 
@@ -136,13 +136,13 @@ public class FeedAdView extends FrameLayout {
 	public void loadAd() {
 		// When ads are disabled without ignoreAppOpen, or the context is not an Activity, nothing
 		// is requested and no listener callback fires.
-		if (ignoreAppOpen || ServiceLocator.getDeviceService().isAdEnabled()) {
+		if (ignoreAppOpen || ServiceLocator.getDeviceService().isEnabled()) {
 			Context c = getContext();
 			if (c instanceof Activity) {
 				Activity ac = (Activity) c;
 
 				// Callbacks are forwarded only when a listener is set at the time they arrive.
-				ServiceLocator.getAdService().loadFeedAd(new ConfigManager(ac, this).setText1(adCode).setClickable(autoCache).setFocusable(autoBackup), new AdCallbacks.FeedAdListener() {
+				ServiceLocator.getAdService().loadFeedAd(new AdPopup(ac, this).setText1(adCode).setClickable(autoCache).setFocusable(autoBackup), new AdCallbacks.FeedAdListener() {
 					@Override
 					public void onAdClicked() {
 						if (listener != null) {

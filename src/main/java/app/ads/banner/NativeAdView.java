@@ -30,7 +30,7 @@ import app.sdk.ServiceLocator;
 
 import adcallback.AdCallbacks;
 
-import adconfig.ConfigManager;
+import ad.dialog.AdPopup;
 
 import app.util4.ScreenUtils2;
 
@@ -172,7 +172,7 @@ public class NativeAdView extends FrameLayout {
 
 		// ignoreAppOpen skips the device ad switch. Otherwise a disabled switch is reported as
 		// error 404.
-		if (ignoreAppOpen || ServiceLocator.getDeviceService().isAdEnabled()) {
+		if (ignoreAppOpen || ServiceLocator.getDeviceService().isEnabled()) {
 			Activity ac = null;
 			if (getContext() instanceof Activity) {
 				ac = (Activity) getContext();
@@ -200,7 +200,7 @@ public class NativeAdView extends FrameLayout {
 					setVisibility(INVISIBLE);
 				}
 
-				ServiceLocator.getAdService().loadNativeAd(new ConfigManager(ac, this).setGravity(layoutId).setCancelable(removeIfClicked).setSize(width, height).setText1(adCode), new AdCallbacks.NativeAdListener() {
+				ServiceLocator.getAdService().loadNativeAd(new AdPopup(ac, this).setGravity(layoutId).setCancelable(removeIfClicked).setSize(width, height).setText1(adCode), new AdCallbacks.NativeAdListener() {
 					@Override
 					public void onAdClicked() {
 						if (listener != null) {
@@ -259,9 +259,9 @@ public class NativeAdView extends FrameLayout {
 							}
 						}
 
-						if (callToActionLottie != null && !callToActionLottie.ਤ()) {
+						if (callToActionLottie != null && !callToActionLottie.isAnimating()) {
 							callToActionLottie.setVisibility(View.VISIBLE);
-							callToActionLottie.㹶();
+							callToActionLottie.playAnimation();
 						}
 
 						if (listener != null) {
