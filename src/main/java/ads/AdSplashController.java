@@ -191,7 +191,7 @@ public class AdSplashController {
    */
   private void loadAd(Activity act, String adCode, boolean preCache, final AdLoader.AdLoadCallback cb) {
     AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-    NativeAd2 ai = preCache ? AdSdk.getAdFactory().createNative(request, null, act) : AdSdk.getAdFactory().create(request, act);
+    NativeAd2 ai = preCache ? AdSdk.getAdFactory().createNativeBySlot(request, null, act) : AdSdk.getAdFactory().createNative(request, act);
     if (ai == null) {
       if (cb != null) cb.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
       return;
@@ -202,9 +202,9 @@ public class AdSplashController {
         @Override
         public void onError(int code, String msg) {
           if (ai instanceof SplashAdapter2) {
-            ((SplashAdapter2) ai).notifyError(code, msg, null);
+            ((SplashAdapter2) ai).deliverError(code, msg, null);
           } else if (ai instanceof SplashAdAdapter) {
-            ((SplashAdAdapter) ai).notifyError(code, msg, null);
+            ((SplashAdAdapter) ai).deliverError(code, msg, null);
           }
           if (cb != null) cb.onError(code, msg);
         }

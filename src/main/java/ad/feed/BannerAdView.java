@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import com.finedrama.luckystarview.R;
 
-import ads.mediation.api.model.request.AdRequestConfig;
+import app.sdk.core.data.model.AdRequest;
 
 import app.util.ScreenUtils2;
 
@@ -96,12 +96,12 @@ public class BannerAdView extends RelativeLayout {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         FragmentActivity fa = (FragmentActivity) context;
                         int screenWidth = ScreenUtils2.getScreenWidth(fa.getApplicationContext());
-                        AdRequestConfig requestConfig = new AdRequestConfig.Builder()
+                        AdRequest requestConfig = new AdRequest.Builder()
                                 .adCode(adCode)
                                 .adViewAcceptedSize(screenWidth, BannerAdView.this.getMeasuredHeight())
                                 .userId(AdHelper.getAdToken())
                                 .build();
-                        adLoader = AdSdk.getAdFactory().createAd(requestConfig, fa);
+                        adLoader = AdSdk.getAdFactory().createSplashAd(requestConfig, fa);
                         if (lifecycleObserver == null) {
                             lifecycleObserver = (source, event) -> {
                                 if (event == Lifecycle.Event.ON_RESUME) {

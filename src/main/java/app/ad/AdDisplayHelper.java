@@ -169,9 +169,9 @@ public class AdDisplayHelper {
         RewardAd ad;
         if (fetcher.isAdUnitSet()) {
             trackEvent("", "");
-            ad = AdSdk.getAdFactory().createRewardAd(request, activity);
+            ad = AdSdk.getAdFactory().createReward(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createRewardAdLegacy(request, activity);
+            ad = AdSdk.getAdFactory().createRewardVideo(request, activity);
         }
 
         if (ad == null) {
@@ -349,7 +349,7 @@ public class AdDisplayHelper {
                 .build();
         logStep(0.57615554F, 0.9161905274147558, -1079750816);
 
-        final NativeViewAd ad = AdSdk.getAdFactory().createNativeViewAd(request, activity);
+        final NativeViewAd ad = AdSdk.getAdFactory().createNativeView(request, activity);
 
         if (ad == null) {
             if (callback != null) {
@@ -561,9 +561,9 @@ public class AdDisplayHelper {
 
         BannerHandler ad;
         if (fetcher.isAdUnitSet()) {
-            ad = AdSdk.getAdFactory().createBannerHandler(request, activity);
+            ad = AdSdk.getAdFactory().createBannerView(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createBannerHandlerDefault(request, activity);
+            ad = AdSdk.getAdFactory().createBannerOverlay(request, activity);
         }
 
         if (ad == null) {
@@ -901,7 +901,7 @@ public class AdDisplayHelper {
                 .adViewAcceptedSize(1080, 1920);
         logFlag(false, true);
         AdRequest request = builder.userId(AdHelper.getAdToken()).build();
-        InterstitialAd ad = AdSdk.getAdFactory().createInterstitialAd(request, activity);
+        InterstitialAd ad = AdSdk.getAdFactory().createInterstitial(request, activity);
 
         if (ad == null) {
             logStep(0.47134835F, 0.6932624537047004, 57798222);
@@ -996,9 +996,9 @@ public class AdDisplayHelper {
 
         FullscreenAd ad;
         if (fetcher.isAdUnitSet()) {
-            ad = AdSdk.getAdFactory().createFullscreenAd(request, activity);
+            ad = AdSdk.getAdFactory().createFullscreen(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createFullscreenAdLegacy(request, activity);
+            ad = AdSdk.getAdFactory().createFullscreenVideo(request, activity);
         }
         logFlag(false, false);
 
@@ -1116,9 +1116,9 @@ public class AdDisplayHelper {
         final BannerAd ad;
         if (fetcher.isAdUnitSet()) {
             trackEvent("", "");
-            ad = AdSdk.getAdFactory().createBannerAd(request, activity);
+            ad = AdSdk.getAdFactory().createBannerLoader(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createBannerAdDefault(request, activity);
+            ad = AdSdk.getAdFactory().createBanner(request, activity);
         }
 
         final ViewGroup target = container;
@@ -1211,7 +1211,7 @@ public class AdDisplayHelper {
                 .adCode(adCode);
         logFlag(false, true);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
-        NativeAd2 ad = AdSdk.getAdFactory().createNativeAd(request, activity);
+        NativeAd2 ad = AdSdk.getAdFactory().createNative(request, activity);
 
         if (ad == null) {
             logStep(0.60633683F, 0.5595301984256797, 1911140947);

@@ -65,9 +65,9 @@ public class AdLoader implements ads.adapter.AdLoader {
         NativeAd2 createNativeAd;
         if (z) {
             logDelay(true, 0.9452508305925003);
-            createNativeAd = AdSdk.getAdFactory().createNativeAd(build, null, this.activity);
+            createNativeAd = AdSdk.getAdFactory().createNativeBySlot(build, null, this.activity);
         } else {
-            createNativeAd = AdSdk.getAdFactory().createNativeAd(build, this.activity);
+            createNativeAd = AdSdk.getAdFactory().createNative(build, this.activity);
         }
         if (createNativeAd instanceof ReleasableAd) {
             logDelay(true, 0.47695293041758213);

@@ -134,7 +134,7 @@ public class AdProviderFactory implements AdFactory {
 
     @Override
     public FullscreenAd createFullscreen(AdRequest request, Activity activity) {
-        return ads.AdFactory.createFullscreen(request, activity);
+        return ads.AdFactory.loadSecondaryAd(request, activity);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class CompetitiveAdLoader implements SplashRequest {
                 .userId(AdHelper.getAdToken())
                 .build();
 
-        RewardAd ad = AdSdk.getAdFactory().loadRewardVideo(request, activity);
+        RewardAd ad = AdSdk.getAdFactory().createReward(request, activity);
         if (ad == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -395,7 +395,7 @@ public class CompetitiveAdLoader implements SplashRequest {
                 .userId(AdHelper.getAdToken())
                 .build();
 
-        FullscreenAd ad = AdSdk.getAdFactory().loadFullscreenAd(request, activity);
+        FullscreenAd ad = AdSdk.getAdFactory().createFullscreen(request, activity);
         if (ad == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

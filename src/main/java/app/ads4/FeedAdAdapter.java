@@ -257,13 +257,13 @@ public class FeedAdAdapter extends AdSession implements
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<TTFeedAd> average, BannerAd.BannerListener listener) {
+    public void deliverSuccess(ValueHolder<TTFeedAd> average, BannerAd.BannerListener listener) {
         feedAd = average;
         TTFeedAd feedAd = average.getValue();
         if (feedAd == null) {
             // 无法获取广告对象
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            onLoadFailed(error.getErrorCode(), error.getMessage(), listener);
+            deliverError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -292,7 +292,7 @@ public class FeedAdAdapter extends AdSession implements
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, BannerAd.BannerListener listener) {
+    public void deliverError(int code, String msg, BannerAd.BannerListener listener) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {

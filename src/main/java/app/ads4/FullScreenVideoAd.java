@@ -58,7 +58,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
         trackStep(false);
         if (ad == null) {
             AdError error = AdError.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(error.getErrorCode(), error.getMessage(), listener);
+            deliverError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
 
@@ -221,7 +221,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
     }
 
     @Override
-    public void onLoadError(int code, String message, InterstitialListener listener) {
+    public void deliverError(int code, String message, InterstitialListener listener) {
         cancelTimeout();
         reportEvent(report, getScene(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
 

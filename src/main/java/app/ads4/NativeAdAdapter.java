@@ -32,7 +32,7 @@ import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.ReportEvent;
 
-public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd, AdLoader.LoaderListener<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener> {
+public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd, RequestQueue.Transport<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener> {
 
 
     private ATNativeAdView adView;
@@ -43,7 +43,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
     public com.anythink.nativead.api.NativeAd nativeAd;
 
 
-    private AdLoader<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener> loader;
+    private RequestQueue<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener> loader;
 
     public NativeAdAdapter(AdRequest adRequest, AdRequest2 ri, Activity activity) {
         super(adRequest, ri, activity, false);
@@ -56,7 +56,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
         String key = getAdSource().getAdId();
         String format = key == null ? "" : key;
 
-        this.loader = new AdLoader<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener>(
+        this.loader = new RequestQueue<com.anythink.nativead.api.NativeAd, BannerAd.BannerListener>(
                 platform,
                 0,
                 format
@@ -75,7 +75,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
     }
 
     @Override
-    public void send(AdLoader.LoadCallback<com.anythink.nativead.api.NativeAd> callback) {
+    public void send(RequestQueue.ResponseCallback<com.anythink.nativead.api.NativeAd> callback) {
         this.nativeLoader = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             public static int code() {
                 return 1201011086;
@@ -172,7 +172,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
     }
 
     @Override
-    public void onLoadFailed(int state, String error, BannerAd.BannerListener listener) {
+    public void deliverError(int state, String error, BannerAd.BannerListener listener) {
         reportEvent(this.report,
                 StringDecoder.decode(
                         new byte[]{},
@@ -191,7 +191,7 @@ public class NativeAdAdapter extends AdSession implements BannerAd, ReleasableAd
     }
 
     @Override
-    public void renderAd(com.anythink.nativead.api.NativeAd nativeAd, BannerAd.BannerListener listener) {
+    public void deliverSuccess(com.anythink.nativead.api.NativeAd nativeAd, BannerAd.BannerListener listener) {
 
 
         if (adView != null) {

@@ -160,7 +160,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                     playAgainActive = false;
                 }
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                notifyError(error.getErrorCode(), error.getMessage(), rewardListener);
+                deliverError(error.getErrorCode(), error.getMessage(), rewardListener);
                 if (null != rewardTipsDialog) {
                     rewardTipsDialog.reset();
                 }
@@ -204,7 +204,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
 
     @Override
-    public void notifyError(int code, String message, RewardAd.RewardListener listener) {
+    public void deliverError(int code, String message, RewardAd.RewardListener listener) {
         reportEvent(playAgainActive ? playAgainSlot : report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         cancelPending();
         if (null != listener) {
@@ -218,7 +218,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
     }
 
     @Override
-    public void showRewardAd(ValueHolder<TTRewardVideoAd> rewardVideoAdRef, RewardAd.RewardListener listener) {
+    public void deliverSuccess(ValueHolder<TTRewardVideoAd> rewardVideoAdRef, RewardAd.RewardListener listener) {
         cancelPending();
         final AdConfigResult.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
         if (null != model) {
@@ -241,17 +241,17 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
             } else {
                 //没有准备好
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                notifyError(error.getErrorCode(), error.getMessage(), listener);
+                deliverError(error.getErrorCode(), error.getMessage(), listener);
             }
         } else {
             AdErrorCode error = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            deliverError(error.getErrorCode(), error.getMessage(), listener);
         }
     }
 
 
     @Override
-    public void loadAd(final RequestQueue.ResponseCallback<ValueHolder<TTRewardVideoAd>> callback) {
+    public void send(final RequestQueue.ResponseCallback<ValueHolder<TTRewardVideoAd>> callback) {
         final ValueHolder<TTRewardVideoAd> result = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 

@@ -70,7 +70,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
 
     private void assignSplashView(NativeListener listener) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
-            notifyError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            deliverError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
             return;
         }
         View splashView = splashAd.getSplashView();
@@ -107,7 +107,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
     }
 
     @Override
-    public void notifyError(int errCode, String msg, NativeListener listener) {
+    public void deliverError(int errCode, String msg, NativeListener listener) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(errCode, msg);
@@ -196,10 +196,10 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
     }
 
     @Override
-    public void onSplashLoaded(ValueHolder<CSJSplashAd> value, NativeListener listener) {
+    public void deliverSuccess(ValueHolder<CSJSplashAd> value, NativeListener listener) {
         splashAd = value.getValue();
         if (splashAd == null) {
-            notifyError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
+            deliverError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         MediationBaseManager baseManager = splashAd.getMediationManager();

@@ -248,7 +248,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{
         }) + params.getAdCode();
-        SplashRequest splashBatch = AdSdk.getAdFactory().createSplashRequest(params.getActivity(),
+        SplashRequest splashBatch = AdSdk.getAdFactory().createSplashSlot(params.getActivity(),
                 params.getAdCode(), params.getAdCode2());
         recordState(false, 0.7477884F, true, 6795442436298317741L);
         if (splashBatch != null) {

@@ -116,7 +116,7 @@ public class MultiAdLoader implements AdService {
 
         BannerAd ad;
         if (popup.isFixed()) {
-            ad = AdSdk.getAdFactory().createCachedBanner(request, activity);
+            ad = AdSdk.getAdFactory().createBannerLoader(request, activity);
         } else {
             ad = AdSdk.getAdFactory().createBanner(request, activity);
         }
@@ -276,7 +276,7 @@ public class MultiAdLoader implements AdService {
 
         FullscreenAd ad;
         if (popup.isFixed()) {
-            ad = AdSdk.getAdFactory().createCachedFullscreen(request, popup.getActivity());
+            ad = AdSdk.getAdFactory().createFullscreenVideo(request, popup.getActivity());
         } else {
             ad = AdSdk.getAdFactory().createFullscreen(request, popup.getActivity());
         }
@@ -358,7 +358,7 @@ public class MultiAdLoader implements AdService {
 
         RewardAd ad;
         if (popup.isFixed()) {
-            ad = AdSdk.getAdFactory().createCachedReward(request, popup.getActivity());
+            ad = AdSdk.getAdFactory().createRewardVideo(request, popup.getActivity());
         } else {
             ad = AdSdk.getAdFactory().createReward(request, popup.getActivity());
         }
@@ -452,7 +452,7 @@ public class MultiAdLoader implements AdService {
         }
 
         SplashRequest request = AdSdk.getAdFactory()
-                .createSplashRequest(popup.getActivity(), popup.getText1(), popup.getText2());
+                .createSplashSlot(popup.getActivity(), popup.getText1(), popup.getText2());
 
         if (request == null) {
             Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -659,14 +659,14 @@ public class MultiAdLoader implements AdService {
                 ad2.release();
                 replace = false;
             } else {
-                ad2 = AdSdk.getAdFactory().createSplash(request, popup.getActivity());
+                ad2 = AdSdk.getAdFactory().createSplashAd(request, popup.getActivity());
                 if (ad2 != null) {
                     adCache.put(tag, ad2);
                 }
                 replace = true;
             }
         } else {
-            ad2 = AdSdk.getAdFactory().createSplash(request, popup.getActivity());
+            ad2 = AdSdk.getAdFactory().createSplashAd(request, popup.getActivity());
         }
 
         if (ad2 == null) {

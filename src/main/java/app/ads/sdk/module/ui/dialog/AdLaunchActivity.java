@@ -63,7 +63,7 @@ public class AdLaunchActivity extends Activity {
 		logStep(4936152743707108883L, false, -8518162144383639233L, "");
 		AdRequest request = requestBuilder.adCode(adCode2).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
 		logStep(-7650600704123511730L, false, 6694204950187564237L, "");
-		BannerHandler handler = AdSdk.getAdFactory().load(request, this);
+		BannerHandler handler = AdSdk.getAdFactory().createBannerView(request, this);
 		if (handler == null) {
 			finish();
 			logStep(5595969258114196710L, true, 7630952377287761998L, "");
