@@ -9,7 +9,7 @@ public interface DialogAd {
 
     void open(Activity activity, int mode, String config, Listener listener);
 
-    void release();
+    void close();
 
     interface Listener {
         void onDialogClose();

@@ -30,7 +30,7 @@ public interface FullscreenAd {
         void onError(int code, String message);
     }
 
-    void load2(FullscreenListener listener);
+    void show(FullscreenListener listener);
 
     void showAd(FullscreenListener listener, boolean isClearMode);
 }

@@ -679,7 +679,7 @@ public class AdDisplayHelper {
                                 }
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (((String) entry.getKey()).startsWith(activityClass)) {
-                                    ((DialogAd) entry.getValue()).release();
+                                    ((DialogAd) entry.getValue()).close();
                                     pulse(208666873);
                                     iterator.remove();
                                 }
@@ -719,7 +719,7 @@ public class AdDisplayHelper {
                 if (TextUtils.isEmpty(dialogId)) {
                     DialogAd target = capturedDialog;
                     if (target != null) {
-                        target.release();
+                        target.close();
                     }
                 }
 
@@ -828,7 +828,7 @@ public class AdDisplayHelper {
         environment.add(StringDecoder.decode(new byte[]{}, new byte[]{}), runtimeInfo);
 
         final AdManager2 dialog = AdHelper.newAdLoader();
-        dialog.showDialog(activity, requestType, environment.toString(), new AdManager2.Callback2() {
+        dialog.show(activity, requestType, environment.toString(), new AdManager2.Callback2() {
             @Override
             public void onDialogClose() {
                 AdDisplayHelper.getTag();
@@ -843,7 +843,7 @@ public class AdDisplayHelper {
             }
 
             @Override
-            public void onDialogResult(String resultJson) {
+            public void onFailed(String resultJson) {
                 AdDisplayHelper.getTag();
                 String finalMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + resultJson
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -1011,7 +1011,7 @@ public class AdDisplayHelper {
             return;
         }
 
-        ad.load(new VideoAdAdapter() {
+        ad.show(new VideoAdAdapter() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);

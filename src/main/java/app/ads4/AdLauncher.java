@@ -43,8 +43,8 @@ public class AdLauncher implements AdManager2 {
     public void show(Activity activity, int launchMode, String splashJson, Callback2 callback) {
         boolean legalMode = launchMode == 1 || launchMode == 2;
         if (!legalMode || launchMode == 2 && DeviceUtils2.isNullOrEmpty(splashJson)) {
-            if (this.callback != null) {
-                this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         else {
@@ -58,6 +58,9 @@ public class AdLauncher implements AdManager2 {
     public void dismiss() {
         if (this.callback != null) {
             this.callback = null;
+        }
+        if (this.adTimeoutHandler != null) {
+            this.adTimeoutHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -92,14 +95,14 @@ public class AdLauncher implements AdManager2 {
         AdRequest request = adRequestBuilder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager2.getInstance().getModelId()).actionId(adSessionId)
                 .taskId(teamId).build();
-        FullscreenAd fullscreenAd = AdSdk.getInstance()
-                .loadFullscreenAd(request, activity);
+        FullscreenAd fullscreenAd = AdSdk.getAdFactory()
+                .createFullscreen(request, activity);
         if (fullscreenAd == null) {
             if (this.callback != null) {
                 this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            fullscreenAd.setListener(new FullscreenAd.FullscreenListener() {
+            fullscreenAd.show(new FullscreenAd.FullscreenListener() {
                 @Override
                 public void onAdReady(String source) {
                     if (AdLauncher.this.callback != null) {
@@ -181,7 +184,7 @@ public class AdLauncher implements AdManager2 {
 
     private void dispatchAd(Activity activity, int adType, String adCode, String splashJson) {
         if (this.adTimeoutHandler != null) {
-            this.adTimeoutHandler.removeCallbacks(null);
+            this.adTimeoutHandler.removeCallbacksAndMessages(null);
             this.adTimeoutHandler = null;
         }
         if (!DeviceUtils2.isFeatureEnabled()) {
@@ -200,14 +203,14 @@ public class AdLauncher implements AdManager2 {
     }
 
     private void loadRewardAd(Activity activity, AdRequest request) {
-        RewardAd rewardAd = AdSdk.getInstance().loadRewardAd(request, activity);
+        RewardAd rewardAd = AdSdk.getAdFactory().createReward(request, activity);
         if (rewardAd == null) {
             if (this.callback != null) {
                 this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        rewardAd.setListener(new RewardAd.RewardListener() {
+        rewardAd.show(new RewardAd.RewardListener() {
             @Override
             public void onInstalled() {
             }
@@ -274,13 +277,13 @@ public class AdLauncher implements AdManager2 {
         AdRequest request = adRequestBuilder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager2.getInstance().getModelId()).actionId(adSessionId).taskId(
                 teamId).build();
-        RewardAd rewardAd = AdSdk.getInstance().loadInterstitialAd(request, activity);
+        RewardAd rewardAd = AdSdk.getAdFactory().createRewardVideo(request, activity);
         if (rewardAd == null) {
             if (this.callback != null) {
                 this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            rewardAd.setListener(new RewardAd.RewardListener() {
+            rewardAd.show(new RewardAd.RewardListener() {
                 @Override
                 public void onInstalled() {
                 }

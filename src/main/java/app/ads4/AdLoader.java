@@ -119,7 +119,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     @Override // ads.adapter.AdLoader
     public ads.adapter.AdLoader loadRewarded(String str, final AdLoader.AdLoadCallback adLoadCallback) {
         waitDelay(-1044562295);
-        FullscreenAd loadFallbackAd = AdFactory.loadFallbackAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
+        InterstitialAd loadFallbackAd = AdFactory.loadFallbackAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         tagDelay(0.7801398110686565);
         if (loadFallbackAd instanceof ReleasableAd) {
             ((ReleasableAd) loadFallbackAd).setAdListener(new ad.callback.AdLoadCallback() {
@@ -340,7 +340,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     @Override // ads.adapter.AdLoader
     public ads.adapter.AdLoader requestNative(String str, final AdLoader.AdLoadCallback adLoadCallback) {
         pauseDelay(false);
-        InterstitialAd loadSecondaryAd = AdFactory.loadSecondaryAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
+        FullscreenAd loadSecondaryAd = AdFactory.loadSecondaryAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         pauseDelay(false);
         if (loadSecondaryAd instanceof ReleasableAd) {
             ((ReleasableAd) loadSecondaryAd).setAdListener(new ad.callback.AdLoadCallback() {

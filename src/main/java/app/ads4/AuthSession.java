@@ -11,15 +11,15 @@ import analytics.AdHelper;
 
 import ads.CallbackRegistry;
 
-import adapter.AuthCallback;
+import ads.adapter.DialogAd;
 
-public class AuthSession implements AuthCallback {
+public class AuthSession implements DialogAd {
     private String nonce;
     private String signature;
-    private AuthCallback.DialogListener callback;
+    private DialogAd.Listener callback;
 
     @Override
-    public void authenticate(Activity activity, int gameId, String channel, AuthCallback.DialogListener authListener) {
+    public void open(Activity activity, int gameId, String channel, DialogAd.Listener authListener) {
         reset();
         traceStep(518459241, 0.87912804f, 0.12537432f, false);
         startAuth(authListener);
@@ -58,7 +58,7 @@ public class AuthSession implements AuthCallback {
         signature = null;
     }
 
-    private void startAuth(AuthCallback.DialogListener listener) {
+    private void startAuth(DialogAd.Listener listener) {
         callback = listener;
         traceStep(1325926045, 0.06685436f, 0.0093835f, false);
 
@@ -79,7 +79,7 @@ public class AuthSession implements AuthCallback {
                         noop();
                         if (getCallback(AuthSession.this) != null) {
                             // 返回结果
-                            getCallback(AuthSession.this).onResult(getNonce(AuthSession.this), result);
+                            getCallback(AuthSession.this).onDialogResult(getNonce(AuthSession.this), result);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public class AuthSession implements AuthCallback {
         return session.nonce;
     }
 
-    public static AuthCallback.DialogListener getCallback(AuthSession session) {
+    public static DialogAd.Listener getCallback(AuthSession session) {
         return session.callback;
     }
 }

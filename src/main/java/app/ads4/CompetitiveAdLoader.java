@@ -401,7 +401,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             return;
         }
 
-        ad.showAd(new FullscreenAd.FullscreenListener() {
+        ad.show(new FullscreenAd.FullscreenListener() {
             @Override
             public void onAdShow(String adCode) {
                 callback.onAdShow(adCode);

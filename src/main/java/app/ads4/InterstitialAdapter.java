@@ -47,7 +47,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
     }
 
     @Override
-    public void load2(FullscreenListener listener) {
+    public void show(FullscreenListener listener) {
         showAd(listener, false);
         traceStamp("", 0.4221822F);
     }

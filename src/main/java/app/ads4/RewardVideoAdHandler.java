@@ -14,10 +14,10 @@ import app.sdk.core.data.model.ReportEvent;
 
 import video.AdCacheManager;
 
-import adapter.RewardAdapter;
+import ads.adapter.RewardAd;
 
 // 激励视频
-public class RewardVideoAdHandler extends AdSession implements RewardAdapter {
+public class RewardVideoAdHandler extends AdSession implements RewardAd {
     private video.RewardAd adView;
 
     public RewardVideoAdHandler(AdRequest configData, AdRequest2 adData, Activity activity) {

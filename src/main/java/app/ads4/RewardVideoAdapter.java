@@ -50,7 +50,7 @@ public class RewardVideoAdapter extends FullScreenVideoAd implements FullscreenA
 
     @Override
     public  void showAd(FullscreenAd.FullscreenListener listener, boolean immediate) {
-        this.present(new InterstitialAd.InterstitialListener() {
+        this.show(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String message) {
                 ThreadUtils2.runDelayed(3000L, AdLoadState::report);

@@ -14,7 +14,7 @@ import app.sdk.core.data.model.MemberInfo;
 import app.sdk.core.data.model.UserInfoResponse;
 
 import ads.adapter.AdSdk;
-import adapter.AccountService;
+import ads.adapter.AdSession;
 
 import app.ads.AdSdkManager2;
 
@@ -22,11 +22,11 @@ import app.device4.JsonUtil;
 
 import app.device2.UrlChecker;
 
-public class UserInfoManager implements AccountService {
-    private AccountService.ResultCallback listener;
+public class UserInfoManager implements AdSession {
+    private AdSession.ResultCallback listener;
 
     @Override
-    public void login(AccountService.SessionListener loginListener) {
+    public void login(AdSession.SessionListener loginListener) {
         postRequest(null, loginListener);
         getTimeToken();
     }
@@ -38,7 +38,7 @@ public class UserInfoManager implements AccountService {
     }
 
     @Override
-    public void fetchProfile(String userId, AccountService.SessionListener profileListener) {
+    public void fetchProfile(String userId, AdSession.SessionListener profileListener) {
         if (app.device4.DeviceUtils2.isNullOrEmpty(userId)) {
             getKeyName(7402309681800718121L);
             profileListener.onSessionError(StringDecoder.decode(new byte[]{},
@@ -63,7 +63,7 @@ public class UserInfoManager implements AccountService {
 
     @Override
     public void storeCredential(String key, String value) {
-        AccountService.ResultCallback resultCallback = listener;
+        AdSession.ResultCallback resultCallback = listener;
         if (resultCallback != null) {
             resultCallback.onResult(key, value);
         }
@@ -81,12 +81,12 @@ public class UserInfoManager implements AccountService {
     }
 
     @Override
-    public void registerCallback(AccountService.ResultCallback resultCallback) {
+    public void registerCallback(AdSession.ResultCallback resultCallback) {
         listener = resultCallback;
     }
 
     @Override
-    public void reportEvent(String deviceId, JSONObject payload, AccountService.SessionListener deviceListener) {
+    public void reportEvent(String deviceId, JSONObject payload, AdSession.SessionListener deviceListener) {
         if (payload == null) {
             deviceListener.onSessionError(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -109,7 +109,7 @@ public class UserInfoManager implements AccountService {
         postRequest(payload, deviceListener);
     }
 
-    private void postRequest(JSONObject request, final AccountService.SessionListener sessionListener) {
+    private void postRequest(JSONObject request, final AdSession.SessionListener sessionListener) {
         UrlChecker.getServiceApi().postJson(request, new device.RequestCallback() {
             @Override
             public void onSuccess(String json) {
@@ -118,7 +118,7 @@ public class UserInfoManager implements AccountService {
 
                 if (result != null && result.getModel() != null && result.getStatus() == 0) {
                     AdSdkManager2.getInstance().setAdInfo(result);
-                    sessionListener.onSessionSuccess(convertUser(UserInfoManager.this, result), json);
+                    sessionListener.onSuccess(convertUser(UserInfoManager.this, result), json);
                     if (AdSdk.getNativeLoader().isCached()) {
                         check(0.37483539471541993, 1013046368);
                     } else if (AdSdk.getNativeLoader().loadIfNeeded(true)) {

@@ -289,7 +289,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        ad.showAd(new VideoAdListener() {
+        ad.show(new VideoAdListener() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -796,12 +796,12 @@ public class MultiAdLoader implements AdService {
         }
 
         AdManager2 loader = AdHelper.newAdLoader();
-        loader.showDialog(popup.getActivity(), style, root.toString(), new AdManager2.Callback2() {
+        loader.show(popup.getActivity(), style, root.toString(), new AdManager2.Callback2() {
             @Override
-            public void onResult(String js) {
+            public void onFailed(String js) {
                 String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + js
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
-                loader.close();
+                loader.dismiss();
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -809,7 +809,7 @@ public class MultiAdLoader implements AdService {
 
             @Override
             public void onDialogClose() {
-                loader.close();
+                loader.dismiss();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
