@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import adkit.core.tv.ads.ui.AdActivity;
+import app.splash.SplashActivity2;
 import ads.adapter.SplashLoader;
 import codec.StringDecoder;
 
@@ -18,7 +18,7 @@ public class ActivityNavigator implements SplashLoader {
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         intent.putExtras(bundle);
         logScore(-1766164510, 0.9890973031003754, "fxyse");
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, SplashActivity2.class);
         activity.startActivity(intent);
        
     }
@@ -36,7 +36,7 @@ public class ActivityNavigator implements SplashLoader {
 
         intent.putExtras(extra);
         logRatio();
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, SplashActivity2.class);
         activity.startActivity(intent);
         
     }

@@ -401,7 +401,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             return;
         }
 
-        ad.show(new FullscreenAd.FullscreenListener() {
+        ad.showAd(new FullscreenAd.FullscreenListener() {
             @Override
             public void onAdShow(String adCode) {
                 callback.onAdShow(adCode);

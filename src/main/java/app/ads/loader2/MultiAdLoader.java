@@ -289,7 +289,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        ad.show(new VideoAdListener() {
+        ad.showAd(new VideoAdListener() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
