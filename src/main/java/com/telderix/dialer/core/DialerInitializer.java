@@ -5,6 +5,9 @@ import android.content.Context;
 import app.dialer.DialerModule;
 import app.dialer.VerifyDialerModule;
 import app.dialer.VirtualCallingModule;
+import app.dialer.config.DialerAppConfigManager;
+import app.dialer.config.DialerFunctionConfigManager;
+import app.dialer.config.DialerWithdrawConfigManager;
 
 import vch.qqf.common.module.loaders.IQfqModule;
 
@@ -44,6 +47,8 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
     // 第三方SDK初始化完毕
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
-
+        DialerAppConfigManager.getInstance().fetchConfig();
+        DialerFunctionConfigManager.getInstance().fetchConfig();
+        DialerWithdrawConfigManager.getInstance().fetchConfig();
     }
 }
