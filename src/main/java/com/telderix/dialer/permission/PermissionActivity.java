@@ -35,7 +35,7 @@ import app.download2.ActivityNavigator;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import sdk.business.feature.core.AccountManager;
+import account.AccountManager;
 
 import org.greenrobot.eventbus.EventBus;
 

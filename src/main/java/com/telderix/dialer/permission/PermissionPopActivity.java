@@ -10,11 +10,11 @@ import com.finedrama.luckystarview.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import app.client.core.module.ui.widget.round.RoundLinearLayout;
+import app.ui.widget.RoundedFrame;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import support.ConfigManager;
+import annotations.ExtraBundleHint;
 
 /**
  * This hint screen is opened over the notification listener settings. Closing it only finishes
@@ -31,7 +31,7 @@ public class PermissionPopActivity extends BaseActivity {
         return 0;
     }
 
-    private RoundLinearLayout roundLl;
+    private RoundedFrame roundLl;
     private Button closeBtn;
 
     public void initViews() {
@@ -50,7 +50,7 @@ public class PermissionPopActivity extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable @ConfigManager Bundle savedInstanceState) {
+    public void setupContent(@Nullable @ExtraBundleHint Bundle savedInstanceState) {
         initViews();
     }
 }

@@ -147,7 +147,7 @@ public class LimitedFreeAdActivity extends BaseActivity {
             }
 
             @Override
-            public void onStatus(String text, String channelName) {
+            public void onPayFail(String text, String channelName) {
             }
 
             @Override
