@@ -24,19 +24,18 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import app.drama.module.ellatia.ui.search.DramaSearchActivity;
-import app.main.module.widget.refresh.layout.ListRefreshLayout;
+import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import network.ApiCallbackDefaults;
 import app.user.ApiConfig;
 import app.sdk.ApiService;
 
 import response.ChoicenessResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -49,7 +48,7 @@ import vch.qqf.common.QfqStatistics;
  */
 public class DramaListActivity extends BaseActivity {
 
-    private ListRefreshLayout refreshLayout;
+    private LoadStateRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public int page = 1;
@@ -168,7 +167,7 @@ public class DramaListActivity extends BaseActivity {
     /**
      * 下拉刷新，重置页码为1
      */
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // A refresh always restarts from page 1.
         page = 1;
         requestPage(1);
@@ -177,7 +176,7 @@ public class DramaListActivity extends BaseActivity {
     /**
      * 上拉加载更多，页码递增
      */
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // page is advanced before the request. onFail steps it back, so the next load-more asks
         // for the same page again.
         page++;
@@ -193,12 +192,12 @@ public class DramaListActivity extends BaseActivity {
         // in the adapter. For example, after 12 items ps is 78. At 90 or more items ps is zero or
         // negative.
         int pm = pageNum == 1 ? 12 : 90 - adapter.getItemCount();
-        HttpRequestBuilder.create(ApiConfig.getBaseUrl(), "ellatia/choiceness")
-                .param("classifyId", "-2")
-                .param("source", sourceType.getTypeStr())
-                .param("ps", pm)
-                .param("pn", pageNum)
-                .execute(new ApiService.ApiCallback<ChoicenessResponse>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "ellatia/choiceness")
+                .addParam("classifyId", "-2")
+                .addParam("source", sourceType.getTypeStr())
+                .addParam("ps", pm)
+                .addParam("pn", pageNum)
+                .send(new ApiService.ApiCallback<ChoicenessResponse>() {
             @Override
             public void onSuccess(ChoicenessResponse response) {
                 // Results that arrive after the page is finishing or destroyed are dropped.
@@ -207,15 +206,15 @@ public class DramaListActivity extends BaseActivity {
                 }
                 if (response != null && CollectionUtils.isNotEmpty(response.items)) {
                     if (pageNum == 1) {
-                        adapter.ˆ(response.items);
+                        adapter.setList(response.items);
                     } else {
-                        adapter.㦽(response.items);//加载更多
+                        adapter.addData(response.items);//加载更多
                     }
                 } else {
                     if (pageNum == 1) {//展示空数据页面
                         // Type -1 is registered to the empty layout in LatestDramaAdapter and
                         // spans the full row.
-                        adapter.㷞(new MultiItemEntity() {
+                        adapter.addData(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return -1;
@@ -230,7 +229,7 @@ public class DramaListActivity extends BaseActivity {
 
 
             @Override
-            public void onFail(int code, String msg, JSONObject jo) {
+            public void onFailure(int code, String msg, JSONObject jo) {
                 if (isPageGoneByCheck(DramaListActivity.this)) {
                     return;
                 }
@@ -247,37 +246,37 @@ public class DramaListActivity extends BaseActivity {
             // 以下方法沿用接口的默认实现
             @Override
             public void onError(int code, String msg) {
-                ApiCallbackDefaults.onError(this, code, msg);
+                ApiService.ApiCallback.super.onError(code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                ApiCallbackDefaults.onError(this, msg);
+                ApiService.ApiCallback.super.onError(msg);
             }
 
             @Override
             public void onExtResponse(JSONObject jo) {
-                ApiCallbackDefaults.onExtResponse(this, jo);
+                ApiService.ApiCallback.super.onExtResponse(jo);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ApiCallbackDefaults.onFinish(this, success);
+                ApiService.ApiCallback.super.onFinish(success);
             }
 
             @Override
             public void onResponse(JSONObject jo) {
-                ApiCallbackDefaults.onResponse(this, jo);
+                ApiService.ApiCallback.super.onResponse(jo);
             }
 
             @Override
             public String getRequestTag() {
-                return ApiCallbackDefaults.getRequestTag(this);
+                return ApiService.ApiCallback.super.getRequestTag();
             }
 
             @Override
             public String getRequestKey() {
-                return ApiCallbackDefaults.getRequestKey(this);
+                return ApiService.ApiCallback.super.getRequestKey();
             }
         });
     }

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import com.app.drama.core.widget.ContinueWatchView;
 import com.app.drama.core.widget.HistoryView;
-import com.app.video.main.widget.PagerTabLayout;
+import com.app.drama.core.widget.DramaTabLayout;
 import com.app.drama.core.widget.TopSearchSwitcher;
 import app.drama.module.ellatia.ui.search.DramaSearchActivity;
 import drama.app.main.feature.ui.follow.FollowListActivity;
@@ -118,8 +118,8 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void setupTabs() {
-        PagerTabLayout pagerTabLayout = findViewById(R.id.tab_layout);
-        pagerTabLayout.bindPager(pageRef.get(), findViewById(R.id.viewPager), getSourceType());
+        DramaTabLayout pagerTabLayout = findViewById(R.id.tab_layout);
+        pagerTabLayout.loadTabs(pageRef.get(), findViewById(R.id.viewPager), getSourceType());
         tabWeight(true, "fpahbgsm", -798702070);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.ref.WeakReference;
 
-import app.core.module.feature.widget.TabController;
+import com.app.drama.core.widget.DramaTabLayout;
 import com.app.drama.core.widget.TopSearchSwitcher;
 import com.app.drama.core.widget.ContinueWatchView;
 import com.app.drama.core.widget.RecommendBanner;
@@ -174,10 +174,10 @@ public abstract class BaseDramaHomeFragment2 extends BaseFragment {
 
     private void initTabs() {
         // 分类和内容
-        TabController tabController = findViewById(R.id.tab_layout);
+        DramaTabLayout tabController = findViewById(R.id.tab_layout);
         getPageKey();
 
-        tabController.setupPager(baseFragmentWeakReference.get(), findViewById(R.id.viewPager), getSourceType());
+        tabController.loadTabs(baseFragmentWeakReference.get(), findViewById(R.id.viewPager), getSourceType());
 
         appBarLayout = findViewById(R.id.app_bar_layout);
         appBarLayout.addOnOffsetChangedListener(this::onAppBarOffsetChanged);

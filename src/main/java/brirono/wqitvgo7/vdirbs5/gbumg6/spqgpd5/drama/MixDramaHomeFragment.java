@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.ref.WeakReference;
 
 import com.app.drama.core.widget.ContinueWatchView;
-import com.app.video.main.widget.PagerTabLayout;
+import com.app.drama.core.widget.DramaTabLayout;
 import com.app.drama.core.widget.RecommendBanner;
 import com.app.drama.core.widget.TopSearchSwitcher;
 import app.drama.module.ellatia.ui.search.DramaSearchActivity;
@@ -108,9 +108,9 @@ public class MixDramaHomeFragment extends BaseFragment {
      * 监听AppBarLayout滑动
      */
     private void setupTabs() {
-        PagerTabLayout pagerTabLayout = findViewById(R.id.tab_layout);
+        DramaTabLayout pagerTabLayout = findViewById(R.id.tab_layout);
         markLoading(-753860213, 445827671, false);
-        pagerTabLayout.bindMixPager(pageRef.get(), findViewById(R.id.viewPager), getSourceType());
+        pagerTabLayout.loadCustomClassify(pageRef.get(), findViewById(R.id.viewPager), getSourceType());
         appBarLayout = findViewById(R.id.app_bar_layout);
         // The cast selects the OnOffsetChangedListener overload; a bare lambda matches both
         // listener overloads of addOnOffsetChangedListener.

@@ -43,11 +43,11 @@ import plib.core.video_player.widget.MyVideoView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import scroll.ScrollOffsetEvent;
+import event.ScrollOffsetEvent;
 
 import response.ChoicenessResponse;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -445,7 +445,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     // 加载下一页
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Every refresh event asks for the next page.
         this.page++;
         loadPage(page);

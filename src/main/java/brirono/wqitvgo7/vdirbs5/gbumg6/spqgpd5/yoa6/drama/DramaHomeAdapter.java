@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Item type 0 is the regular drama card, -2 the new-drama card and -1 the empty layout. Items of
  * type 0 and -2 must be ClassifyItem, because convert casts them.
  */
-public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<entity.MultiItem, BaseViewHolder> {
+public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<com.chad.library.adapter.base.entity.MultiItemEntity, BaseViewHolder> {
     private boolean showBingeTag;
     private boolean showHotTag;
     private boolean showRecommend;
@@ -164,7 +164,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<entity.MultiItem
     }
 
     @Override
-    public void convert(BaseViewHolder helper, entity.MultiItem item) {
+    public void convert(BaseViewHolder helper, com.chad.library.adapter.base.entity.MultiItemEntity item) {
         // Type -1 and any other type get no binding beyond their layout.
         int itemType = item.getItemType();
         if (itemType != -2) {
