@@ -140,7 +140,9 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         }
 
 
-        ((FeedAdView) findViewById(R.id.view_feed)).bind(adid);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
+        feedAdView.setAdCode(adid);
+        feedAdView.loadAd();
         trackStep(-906981464, 0.062126577F, "", 0.7970111695501091);
 
     }
@@ -227,7 +229,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
     private void submitReward(String rewardId, int multi) {
         markEvent(1566474909);
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getToken(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardId).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), multi).send(new ApiService.ApiCallback<JSONObject>() {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardId).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), multi).send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
 
