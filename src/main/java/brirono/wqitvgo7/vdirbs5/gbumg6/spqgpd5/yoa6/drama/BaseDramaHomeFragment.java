@@ -409,7 +409,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                             if (videoView != null) {
                                 // Decodes episode 0 for each item ahead of time, only when the
                                 // player exists.
-                                DramaManager.getInstance().decodeTitle(item.compilationsId, 0, s -> onTitleDecoded(s));
+                                DramaManager.getInstance().fetchPageUrl(item.compilationsId, 0, s -> onTitleDecoded(s));
                             }
                         }
                     }

@@ -50,7 +50,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<com.chad.library
 
     private void onFollowClick(ClassifyItem item, TextView followView) {
         // Requests the opposite of the item's current follow state.
-        DramaManager.getInstance().toggleFollow(item, !item.isBingeWatch, follow -> onFollowResult(followView, item, follow));
+        DramaManager.getInstance().updateBingeWatch(item, !item.isBingeWatch, follow -> onFollowResult(followView, item, follow));
     }
 
     /**
