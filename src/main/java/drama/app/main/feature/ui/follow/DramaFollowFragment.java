@@ -34,7 +34,7 @@ import response.ChoicenessResponse;
 
 import drama.DramaManager;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util4.HttpRequestBuilder;
 
@@ -96,7 +96,7 @@ public class DramaFollowFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // The list reloads only when net follow changes are pending. Those pending changes are
         // dropped before the reload starts.
-        if(fragmentVisible && selectedIds.size() > 0){
+        if(visible && selectedIds.size() > 0){
             selectedIds.clear();
             if(refreshLayout != null){
                 refreshLayout.autoRefresh();
@@ -121,7 +121,7 @@ public class DramaFollowFragment extends BaseFragment {
 
         if(event != null && source != null){
             // Changes for other sources do not affect this list.
-            if(source.match(event.sourceType)){
+            if(source.match(event.source)){
                 if(!TextUtils.isEmpty(event.dramaId)){
                     // A second event for the same drama cancels the first. So follow then unfollow
                     // leaves nothing pending and triggers no reload.
@@ -137,12 +137,12 @@ public class DramaFollowFragment extends BaseFragment {
     }
 
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }
@@ -175,7 +175,7 @@ public class DramaFollowFragment extends BaseFragment {
                 // empty view. Later pages only append, and an empty later page leaves the list
                 // unchanged.
                 if (loadPage == 1) {
-                    adapter.setNewData(result.dramas);
+                    adapter.setList(result.dramas);
                 } else {
                     if(CollectionUtils.isNotEmpty(result.dramas)){
                         adapter.addData(result.dramas);
