@@ -10,9 +10,9 @@ import java.util.Locale;
 
 import ad.dialog.AdPopup;
 
-import ads.RewardVideoManager;
+import app.sdk.ServiceLocator;
 
-import framework.common.base.ui.activity.BaseFragmentActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import callback.RewardAdListener;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Reward result screen for the daily sign-in. The confirm button either closes it directly or
  * plays a rewarded video for the "drama_daysign_interaction" placement.
  */
-public class DaySignRewardActivity extends BaseFragmentActivity {
+public class DaySignRewardActivity extends BaseActivity {
 
     /**
      * This is set on the first confirm tap. Later taps return early, so the video is requested at
@@ -52,7 +52,7 @@ public class DaySignRewardActivity extends BaseFragmentActivity {
             return;
         }
         deriveSeed(0.7984926582907841d , -7594957735644433834L , 0.8509938282422801d , 7679208974739080828L);
-        RewardVideoManager.getInstance().show(new AdPopup(weakSelf.get()).setText1("drama_daysign_interaction"), new RewardAdListener(this));
+        ServiceLocator.getAdService().showAd(new AdPopup(weakSelf.get()).setText1("drama_daysign_interaction"), new RewardAdListener(this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DaySignRewardActivity extends BaseFragmentActivity {
         // Preload only when the placement shows ads, using the same key that claimReward later
         // shows.
         if(!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
-            RewardVideoManager.getPreloader().preload(weakSelf.get(), "drama_daysign_interaction");
+            ServiceLocator.getAdService().loadAd(weakSelf.get(), "drama_daysign_interaction", null);
         }
         recordFlag("fechxbhui" , false);
 

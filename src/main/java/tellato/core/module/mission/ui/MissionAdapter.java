@@ -152,7 +152,7 @@ public class MissionAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
             return;
         }
         // Casts the adapter context to Activity, so the list must be hosted in an Activity.
-        ServiceLocator.getAdService().show(new AdPopup((Activity) getContext()).setText1("drama_daymision_reward"), new RewardCallback(this, holder, item));
+        ServiceLocator.getAdService().showAd(new AdPopup((Activity) getContext()).setText1("drama_daymision_reward"), new RewardCallback(this, holder, item));
     }
 
     private void bindMissionItem(BaseViewHolder holder, MissionItem item, Runnable handler){

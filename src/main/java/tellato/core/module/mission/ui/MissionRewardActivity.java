@@ -8,14 +8,14 @@ import com.finedrama.luckystarview.R;
 
 import java.util.Locale;
 
-import framework.common.base.ui.activity.BaseFragmentActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 短剧任务：领奖
  */
-public class MissionRewardActivity extends BaseFragmentActivity {
+public class MissionRewardActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {

@@ -95,7 +95,7 @@ public class KsDramaDetailActivity extends app.tellato.module.drama.ui.detail.Dr
             finishWithError();
             return;
         }
-        tubePage.requestTube(CollectionUtils.newArrayList(dramaId), new KSTubeLoadListener() {
+        tubePage.requestTube(CollectionUtils.newArrayList(Long.valueOf(dramaId)), new KSTubeLoadListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 String s = "requestTube onError code:" + errorCode + ", msg:" + errorMsg;

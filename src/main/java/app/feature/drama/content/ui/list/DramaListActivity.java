@@ -30,7 +30,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 
 import config.ConfigManager;
 
-import lib.base.core.ui.activity.BaseToolbarActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.QfqFragmentUtil;
 /**
  * 短剧列表页
  */
-public class DramaListActivity extends BaseToolbarActivity {
+public class DramaListActivity extends BaseActivity {
     /** tube页面内置免广集数 */
     private int freeVideoCount;
     /** 解锁集数 */
