@@ -107,37 +107,37 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        CallbackUtil.onError(this, code, msg);
+                        CallbackUtil.onErrorCode(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        CallbackUtil.onError(this, msg);
+                        CallbackUtil.onErrorMessage(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject obj) {
-                        CallbackUtil.onExtResponse(this, obj);
+                        CallbackUtil.onSuccessCallback(this, obj);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtil.onFinish(this, success);
+                        CallbackUtil.onFinishCallback(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject obj) {
-                        CallbackUtil.onResponse(this, obj);
+                        CallbackUtil.onResponseCallback(this, obj);
                     }
 
                     @Override
                     public String getResponseKey() {
-                        return CallbackUtil.getResponseKey(this);
+                        return CallbackUtil.getCallbackName(this);
                     }
 
                     @Override
                     public String getRequestKey() {
-                        return CallbackUtil.getRequestKey(this);
+                        return CallbackUtil.getCallbackTag(this);
                     }
                 });
         recordStep(1276210316758405789L);
@@ -234,37 +234,37 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        CallbackUtil.onError(this, code, msg);
+                        CallbackUtil.onErrorCode(this, code, msg);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        CallbackUtil.onError(this, msg);
+                        CallbackUtil.onErrorMessage(this, msg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject obj) {
-                        CallbackUtil.onExtResponse(this, obj);
+                        CallbackUtil.onSuccessCallback(this, obj);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtil.onFinish(this, success);
+                        CallbackUtil.onFinishCallback(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject obj) {
-                        CallbackUtil.onResponse(this, obj);
+                        CallbackUtil.onResponseCallback(this, obj);
                     }
 
                     @Override
                     public String getResponseKey() {
-                        return CallbackUtil.getResponseKey(this);
+                        return CallbackUtil.getCallbackName(this);
                     }
 
                     @Override
                     public String getRequestKey() {
-                        return CallbackUtil.getRequestKey(this);
+                        return CallbackUtil.getCallbackTag(this);
                     }
                 });
         logEvent(0.576794738488485, true, "iviyoovv", "fjvtx");

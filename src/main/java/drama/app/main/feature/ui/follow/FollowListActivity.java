@@ -304,27 +304,27 @@ public class FollowListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtil.handleError(this, code, message);
+                CallbackUtil.onErrorCode(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                CallbackUtil.handleErrorMessage(this, message);
+                CallbackUtil.onErrorMessage(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackUtil.handleExtResponse(this, object);
+                CallbackUtil.onSuccessCallback(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtil.handleFinish(this, success);
+                CallbackUtil.onFinishCallback(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                CallbackUtil.handleResponse(this, object);
+                CallbackUtil.onResponseCallback(this, object);
             }
 
             @Override
