@@ -143,11 +143,13 @@ public class DramaListActivity extends BaseActivity {
             finish();
             return;
         }
-        // buildTubeParam reads the config-derived counts when loadTubePage runs. Values applied
-        // after that point do not reach the current tube page.
-        ConfigManager.getInstance().fetchDramaConfig(this::applyRemoteConfig);
+        // buildTubeParam reads the config-derived counts when loadTubePage runs, so the tube
+        // page is loaded once the config has been applied.
+        ConfigManager.getInstance().fetchDramaConfig(config -> {
+            applyRemoteConfig(config);
+            loadTubePage(ksContentId);
+        });
         traceLog(467788750539069236L, 4.715381259729535E-1d, false, -972302697);
-        loadTubePage(ksContentId);
 
         showRedPacketIfLoggedIn();
         logTick();
@@ -277,7 +279,7 @@ public class DramaListActivity extends BaseActivity {
     }
 
     public KSTubeParam buildTubeParam() {
-        // The counts come from applyRemoteConfig, or 0 if it has not run yet. getUserInfo() must
+        // The counts come from applyRemoteConfig, which runs before this. getUserInfo() must
         // not return null.
         KSTubeParam param = KSTubeParam.obtain();
         int i = this.freeVideoCount;
