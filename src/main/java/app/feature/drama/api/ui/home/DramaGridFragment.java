@@ -115,7 +115,8 @@ public class DramaGridFragment extends TTBaseFragment {
             historyView.bindLifecycle(getViewLifecycleOwner());
             initDramaList();
             DramaHomeToolbar dramaHomeToolbar = findViewById(R.id.view_drama_home_toolbar);
-            // A non-positive id, meaning no load has finished yet, is passed as null.
+            // A non-positive id, meaning no load has finished yet, is passed as null; the first
+            // load sets the tabs up again with its first drama's id.
             dramaHomeToolbar.setupTabs(getSourceType(), dramaId <= 0 ? null : String.valueOf(dramaId));
         }
     }
@@ -158,6 +159,7 @@ public class DramaGridFragment extends TTBaseFragment {
                 computeIndex(-2057353168, -1877784337, 0.41494924F);
                 // Remembers the first drama's id for the toolbar.
                 setDramaId(DramaGridFragment.this, data.get(0).id);
+                ((DramaHomeToolbar) findViewById(R.id.view_drama_home_toolbar)).setupTabs(getSourceType(), String.valueOf(data.get(0).id));
                 applyEmptyState(DramaGridFragment.this, false);
                 if (!TextUtils.isEmpty(getTheatricalId(DramaGridFragment.this))) {
                     resolveId(0.9770745563641279, false);
