@@ -107,11 +107,12 @@ public abstract class BaseDramaActivity extends BaseActivity {
                                 }
                             }
                         } else{
-                            int start = (dramaList.size() - (getDramaCount() - dramaList.size()));
+                            // The last dramas of the list fill up to the count.
+                            int start = (dramas.size() - (getDramaCount() - dramaList.size()));
                             if (start < 0) {
                                 start = 0;
                             }
-                            dramaList.addAll(dramas.subList(start, dramaList.size()));
+                            dramaList.addAll(dramas.subList(start, dramas.size()));
                         }
                     } else {
                         // The source holds no more than the count here. The combined list is cut
