@@ -1,6 +1,9 @@
 package analytics;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -130,6 +133,17 @@ public class AdHelper {
     public static boolean isNavigationBarShown(Activity activity) {
         int id = activity.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
         return id > 0 && activity.getResources().getBoolean(id);
+    }
+
+    /** Opens a web page that has no in-app page to show it: in the system's browser. */
+    public static void showAd(int mode, String url, String pageConfig, Activity activity) {
+        if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     public static void reportEvent(String scheme, String category, String action, String label, String value, String extras) {

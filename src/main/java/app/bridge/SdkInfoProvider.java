@@ -1,6 +1,15 @@
 package app.bridge;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.json.JSONObject;
+
 import account.AccountManager;
+import app.base.AppContextHolder;
+import app.user.DataRepository;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 import app.ads.AdSdkManager2;
 
@@ -124,6 +133,44 @@ public class SdkInfoProvider implements SdkInfo {
     /**
      * Always returns the same value.
      */
+    @Override
+    public boolean isVip() {
+        return AccountManager.getInstance().isVip();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return AccountManager.getInstance().isLoggedIn();
+    }
+
+    @Override
+    public int getUserId() {
+        return DataRepository.getInstance().getId();
+    }
+
+    @Override
+    public int getCount() {
+        return customConfig().optInt("redPacketCount");
+    }
+
+    @Override
+    public int getPendingCount() {
+        return customConfig().optInt("pendingRewardCount");
+    }
+
+    @Override
+    public int getNetworkType() {
+        ConnectivityManager cm = (ConnectivityManager) AppContextHolder.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+        return network == null || !network.isConnected() ? -1 : network.getType();
+    }
+
+    private static JSONObject customConfig() {
+        QfqSdkInfo info = QfqSdkInfo.current();
+        JSONObject config = info == null ? null : info.getCustomConfig();
+        return config == null ? new JSONObject() : config;
+    }
+
     public static float constantFloat(int count, double ratio, long seed) {
         return 0.8491408F;
     }

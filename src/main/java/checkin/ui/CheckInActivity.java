@@ -48,7 +48,7 @@ import app.util.ScreenUtils2;
 import app.util.StatusBarUtils;
 import app.util.TimeFormatter;
 import app.util.ToastUtil;
-import util.AdHelper;
+import app.util.AdHelper;
 
 import app.user.DataRepository;
 import app.user.ApiConfig;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.util.StatusBarUtils;
 import app.util.ToastUtil;
-import util.AdHelper;
+import app.util.AdHelper;
 
 import app.user.DataRepository;
 import app.user.ApiConfig;

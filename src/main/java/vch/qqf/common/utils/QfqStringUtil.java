@@ -32,6 +32,17 @@ public class QfqStringUtil {
         }
     }
 
+    public static <T> T fromJson(String json, java.lang.reflect.Type type) {
+        if (isStringEmpty(json)) {
+            return null;
+        }
+        try {
+            return GSON.fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     public static String format(String format, Object... args) {
         return String.format(Locale.getDefault(), format, args);
     }

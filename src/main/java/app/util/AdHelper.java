@@ -11,7 +11,7 @@ import ads.adapter.AdLoader;
 import ads.adapter.AdSdk;
 import codec.StringDecoder;
 
-public class ConfigManager {
+public class AdHelper {
     private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
     // 主线程Handler，用于延迟重试操作
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -114,7 +114,7 @@ public class ConfigManager {
      * @return 广告加载器
      */
     private static AdLoader getAdManager(Activity context) {
-        return AdSdk.getAdFactory().getLoader(context);
+        return AdSdk.getAdFactory().createAdLoader(context);
     }
     
     /**
@@ -129,7 +129,7 @@ public class ConfigManager {
             AdLoader adLoader = getAdManager(context);
             double recordMetric = recordMetric(-225153563, "", 0.792849f, false);
             if (adLoader != null) {
-                return adLoader.isExpired(str);
+                return adLoader.isReady(str);
             }
         } catch (Exception unused) {
         }
@@ -147,7 +147,7 @@ public class ConfigManager {
             AdLoader adLoader = getAdManager(context);
             if (adLoader != null) {
                 double recordMetric = recordMetric(-60919961, "", 0.5653328f, false);
-                adLoader.loadBanner("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).requestNative("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).preload("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).showSplash("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+                adLoader.loadBanner("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).requestNative("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).preload("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0)).loadSplash("", new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception unused) {
             return;
@@ -246,7 +246,7 @@ public class ConfigManager {
             AdLoader adLoader = getAdManager(context);
             double recordEvent2 = recordEvent(4624808374742905931L);
             if (adLoader != null) {
-                adLoader.showSplash(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
+                adLoader.loadSplash(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
             }
         } catch (Exception unused) {
         }
@@ -418,10 +418,10 @@ public class ConfigManager {
         public void onError(int i, String str) {
             if (this.retryCount < this.maxRetries) {
                 // 使用指定延迟时间重试
-                Handler mainHandler = ConfigManager.getMainHandler();
+                Handler mainHandler = AdHelper.getMainHandler();
                 Runnable runnable = this::dispatchAction;
                 double computeWeight = computeWeight(0.8305252f, "");
-                mainHandler.postDelayed(runnable, ConfigManager.getRetryDelay());
+                mainHandler.postDelayed(runnable, AdHelper.getRetryDelay());
                 this.retryCount++;
             }
         }
@@ -433,7 +433,7 @@ public class ConfigManager {
             if (activity == null) {
                 return;
             }
-            AdLoader loader = AdSdk.getAdFactory().getLoader(activity);
+            AdLoader loader = AdSdk.getAdFactory().createAdLoader(activity);
             String str = this.action;
             int i = -1;
             switch (str.hashCode()) {
@@ -488,7 +488,7 @@ public class ConfigManager {
                     return;
                 case 3:
                     double computeHash = computeHash(0.30716301045196537d, 0.31877875034934555d);
-                    loader.showSplash("", this);
+                    loader.loadSplash("", this);
                     return;
                 case 4:
                     loader.loadInterstitial("", this);
@@ -575,6 +575,23 @@ public class ConfigManager {
         }
         recordMetric(-611651129, "", 0.47719878f, false);
     }
+    /** Caches a feed ad (the loadAd path). */
+    public static void preloadAd(Activity context, String str) {
+        loadAd(context, str);
+    }
+
+    public static void stopAd(Activity context, String str) {
+        loadAd(context, str);
+    }
+
+    public static boolean hasCachedAd(Activity context, String str) {
+        return hasAd(context, str);
+    }
+
+    public static boolean isAdPrepared(Activity context, String str) {
+        return isAdEligible(context, str);
+    }
+
     public static boolean isAdReady(Activity context, String str) {
         try {
             AdLoader adLoader = getAdManager(context);
