@@ -36,11 +36,10 @@ import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
 import app.webview.PromoWebActivity;
-import codec.ByteStringDecoder;
 
 /**
  * The application: in the main process it starts what the code expects before its first screen:
- * the decoder and the key-value store, the drama database, the ad SDK, the service locator with its
+ * the key-value store, the drama database, the ad SDK, the service locator with its
  * services, the app config from the backend, the splash (cold and warm) and the floating overlay.
  */
 public class App extends Application implements ConfigData {
@@ -54,7 +53,6 @@ public class App extends Application implements ConfigData {
             return;
         }
         AppContextHolder.init(this);
-        ByteStringDecoder.init(this);
         MMKV.initialize(this);
         DramaDatabase.getInstance().init(this);
 

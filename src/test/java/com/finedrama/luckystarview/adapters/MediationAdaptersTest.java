@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,15 +10,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.MediationHost;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +36,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen;
+import vip.qufenqian.to_adapter.QfqToCustomerNative;
+import vip.qufenqian.to_adapter.QfqToCustomerVideo;
 
 /** The custom ADN adapters as the mediation SDK drives them: init at start, a reward ad from a bidding round. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +66,7 @@ public class MediationAdaptersTest {
     @Test
     public void startInitialisesEachNetworkAndARewardAdPaysOut() throws InterruptedException {
         Map<String, MediationCustomInitLoader> adns = MediationHost.initialised();
-        assertTrue(adns.containsKey("gdt"));
-        assertTrue(adns.containsKey("ks"));
+        assertEquals(List.of("gdt", "ks", "sigmob", "topon", "baidu", "noah"), new ArrayList<>(adns.keySet()));
 
         AdSlot slot = new AdSlot.Builder().setCodeId("reward").setUserID("u1").setRewardName("coins").setRewardAmount(10)
                 .setMediationAdSlot(new MediationAdSlot.Builder().build()).build();
@@ -69,7 +78,9 @@ public class MediationAdaptersTest {
             public void onRewardVideoCached(TTRewardVideoAd ad) { }
         });
         waitFor(() -> loaded[0] != null);
-        assertNotNull(slot.getMediationAdSlot().getExtraObject().get("biddingResult"));
+        // the losing bidders handed their ads back through the slot's bidding result
+        Map<?, ?> bidding = (Map<?, ?>) slot.getMediationAdSlot().getExtraObject().get("biddingResult");
+        assertTrue(bidding.toString(), bidding.containsKey("loss_ad") || bidding.containsKey("ylh_bidding"));
 
         final List<String> events = new ArrayList<>();
         loaded[0].setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -89,5 +100,75 @@ public class MediationAdaptersTest {
         waitFor(() -> events.contains("close"));
         assertTrue(events.toString(), events.contains("reward true 10 coins"));
         assertEquals("show", events.get(0));
+    }
+
+    @Test
+    public void aFeedAdRendersTheWinningNetworksExpressView() throws InterruptedException {
+        AdSlot slot = new AdSlot.Builder().setCodeId("feed").setMediationAdSlot(new MediationAdSlot.Builder().build()).build();
+        final List<TTFeedAd> loaded = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(Robolectric.buildActivity(Activity.class).setup().get()).loadFeedAd(slot, new TTAdNative.FeedAdListener() {
+            public void onError(int code, String message) { }
+            public void onFeedAdLoad(List<TTFeedAd> ads) { loaded.addAll(ads); }
+        });
+        waitFor(() -> !loaded.isEmpty());
+        final View[] rendered = new View[1];
+        TTFeedAd ad = loaded.get(0);
+        assertTrue(ad.getMediationManager().isExpress());
+        ad.setExpressRenderListener(new MediationExpressRenderListener() {
+            public void onRenderFail(View view, String msg, int code) { }
+            public void onAdClick() { }
+            public void onAdShow() { }
+            public void onRenderSuccess(View view, float width, float height, boolean selfRendering) { rendered[0] = view; }
+        });
+        ad.render();
+        waitFor(() -> rendered[0] != null);
+        assertTrue(rendered[0] == ad.getAdView());
+    }
+
+    /** Loads one adapter the way the host does; returns {answered, loaded}. */
+    private boolean[] load(MediationCustomLoader loader, AdSlot slot, String adn, String slotId) throws InterruptedException {
+        final boolean[] result = new boolean[2];
+        loader.setHostCallback((ok, price) -> {
+            result[0] = true;
+            result[1] = ok;
+        });
+        loader.load(Robolectric.buildActivity(Activity.class).setup().get(), slot, new MediationCustomServiceConfig(adn, slotId));
+        waitFor(() -> result[0]);
+        return result;
+    }
+
+    @Test
+    public void topOnRewardReachesTheApp() throws InterruptedException {
+        QfqToCustomerVideo loader = new QfqToCustomerVideo();
+        AdSlot slot = new AdSlot.Builder().setUserID("u1").setRewardName("coins").setRewardAmount(5).build();
+        assertTrue(load(loader, slot, "topon", "9000000004")[1]);
+        final List<String> rewards = new ArrayList<>();
+        final boolean[] closed = {false};
+        loader.setRelay(new TTRewardVideoAd.RewardAdInteractionListener() {
+            public void onAdShow() { }
+            public void onAdVideoBarClick() { }
+            public void onAdClose() { closed[0] = true; }
+            public void onVideoComplete() { }
+            public void onVideoError() { }
+            public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) {
+                rewards.add(verify + " " + amount + " " + name);
+            }
+            public void onRewardArrived(boolean valid, int type, Bundle extra) { }
+            public void onSkippedVideo() { }
+        });
+        loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> closed[0]);
+        assertEquals(List.of("true 5 coins"), rewards);
+    }
+
+    @Test
+    public void unsupportedOrInvalidRequestsFailInsteadOfHanging() throws InterruptedException {
+        QfqToCustomerNative selfRender = new QfqToCustomerNative();
+        selfRender.setExpressRender(false);
+        assertFalse(load(selfRender, new AdSlot.Builder().build(), "topon", "9000000004")[1]);
+
+        // a Kuaishou slot id must be a number
+        assertFalse(load(new QfqKsCustomerFullscreen(), new AdSlot.Builder().build(), "ks", "not-a-number")[1]);
+        assertTrue(load(new QfqKsCustomerFullscreen(), new AdSlot.Builder().build(), "ks", "9000000002")[1]);
     }
 }

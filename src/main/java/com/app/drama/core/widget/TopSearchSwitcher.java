@@ -24,7 +24,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import api.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import util.Ticker;
 
@@ -99,7 +99,7 @@ public class TopSearchSwitcher extends TextSwitcher {
      * ticker untouched.
      */
     public void loadTopSearch(SourceTypes.SourceTypeEnum ste) {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), "ellatia/top-search")
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "ellatia/top-search")
                 .addParam("pn", 1)
                 .addParam("ps", 10)
                 .addParam("source", ste.getTypeStr())

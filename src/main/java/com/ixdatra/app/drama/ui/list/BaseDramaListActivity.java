@@ -26,7 +26,7 @@ import framework.core.page.ui.activity.BaseToolbarActivity;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.RefreshEvent;
 
@@ -134,7 +134,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
 
                             // Page 1 replaces the list contents; later pages append to it.
                             if (page == 1) {
-                                adapter.ˆ(response.list);
+                                adapter.setList(response.list);
                             } else {
                                 adapter.addData(response.list);
                             }

@@ -33,7 +33,7 @@ import app.lib.common.activity.base.BaseActivity;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 
-import model.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.RefreshEvent;
 
@@ -174,7 +174,7 @@ public class HotRankingActivity extends BaseActivity {
                                             (index, item1) -> markItemType(page, index, item1)
                                     );
                                     if (page == 1) {
-                                        adapter.ˆ(data.items);
+                                        adapter.setList(data.items);
                                     } else {
                                         adapter.addData(data.items);
                                     }
