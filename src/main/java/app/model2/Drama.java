@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 
 import app.drama.tools.data.dict.CategoryDictionary;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class Drama implements MultiItem {
+public class Drama implements MultiItemEntity {
 
     @SerializedName("coverImgUrl")
     public String coverImageUrl;

@@ -2,9 +2,9 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class Video implements MultiItem {
+public class Video implements MultiItemEntity {
 
     @SerializedName("coverImgUrl")
     public String coverImageUrl;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.finedrama.luckystarview.R;
 import com.tencent.mmkv.MMKV;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import entity.DramaHistory;
 
@@ -245,7 +245,7 @@ public class DramaFollowView extends FrameLayout {
             updateFollowIcon(follow);
 
             noopFloat(-474050292374485370L, 0.04276352726763155, "xpnue");
-            CallShowFeature.getInstance()
+            EventBus.getDefault()
                     .post(new BingeWatchEvent(this.follow.getDramaId(),
                             this.follow.getEpisodeId(), follow));
 

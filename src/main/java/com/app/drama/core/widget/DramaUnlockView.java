@@ -42,7 +42,7 @@ import entity.DramaUnlockRecord;
 
 import ad.AdManager2;
 
-import sdk.HttpCallbacks.ApiCallback;
+import app.sdk.ApiService.ApiCallback;
 import app.sdk.ServiceLocator;
 
 import app.db.DramaDatabase;

@@ -24,7 +24,7 @@ import app.feature.drama.api.ui.home.DramaListAdapter;
 
 import drama.player.DramaRequestCallback;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import config.ConfigManager;
 
@@ -73,7 +73,7 @@ public class RequestAllDramaView extends LoadStateRefreshLayout {
     /**
      * Paging never calls the network; it only shows the next cached slice.
      */
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         showPage(++page);
     }
 

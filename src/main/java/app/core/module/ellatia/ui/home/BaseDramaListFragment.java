@@ -31,9 +31,9 @@ import app.sdk.ServiceLocator;
 
 import response.ChoicenessResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import item.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util4.HttpRequestBuilder;
 
@@ -147,13 +147,13 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         trace("tfgypycb", -665937825, 1344452754);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // The page number goes up before the request. A failure rolls it back so the next
         // load-more asks for the same page.
         loadPage(++page);
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // Page 1 replaces the list instead of appending to it.
         page = 1;
         loadPage(page);
@@ -216,7 +216,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
                     if (pn == 1) {
                         // An empty first page shows one placeholder item with view type -1, which
                         // spans the full row. An empty later page keeps the items already shown.
-                        getAdapter(BaseDramaListFragment.this).setItems(CollectionUtils.newArrayList(new MultiItem[]{() -> -1}));
+                        getAdapter(BaseDramaListFragment.this).setItems(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 }
 

@@ -69,7 +69,7 @@ import app.db.DramaDatabase;
 
 import config.ConfigManager;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util3.FragmentHelper;
 
@@ -191,7 +191,7 @@ public class DramaDetailActivity extends BaseActivity {
             // listeners see the stored state.
             saveDramaRecord();
             updateFollowButton();
-            CallShowFeature.getInstance().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaIdText, follow));
+            EventBus.getDefault().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaIdText, follow));
         } else {
             ToastHelper.show("\u64cd\u4f5c\u5931\u8d25");
         }

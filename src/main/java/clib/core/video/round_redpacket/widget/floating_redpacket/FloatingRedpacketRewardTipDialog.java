@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 
 import adcallback.AdCallbacks;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import videoad.VideoAdSdk;
 
@@ -124,7 +124,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseFragmentActivity {
                                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), today, today.equals(dateKey) ? rewardCount + 1 : 1));
 
                                         RewardPopActivityV2.startWithAmount(weakSelf.get(), data.coin, false);
-                                        CallShowFeature.getInstance().post(new RewardEvent());
+                                        EventBus.getDefault().post(new RewardEvent());
                                     }
                                 }
                             });

@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import codec.StringDecoder;
@@ -90,7 +90,7 @@ public class FloatingRedpacketView extends LinearLayout {
 
         QfqFunctionUtil.setClickEvent(floatingContainer, this::onFloatClick);
 
-        CallShowFeature.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onFloatClick() {
@@ -199,7 +199,7 @@ public class FloatingRedpacketView extends LinearLayout {
 
     @Override public void onDetachedFromWindow() {
         if (handler != null) handler.removeCallbacksAndMessages(null);
-        CallShowFeature.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 }

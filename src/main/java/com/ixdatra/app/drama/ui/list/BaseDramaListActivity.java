@@ -28,9 +28,9 @@ import app.sdk.ServiceLocator;
 
 import response.ChoicenessResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util4.HttpRequestBuilder;
 
@@ -48,7 +48,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
     public int pageNum = 1;
     public int pageSize = 12;
 
-    public BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
 
     public BaseDramaListActivity() {
@@ -144,7 +144,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
                             // An empty first page shows one type -1 placeholder row. An empty
                             // later page adds nothing.
                             if (page == 1) {
-                                adapter.addData(new MultiItem() {
+                                adapter.addData(new MultiItemEntity() {
                                     @Override
                                     public int getItemType() {
                                         return -1;
@@ -202,13 +202,13 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         // Resetting to 1 makes the response replace the adapter data instead of appending to it.
         pageNum = 1;
         requestPage(pageNum);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         // Advanced before the request; onFailure rolls it back.
         pageNum++;
         requestPage(pageNum);

@@ -29,12 +29,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import drama.DramaManager;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import event.BingeWatchEvent;
 
@@ -135,7 +135,7 @@ public class DramaDetailActivity extends BaseDramaListActivity {
      * @param idx pos
      * @param mi  视频项
      */
-    private void restoreBingeWatch(int idx, MultiItem mi) {
+    private void restoreBingeWatch(int idx, MultiItemEntity mi) {
         // Only types 0 and -2 are ClassifyItem; onItemsLoaded marks loaded items -2.
         if (mi.getItemType() == 0 || mi.getItemType() == -2) {
             restoreBingeState((ClassifyItem) mi, idx);
@@ -270,8 +270,8 @@ public class DramaDetailActivity extends BaseDramaListActivity {
 
     @Override
     public void onDestroy() {
-        if (CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (player != null) {
             player.destroy();
@@ -306,8 +306,8 @@ public class DramaDetailActivity extends BaseDramaListActivity {
     public void setupContent(@Nullable Bundle savedInstanceState) {
         super.setupContent(savedInstanceState);
         // Guarded so repeated setup does not register twice; onDestroy unregisters.
-        if (!CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

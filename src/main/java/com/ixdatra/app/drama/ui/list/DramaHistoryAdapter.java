@@ -8,7 +8,7 @@ import app.drama.module.biz.bean.ClassifyItem;
 
 import drama.DramaManager;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Multi-item adapter for watch history: type 0 is a history row and type -1 is the empty-list
  * placeholder.
  */
-public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String fromSource;
 
     public DramaHistoryAdapter(String fromSource) {
@@ -58,7 +58,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItem, Ba
         return 0.4759378216907669;
     }
     @Override
-    public void convert(BaseViewHolder holder, MultiItem item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Only type 0 carries a ClassifyItem. The -1 placeholder has nothing to bind, and casting
         // it would fail.
         if (item.getItemType() == 0) {

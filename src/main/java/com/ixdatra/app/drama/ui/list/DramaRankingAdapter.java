@@ -14,7 +14,7 @@ import app.drama.module.biz.bean.ClassifyItem;
 
 import drama.DramaManager;
 
-import entity.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqImageUtil;
  * Ranking adapter: type 0 is a numbered row, type 1 is the expanded row with a follow button, and
  * type -1 is the empty placeholder.
  */
-public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> {
+public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String fromSource;
 
     public DramaRankingAdapter(String fromSource) {
@@ -116,7 +116,7 @@ public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItem, Ba
 
 
     @Override
-    public void convert(BaseViewHolder helper, MultiItem item) {
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
         // Type -1 and any other type fall through without binding.
         switch (item.getItemType()) {
             case 0:

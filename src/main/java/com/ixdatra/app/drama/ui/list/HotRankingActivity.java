@@ -35,9 +35,9 @@ import app.sdk.ServiceLocator;
 
 import response.ChoicenessResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import adapter.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.util4.HttpRequestBuilder;
 
@@ -45,7 +45,7 @@ import vch.qqf.common.QfqStatistics;
 
 public class HotRankingActivity extends BaseActivity {
 
-    public BaseMultiItemQuickAdapter<MultiItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
     private LoadStateRefreshLayout refreshLayout;
     private SourceTypes.SourceTypeEnum sourceType;
@@ -54,7 +54,7 @@ public class HotRankingActivity extends BaseActivity {
     /**
      * A refresh always restarts from page 1, which replaces the list.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadPage(page);
     }
@@ -104,7 +104,7 @@ public class HotRankingActivity extends BaseActivity {
         refreshLayout.autoRefresh();
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }
@@ -160,7 +160,7 @@ public class HotRankingActivity extends BaseActivity {
                                     //无数据时增加占位项
                                     if (page == 1) {
                                         adapter.addData(
-                                                new MultiItem() {
+                                                new MultiItemEntity() {
                                                     @Override
                                                     public int getItemType() {
                                                         return -1;

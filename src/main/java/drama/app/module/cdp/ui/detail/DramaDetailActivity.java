@@ -62,7 +62,7 @@ import history.LoginState;
 
 import event.BingeWatchEvent;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 
 import config.ConfigManager;
 
@@ -619,7 +619,7 @@ public class DramaDetailActivity extends BaseActivity {
             saveBingeRecord();
             refreshFollowButton();
             //D: 通知追剧状态变化
-            CallShowFeature.getInstance().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), drama.id, binge));
+            EventBus.getDefault().post(new BingeWatchEvent(SourceTypes.SourceTypeEnum.DRAMA_CDP.getType(), drama.id, binge));
         } else {
             //D: 操作失败
             ToastHelper.showToast("操作失败");
