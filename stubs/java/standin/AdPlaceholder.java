@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 public final class AdPlaceholder {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     /** The plain ad's image, for SDKs that hand out image URLs: one pixel of the placeholder colour. */
     public static final String IMAGE_URL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOIyT4AAAKuAYhCiG8TAAAAAElFTkSuQmCC";
 
@@ -55,7 +53,7 @@ public final class AdPlaceholder {
 
     /** Runs the steps one after another on the main thread, after the caller's current step. */
     public static void post(Runnable... steps) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (Runnable step : steps) {
                 step.run();
             }
