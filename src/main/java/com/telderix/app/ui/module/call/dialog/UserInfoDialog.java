@@ -45,6 +45,7 @@ public class UserInfoDialog extends BaseCallDialog {
         
         bindViews();
         setupClickListeners();
+        initData();
     }
     private void bindViews() {
         closeButton = rootView.findViewById(R.id.iv_close);
@@ -83,11 +84,10 @@ public class UserInfoDialog extends BaseCallDialog {
         this.userInfo = info;
         super.show(manager, tag);
         Log.e("TAG","afterShow");
-        initData();
     }
     /**
-     * Empty or null fields in the info are shown as they are. Nothing is copied when userInfo is
-     * null.
+     * Runs once the views exist. Empty or null fields in the info are shown as they are. Nothing
+     * is copied when userInfo is null.
      */
     private void initData() {
         Log.e("TAG","init--->"+userInfo);
