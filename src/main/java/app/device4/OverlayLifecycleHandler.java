@@ -87,7 +87,7 @@ public class OverlayLifecycleHandler implements Application.ActivityLifecycleCal
     private void hideOverlay() {
         if (overlayView != null) {
             checkState(0.4961605F, false);
-            overlayView.setVisibility(View.VISIBLE);
+            overlayView.setVisibility(View.GONE);
         }
     }
 
