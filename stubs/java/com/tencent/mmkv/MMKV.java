@@ -6,10 +6,7 @@ import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Map;
-import java.util.Set;
-
-public class MMKV implements SharedPreferences, SharedPreferences.Editor {
+public class MMKV {
 
     private static final String FILE = "mmkv.default";
     private static Context appContext;
@@ -52,10 +49,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
@@ -114,123 +107,18 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         prefs.edit().remove(key).commit();
     }
 
-    // SharedPreferences
+    // the SharedPreferences-style calls the app also makes
 
-    @Override
-    public Map<String, ?> getAll() {
-        return prefs.getAll();
-    }
-
-    @Override
     public String getString(String key, String defValue) {
         return decodeString(key, defValue);
     }
 
-    @Override
-    public Set<String> getStringSet(String key, Set<String> defValues) {
-        return prefs.getStringSet(key, defValues);
-    }
-
-    @Override
-    public int getInt(String key, int defValue) {
-        return decodeInt(key, defValue);
-    }
-
-    @Override
-    public long getLong(String key, long defValue) {
-        return decodeLong(key, defValue);
-    }
-
-    @Override
-    public float getFloat(String key, float defValue) {
-        try {
-            return prefs.getFloat(key, defValue);
-        } catch (ClassCastException e) {
-            return defValue;
-        }
-    }
-
-    @Override
     public boolean getBoolean(String key, boolean defValue) {
         return decodeBool(key, defValue);
     }
 
-    @Override
-    public boolean contains(String key) {
-        return prefs.contains(key);
-    }
-
-    @Override
-    public Editor edit() {
-        return this;
-    }
-
-    @Override
-    public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.registerOnSharedPreferenceChangeListener(listener);
-    }
-
-    @Override
-    public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.unregisterOnSharedPreferenceChangeListener(listener);
-    }
-
-    // SharedPreferences.Editor: writes go through at once, as MMKV's do
-
-    @Override
-    public Editor putString(String key, String value) {
+    public MMKV putBoolean(String key, boolean value) {
         encode(key, value);
         return this;
-    }
-
-    @Override
-    public Editor putStringSet(String key, Set<String> values) {
-        prefs.edit().putStringSet(key, values).commit();
-        return this;
-    }
-
-    @Override
-    public Editor putInt(String key, int value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor putLong(String key, long value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor putFloat(String key, float value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor putBoolean(String key, boolean value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor remove(String key) {
-        removeValueForKey(key);
-        return this;
-    }
-
-    @Override
-    public Editor clear() {
-        prefs.edit().clear().commit();
-        return this;
-    }
-
-    @Override
-    public boolean commit() {
-        return true;
-    }
-
-    @Override
-    public void apply() {
     }
 }
