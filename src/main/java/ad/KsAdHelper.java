@@ -1,6 +1,7 @@
 package ad;
 
 import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFeedPage;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsTubePage;
@@ -10,7 +11,7 @@ import app.ks.KsContentCache;
 
 /**
  * The KS content page entry of the drama players: the content position id the app was handed
- * (KsContentCache) and the tube page loaded through the KS SDK's load manager.
+ * (KsContentCache) and the tube and feed pages loaded through the KS SDK's load manager.
  */
 public class KsAdHelper {
 
@@ -28,5 +29,11 @@ public class KsAdHelper {
     public KsTubePage loadTubePage(KsScene scene, KSTubeParam param) {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         return loadManager == null ? null : loadManager.loadTubePage(scene, param);
+    }
+
+    /** Null when the KS SDK has no load manager (not started). */
+    public KsFeedPage loadFeedPage(KsScene scene) {
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        return loadManager == null ? null : loadManager.loadFeedPage(scene);
     }
 }

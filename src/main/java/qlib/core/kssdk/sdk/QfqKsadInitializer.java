@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config3.StringDecryptor;
 
-import codec.ByteStringDecoder;
+import registry.ServiceRegistry;
 
 import components.CacheRegistry;
 
@@ -28,10 +28,10 @@ public class QfqKsadInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        ByteStringDecoder.respond(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdCacheManager.class);
-        ByteStringDecoder.respond(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), CacheRegistry.class);
+        ServiceRegistry.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdCacheManager.class);
+        ServiceRegistry.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), CacheRegistry.class);
         scoreOf("", -7588726007257851184L, false);
-        ByteStringDecoder.respond(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EventBusHelper.class);
+        ServiceRegistry.register(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EventBusHelper.class);
         return super.create(context);
     }
 

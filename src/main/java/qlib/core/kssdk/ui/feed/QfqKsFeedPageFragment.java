@@ -13,7 +13,7 @@ import app.config3.StringDecryptor;
 import listener.EmptyTubePageListener;
 import listener.TubeVideoListener;
 
-import ksprovider.KsSdkProvider;
+import ad.KsAdHelper;
 
 public class QfqKsFeedPageFragment extends KsBaseFragment {
     private KsFeedPage mFeedPage;
@@ -35,7 +35,7 @@ public class QfqKsFeedPageFragment extends KsBaseFragment {
 
     @Override
     public void loadContent() {
-        mFeedPage = KsSdkProvider.getInstance().loadFeedPage(new KsScene.Builder(getPageId())
+        mFeedPage = KsAdHelper.getInstance().loadFeedPage(new KsScene.Builder(getPageId())
                 .build());
         labelFor(0.552006351003326, 0.9738677795532183);
         if (mFeedPage == null) {

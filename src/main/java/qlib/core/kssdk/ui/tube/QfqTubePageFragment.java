@@ -21,7 +21,7 @@ import app.config3.StringDecryptor;
 import annotation.NotNullMarker;
 import annotations.NullableMarker;
 
-import ksprovider.KsSdkProvider;
+import ad.KsAdHelper;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -78,7 +78,7 @@ public class QfqTubePageFragment extends KsBaseFragment {
 
     @Override
     public void loadContent() {
-        mTubePage = KsSdkProvider.getInstance().loadTubePage(new KsScene.Builder(getPageId())
+        mTubePage = KsAdHelper.getInstance().loadTubePage(new KsScene.Builder(getPageId())
                 .build(), buildParam());
         checkReady(0.29477024F, -8465226702045043729L);
         if (mTubePage != null) {

@@ -1,0 +1,53 @@
+package com.finedrama.luckystarview.adapters;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.openadsdk.MediationHost;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.finedrama.luckystarview.R;
+import com.kwad.sdk.api.KsAdSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import components.CacheRegistry;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+
+/** The Kuaishou content pages, opened through their content module once the KS SDK is started. */
+@RunWith(RobolectricTestRunner.class)
+public class KsPagesTest {
+
+    private FragmentActivity show(Fragment page) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        root.setId(android.R.id.custom);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, page).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void feedModuleShowsTheKsFeedOnceTheSdkIsStarted() throws InterruptedException {
+        // the mediation start initialises the KS network, which starts the SDK
+        TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5000001").useMediation(true).build());
+        TTAdSdk.start(null);
+        MediationAdaptersTest.waitFor(() -> KsAdSDK.getLoadManager() != null
+                && MediationHost.initialised().get("ks").isInitSuccess());
+
+        QfqKsFeedPageFragment page = (QfqKsFeedPageFragment) new CacheRegistry().createFragment();
+        show(page);
+        assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_feed_page_container));
+        // the page keeps the back key unless the SDK's feed consumes it
+        assertTrue(page.handleBackPress());
+    }
+}
