@@ -10,7 +10,6 @@ public class MMKV {
 
     private static final String FILE = "mmkv.default";
     private static Context appContext;
-    private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
 
@@ -19,24 +18,20 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        synchronized (MMKV.class) {
-            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            defaultInstance = null;
-        }
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return appContext.getFilesDir() + "/mmkv";
     }
 
+    /** The store of the running application (the one initialize saw, when there is no other). */
     public static MMKV defaultMMKV() {
-        synchronized (MMKV.class) {
-            if (defaultInstance == null) {
-                Context context = appContext != null ? appContext : ActivityThread.currentApplication();
-                if (context == null) {
-                    throw new IllegalStateException("You should Call MMKV.initialize() first.");
-                }
-                defaultInstance = new MMKV(context.getSharedPreferences(FILE, Context.MODE_PRIVATE));
-            }
-            return defaultInstance;
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            context = appContext;
         }
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(context.getSharedPreferences(FILE, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, boolean value) {
