@@ -303,15 +303,15 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         }
         // Only new drama and choiceness lists track changes, only for a matching source and a
         // non-empty id.
-        if (event != null && (isNewDrama() || isChoiceness()) && sourceType.match(event.source) && !TextUtils.isEmpty(event.compilationsId)) {
+        if (event != null && (isNewDrama() || isChoiceness()) && sourceType.match(event.source) && !TextUtils.isEmpty(event.dramaId)) {
             // 记录追剧状态变化，再次变化时抵消
-            if (bingeStates.containsKey(event.compilationsId)) {
-                bingeStates.remove(event.compilationsId);
+            if (bingeStates.containsKey(event.dramaId)) {
+                bingeStates.remove(event.dramaId);
             } else {
                 // A second event for the same compilationsId cancels the first, so the map holds
                 // only net changes not yet shown; an even number of toggles leaves nothing to
                 // apply.
-                bingeStates.put(event.compilationsId, event.isBingeWatch);
+                bingeStates.put(event.dramaId, event.follow);
             }
         }
     }
@@ -414,7 +414,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                         }
                     }
                     if (pn == 1) {
-                        adapter.setNewData(response.list);
+                        adapter.setList(response.list);
                     } else {
                         adapter.addData(response.list);
                     }
