@@ -58,7 +58,7 @@ import app.sdk.main.ui.widget.NetErrorView;
 import app.client.core.module.receiver.web.WebCallbackHolder;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
 import app.ads.sdk.module.ui.dialog.RewardDialogActivity;
-import com.adsdk.core.module.browser.base.BaseActivity2;
+import com.dalvolix.core.module.activity.base.BaseActivity2;
 
 import jsbridge.AdManager2;
 import jsbridge.DownloadJsBridge;
@@ -419,14 +419,14 @@ public class BrowserActivity extends BaseActivity2 implements JsCallback, HostCo
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showErrorPage(context, errorCode, failingUrl);
+                webView.onLoadError(context, errorCode, failingUrl);
             }
 
             @Override
             @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                webView.onLoadError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override

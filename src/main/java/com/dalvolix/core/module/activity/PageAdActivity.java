@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
-import com.app.sdk.ad.activity.base.BaseActivity2;
+import com.dalvolix.core.module.activity.base.BaseActivity2;
 
 import ads.adapter.BannerAd;
 

@@ -91,14 +91,14 @@ public class WebPageActivity extends BaseActivity2 {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showNetError(context, errorCode, failingUrl);
+                webView.onLoadError(context, errorCode, failingUrl);
             }
 
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showNetError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.onLoadError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -173,7 +173,7 @@ public class WebPageActivity extends BaseActivity2 {
                     webView.goBack();
                 } else {
                     finish();
-                    afterFinish();
+                    afterClose();
                 }
             }
         };
