@@ -19,6 +19,7 @@ import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import com.dalvolix.core.module.activity.base.BaseActivity2;
 
+import ads.adapter.AdSdk;
 import ads.adapter.BannerAd;
 
 import app.device4.ScreenUtil;
@@ -162,7 +163,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
         if(adItem != null){
             adItem.getChannel().equals(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        return null;
+        return AdSdk.getAdFactory().createBanner(adRequest, this);
     }
 
     private void closePage(){
