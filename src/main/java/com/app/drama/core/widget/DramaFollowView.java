@@ -205,7 +205,7 @@ public class DramaFollowView extends FrameLayout {
      */
     private void requestFollow(final boolean follow){
         DramaManager.getInstance()
-                .updateFollow(this.follow.getEpisodeId(), follow,
+                .requestBingeWatch(this.follow.getEpisodeId(), follow,
                         ret -> handleFollowResult(follow, ret));
         noopVoid("fcfw", -5733526551802250864L, 0.8349646510333844, -1377948849);
     }

@@ -230,7 +230,7 @@ public class RecommendBanner extends FrameLayout {
             promotionId = config.optString("carouseltheatricalID");
         }
         trackEvent("gcigp", 1100522684, -8574979614446466978L);
-        DramaManager.getInstance().loadPromotions(promotionId, source -> handleCarouselData(sourceType, source));
+        DramaManager.getInstance().queryPlaylets(promotionId, source -> handleCarouselData(sourceType, source));
         buildKey();
     }
 

@@ -347,7 +347,7 @@ public class DramaDetailActivity extends BaseDramaListActivity {
 
             for (ClassifyItem classifyItem : data) {
                 /// resolve video source here
-                DramaManager.getInstance().resolveVideoSource(classifyItem.compilationsId, 0, this::onVideoSourceResolved);
+                DramaManager.getInstance().fetchPageUrl(classifyItem.compilationsId, 0, this::onVideoSourceResolved);
             }
         }
     }

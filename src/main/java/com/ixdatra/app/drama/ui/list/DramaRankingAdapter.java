@@ -39,7 +39,7 @@ public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItem, Ba
     private void onFollowClick(ClassifyItem item, TextView tv) {
         // Asks for the opposite of the current follow state. The button changes only in the
         // success callback.
-        DramaManager.getInstance().toggleBingeWatch(item, !item.isBingeWatch, isOk -> onFollowResult(tv, item, isOk));
+        DramaManager.getInstance().updateBingeWatch(item, !item.isBingeWatch, isOk -> onFollowResult(tv, item, isOk));
     }
 
 

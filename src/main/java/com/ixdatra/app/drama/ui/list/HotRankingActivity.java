@@ -97,8 +97,8 @@ public class HotRankingActivity extends BaseActivity {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setHeader(new ClassicsHeader(weakSelf.get()));
-        refreshLayout.setFooter(new ClassicsFooter(weakSelf.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(weakSelf.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(weakSelf.get()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         refreshLayout.autoRefresh();
