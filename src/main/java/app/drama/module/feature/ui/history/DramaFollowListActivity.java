@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.lib.common.activity.base.BaseActivity;
 
-import bus.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import entity.DramaHistoryEntity;
@@ -34,7 +34,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Grid of followed dramas (Followed == 1), latest WatchTime first. A BingeWatchEvent only marks
+ * Grid of followed dramas (Followed == 1), latest UpdateTime first. A BingeWatchEvent only marks
  * the list stale, and the list reloads on the next onResume.
  */
 @Deprecated
@@ -74,8 +74,8 @@ public class DramaFollowListActivity extends BaseActivity {
 
         // Registration is checked first so the bus never holds this activity twice. onDestroy
         // undoes it the same way.
-        if (!CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
 
@@ -86,8 +86,8 @@ public class DramaFollowListActivity extends BaseActivity {
     public void onDestroy() {
         // Unregistered before super.onDestroy so no further events reach this activity once it is
         // destroyed.
-        if (CallShowFeature.getInstance().isRegistered(this)) {
-            CallShowFeature.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -109,7 +109,7 @@ public class DramaFollowListActivity extends BaseActivity {
         // Only followed rows are loaded, ordered newest watch first, and the query runs on the
         // calling thread.
         List<DramaHistoryEntity> entities = DramaDatabase.getInstance().getDaoSession().getDramaDao()
-                .queryBuilder().where(DramaDao.Properties.Followed.eq(1)).orderDesc(DramaDao.Properties.WatchTime).list();
+                .queryBuilder().where(DramaDao.Properties.Followed.eq(1)).orderDesc(DramaDao.Properties.UpdateTime).list();
 
         if (entities == null || entities.size() <= 0) {
             // show data empty
