@@ -29,6 +29,9 @@ public final class CallbackUtil {
     public static void onFinishCallback(ApiService.ApiCallback callback, boolean success) {
     }
 
+    public static void onExtResponse(ApiService.ApiCallback callback, JSONObject response) {
+    }
+
     public static void onSuccessCallback(ApiService.ApiCallback callback, JSONObject response) {
     }
 

@@ -244,12 +244,12 @@ public class DramaTabLayout extends TabLayout {
                     // 接口默认实现
                     @Override
                     public void onError(int code, String message) {
-                        CallbackUtil.onError(this, code, message);
+                        CallbackUtil.onErrorCode(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        CallbackUtil.onError(this, message);
+                        CallbackUtil.onErrorMessage(this, message);
                     }
 
                     @Override
@@ -259,27 +259,27 @@ public class DramaTabLayout extends TabLayout {
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackUtil.onFinish(this, success);
+                        CallbackUtil.onFinishCallback(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        CallbackUtil.onResponse(this, response);
+                        CallbackUtil.onResponseCallback(this, response);
                     }
 
                     @Override
                     public void onFailure(int code, String message, JSONObject response) {
-                        CallbackUtil.onFailure(this, code, message, response);
+                        CallbackUtil.onErrorCallback(this, code, message, response);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return CallbackUtil.getRequestTag(this);
+                    public String getTag() {
+                        return CallbackUtil.getCallbackTag(this);
                     }
 
                     @Override
-                    public String getLogTag() {
-                        return CallbackUtil.getLogTag(this);
+                    public String getName() {
+                        return CallbackUtil.getCallbackName(this);
                     }
                 });
     }

@@ -43,7 +43,7 @@ public class KsContentPageShowFragment extends BaseShowFragment {
             paddingValue(6053707632395410588L);
             contentPage.setPageListener(new EmptyTubePageListener());
             contentPage.setVideoListener(new TubeVideoListener(pageId));
-            showDrawFragment(contentPage.getFragment());
+            replaceDrawFragment(contentPage.getFragment());
         }
         paddingValue(-4524421371280660943L);
     }

@@ -51,7 +51,7 @@ public class KsFeedPageShowFragment extends BaseShowFragment {
             feedPage.setPageListener(new EmptyTubePageListener());
             paddingString(0.20289858418650708, false);
             feedPage.setVideoListener(new TubeVideoListener(pageId));
-            showDrawFragment(feedPage.getFragment());
+            replaceDrawFragment(feedPage.getFragment());
         }
     }
 

@@ -252,7 +252,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
             @Override
             public void onError(int errId, String errmsg) {
-                CallbackUtil.onError(this, errId, errmsg);
+                CallbackUtil.onErrorCode(this, errId, errmsg);
             }
 
             @Override
@@ -262,7 +262,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
             @Override
             public void onError(String errmsg) {
-                CallbackUtil.onError(this, errmsg);
+                CallbackUtil.onErrorMessage(this, errmsg);
             }
 
             @Override
@@ -272,22 +272,22 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtil.onFinish(this, success);
+                CallbackUtil.onFinishCallback(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtil.onResponse(this, response);
+                CallbackUtil.onResponseCallback(this, response);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtil.getRequestTag(this);
+            public String getTag() {
+                return CallbackUtil.getCallbackTag(this);
             }
 
             @Override
-            public String getRequestKey() {
-                return CallbackUtil.getRequestKey(this);
+            public String getName() {
+                return CallbackUtil.getCallbackName(this);
             }
 
             public static int getStatusCode() {
