@@ -64,10 +64,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
         retryCount = 0;
         AdService adService = ServiceLocator.getAdService();
-        AdPopup adPopup = new AdPopup(activityRef2.get());
+        AdPopup adPopup = new AdPopup(weakSelf.get());
         reportStep();
 
-        adService.load(adPopup.setTexts(getMixPosId(),getPosId()), new AdCallbacks.AdEventCallback() {
+        adService.loadAd(adPopup.setTexts(getMixPosId(),getPosId()), new AdCallbacks.AdEventCallback() {
             @Override
             public void onResponse(boolean success, String adsType) {
                 if (!success) {
@@ -77,14 +77,14 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     finishReward(false);
                     finish();
                 } else {
-                    requestReward(activityRef2.get(), false);
+                    requestReward(weakSelf.get(), false);
                 }
                 checkText("");
             }
 
             @Override
             public void onVideoShow(String adsType) {
-                VideoAdSdk.getInstance().show(activityRef2.get());
+                VideoAdSdk.getInstance().preload(weakSelf.get());
                 emptyText(true,853573878852023499L);
             }
 
@@ -116,17 +116,17 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         retryCount++;
         reportEvent("",false,"");
         sendStatistics(false, false);
-        ServiceLocator.getVideoService().cacheVideo(activityRef2.get(),
+        ServiceLocator.getVideoService().cacheVideo(weakSelf.get(),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        requestReward(activityRef2.get(), true);
+        requestReward(weakSelf.get(), true);
         finish();
         reportEvent("",true,"");
     }
 
     private void requestReward(Activity activity, boolean isDouble) {
         reportStep();
-        HttpRequestBuilder.newBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(),
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(),
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{},
@@ -145,7 +145,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onSuccess(RewardResponse response) {
-                        hasBonus = response == null || response.iszhuanquan;
+                        showTip = response == null || response.iszhuanquan;
                         dummyText();
                         int coin = response == null ? 0 : response.coin;
                         if (response != null && coin > 0) {
@@ -159,7 +159,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                     multiple = rewardMultiple.multiple;
                                     multipleCode = rewardMultiple.multiplecode;
                                 }
-                                RoundRedpacketRewardResultDialog.start(activityRef2.get(),coin,
+                                RoundRedpacketRewardResultDialog.start(weakSelf.get(),coin,
                                         multiple,multipleCode);
                                 dummyDouble(454988825,0.47849822F,4795794296813190926L,0.7279248176986242);
                                 finishReward(true);
@@ -192,7 +192,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             // 保存领取奖励时间
                             String currDateStr = DateUtils2.formatNow(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                            MMKV.defaultMMKV().encode(useDailyKey ? StringDecoder.decode(
+                            MMKV.defaultMMKV().encode(hasSource ? StringDecoder.decode(
                                             new byte[]{},
                                             new byte[]{}) : StringDecoder.decode(
                                     new byte[]{},
@@ -200,8 +200,8 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                                      String.format(StringDecoder.decode(
                                                 new byte[]{},
                                                 new byte[]{}), currDateStr,
-                                            currDateStr.equals(lastDay) ? (streakCount + 1) : 1,
-                                            currDateStr.equals(lastDay) ? (dayCount + 1) : 1));
+                                            currDateStr.equals(prefix) ? (firstCount + 1) : 1,
+                                            currDateStr.equals(prefix) ? (secondCount + 1) : 1));
                             dummyDouble(-1819298087,0.73106277F,-6889563118662290051L,0.42200558230612994);
                         } else {
                             // 没有获取奖励
@@ -256,12 +256,12 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         if (response != null && response.iszhuanquan) {
                             dummyBoolean(0.73018223F, "", 0.352088489804825, -882341830);
                             setLightRotation(response.coin);
-                            int dayScore = totalScore;
+                            int dayScore = lightRotation;
                             setTextById(R.id.tv_message, String.format(Locale.ENGLISH,
                                     StringDecoder.decode(new byte[]{},
-                                            new byte[]{}), dayScore >= 500 ? 20 : (totalScore >= 200 ? 10 : 5)));
+                                            new byte[]{}), dayScore >= 500 ? 20 : (lightRotation >= 200 ? 10 : 5)));
 
-                            QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> { close(); });
+                            QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> { closeDialog(); });
                         } else {
                             showErrorAndClose(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -292,7 +292,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void setLightRotation(int rewardCoin) {
         super.setLightRotation(rewardCoin);
         reportStep();
-        ServiceLocator.getVideoService().cacheMixVideo(activityRef2.get(), getMixPosId(),getPosId());
+        ServiceLocator.getVideoService().cacheMixVideo(weakSelf.get(), getMixPosId(),getPosId());
 
         // 按钮点击
         ImageView btnPositive = findViewById(R.id.btn_positive);

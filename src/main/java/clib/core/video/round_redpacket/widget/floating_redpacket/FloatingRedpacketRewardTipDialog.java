@@ -135,7 +135,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseFragmentActivity {
 
             @Override
             public void onVideoShow(String adId) {
-                VideoAdSdk.getInstance().showVideo(weakSelf.get());
+                VideoAdSdk.getInstance().preload(weakSelf.get());
             }
         });
 

@@ -35,7 +35,7 @@ import adcallback.AdCallbacks;
 
 import ad.dialog.AdPopup;
 
-import video.VideoAdSdk;
+import videoad.VideoAdSdk;
 
 import timer.EventBusHelper;
 
@@ -177,7 +177,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
             @Override
             public void onVideoShow(String adType) {
-                VideoAdSdk.getInstance().showVideo(weakSelf.get());
+                VideoAdSdk.getInstance().preload(weakSelf.get());
             }
 
             @Override
