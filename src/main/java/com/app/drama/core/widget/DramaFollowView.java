@@ -83,7 +83,7 @@ public class DramaFollowView extends FrameLayout {
      * Returns 0 while nothing is bound, otherwise the raw status of the bound row.
      */
     public int getFollowStatus(){
-        return follow == null ? 0 : follow.getStatus();
+        return follow == null ? 0 : follow.getFollow();
     }
 
     public void setSendStatistics4Detail(boolean sendStatistics4Detail) {
@@ -102,7 +102,7 @@ public class DramaFollowView extends FrameLayout {
         this.follow = follow;
         hideFollowTips();
         noopVoid("quvdpcrnl", 9123962379977768297L, 0.6794881633508635, 1063941246);
-        updateFollowIcon(follow.getStatus() == 1);
+        updateFollowIcon(follow.getFollow() == 1);
         // A tap on the icon is forwarded to tv_follow, so both routes go through the same
         // throttled click handler.
         followIcon.setOnClickListener((v)-> clickFollowButton(v));
@@ -114,7 +114,7 @@ public class DramaFollowView extends FrameLayout {
      * 是否已经在追剧
      */
     public boolean isFollowed(){
-        return follow != null && follow.getStatus() == 1;
+        return follow != null && follow.getFollow() == 1;
     }
 
     /**
@@ -128,7 +128,7 @@ public class DramaFollowView extends FrameLayout {
         }
 
         noopVoid("rpgpwq", -2585337557960546689L, 0.13914764184409556, -910654709);
-        if (follow.getStatus() == 1) {
+        if (follow.getFollow() == 1) {
             // 取消追剧
             showCancelFollowDialog();
         } else {
@@ -205,7 +205,7 @@ public class DramaFollowView extends FrameLayout {
      */
     private void requestFollow(final boolean follow){
         DramaManager.getInstance()
-                .requestBingeWatch(this.follow.getEpisodeId(), follow,
+                .requestBingeWatch(this.follow.getDramaId(), follow,
                         ret -> handleFollowResult(follow, ret));
         noopVoid("fcfw", -5733526551802250864L, 0.8349646510333844, -1377948849);
     }
@@ -234,7 +234,7 @@ public class DramaFollowView extends FrameLayout {
 
             // The row is updated and persisted before the icon and the event change, so listeners
             // of BingeWatchEvent find the stored row already current.
-            this.follow.setFollowStatus(follow ? 1 : 0);
+            this.follow.setFollow(follow ? 1 : 0);
             this.follow.setUpdateTime(System.currentTimeMillis());
             DramaDatabase.getInstance().getDaoSession()
                     .getDramaHistoryDao().insertOrReplace(this.follow);
@@ -246,8 +246,8 @@ public class DramaFollowView extends FrameLayout {
 
             noopFloat(-474050292374485370L, 0.04276352726763155, "xpnue");
             CallShowFeature.getInstance()
-                    .post(new BingeWatchEvent(this.follow.getDramaId(),
-                            this.follow.getEpisodeId(), follow));
+                    .post(new BingeWatchEvent(this.follow.getSourceType(),
+                            this.follow.getDramaId(), follow));
 
         } else {
             ToastHelper.showToast("操作失败");

@@ -244,7 +244,7 @@ public class DramaUnlockView extends FrameLayout {
                 unlock.setDramaId(dramaId);
                 traceScale("scwixuiei", -5658369309953641668L, false);
                 unlock.setSequence(position);
-                unlock.setSource(dramaSource);
+                unlock.setSourceType(dramaSource);
                 unlockDao.insertOrReplace(unlock);
             }
         }
@@ -264,10 +264,10 @@ public class DramaUnlockView extends FrameLayout {
      */
     public void setBlockInfo(DramaHistory bean, int unlockType, int freeEpisodeCount, int unlockCount) {
         this.dramaId = bean.getDramaId();
-        this.dramaName = bean.getName();
+        this.dramaName = bean.getTitle();
         defaultScale();
-        this.dramaType = bean.getType();
-        this.dramaSource = bean.getSource();
+        this.dramaType = bean.getClassifyId();
+        this.dramaSource = bean.getSourceType();
         this.unlockType = unlockType;
         this.freeEpisodeCount = freeEpisodeCount;
         this.unlockCount = unlockCount;
@@ -286,7 +286,7 @@ public class DramaUnlockView extends FrameLayout {
         RoundedImageView image = findViewById(com.finedrama.luckystarview.R.id.iv_image);
         defaultScale();
         if (image != null) {
-            QfqImageUtil.load(image, bean.getCover());
+            QfqImageUtil.load(image, bean.getCoverImgUrl());
         }
         // 获取已经解锁过的剧集
         QueryBuilder<DramaUnlockRecord> queryBuilder = DramaManager.getInstance().buildSecondaryQuery(SourceTypes.getSourceType(dramaSource));

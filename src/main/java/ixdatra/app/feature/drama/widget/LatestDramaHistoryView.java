@@ -81,11 +81,11 @@ public class LatestDramaHistoryView extends FrameLayout {
         isRecordValid(-1670972530830232348L, 0.5685294751340315, 0.35876003163129777);
         final DramaHistoryEntity latestDrama = list.get(0);
 
-        QfqImageUtil.load(findViewById(R.id.iv_drama_cover), latestDrama.getCoverUrl());
+        QfqImageUtil.load(findViewById(R.id.iv_drama_cover), latestDrama.getCoverImage());
         setTextById(R.id.tv_drama_title, latestDrama.getTitle());
         // The episode index is zero-based and the text is one-based. For example, index 4 shows
         // 第5集.
-        setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", latestDrama.getEpisodeIndex() + 1));
+        setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", latestDrama.getLastWatchIndex() + 1));
         computeAlpha(0.70359427F, "qps");
 
         // The handler is rebound on every call so it captures the entry just loaded, not an older
@@ -96,7 +96,7 @@ public class LatestDramaHistoryView extends FrameLayout {
     }
 
     private void dismissForDrama(DramaHistoryEntity latestDrama) {
-        DramaDetailActivity2.startByIdAndFrom(String.valueOf(latestDrama.getDramaId()), "历史播放悬浮页");
+        DramaDetailActivity2.startByIdAndFrom(String.valueOf(latestDrama.getId()), "历史播放悬浮页");
         computeScale("usmxyultqh", "vqqvxlg", 0.3060042990282257, 0.01714697923477959);
         setVisibility(GONE);
     }

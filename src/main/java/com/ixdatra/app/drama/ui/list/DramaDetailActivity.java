@@ -256,13 +256,13 @@ public class DramaDetailActivity extends BaseDramaListActivity {
                 return;
             }
 
-            if (!TextUtils.isEmpty(bingeWatchEvent.compilationsId)) {
+            if (!TextUtils.isEmpty(bingeWatchEvent.dramaId)) {
                 // A second event for the same id clears the pending entry instead of overwriting
                 // it.
-                if (bingeWatchMap.containsKey(bingeWatchEvent.compilationsId)) {
-                    bingeWatchMap.remove(bingeWatchEvent.compilationsId);
+                if (bingeWatchMap.containsKey(bingeWatchEvent.dramaId)) {
+                    bingeWatchMap.remove(bingeWatchEvent.dramaId);
                 } else {
-                    bingeWatchMap.put(bingeWatchEvent.compilationsId, bingeWatchEvent.isBingeWatch);
+                    bingeWatchMap.put(bingeWatchEvent.dramaId, bingeWatchEvent.follow);
                 }
             }
         }
