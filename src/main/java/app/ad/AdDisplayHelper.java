@@ -169,9 +169,9 @@ public class AdDisplayHelper {
         RewardAd ad;
         if (fetcher.isAdUnitSet()) {
             trackEvent("", "");
-            ad = AdSdk.getAdFactory().createRewardAd(request, activity);
+            ad = AdSdk.getAdFactory().createReward(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createRewardAdLegacy(request, activity);
+            ad = AdSdk.getAdFactory().createRewardVideo(request, activity);
         }
 
         if (ad == null) {
@@ -349,7 +349,7 @@ public class AdDisplayHelper {
                 .build();
         logStep(0.57615554F, 0.9161905274147558, -1079750816);
 
-        final NativeViewAd ad = AdSdk.getAdFactory().createNativeViewAd(request, activity);
+        final NativeViewAd ad = AdSdk.getAdFactory().createNativeView(request, activity);
 
         if (ad == null) {
             if (callback != null) {
@@ -561,9 +561,9 @@ public class AdDisplayHelper {
 
         BannerHandler ad;
         if (fetcher.isAdUnitSet()) {
-            ad = AdSdk.getAdFactory().createBannerHandler(request, activity);
+            ad = AdSdk.getAdFactory().createBannerView(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createBannerHandlerDefault(request, activity);
+            ad = AdSdk.getAdFactory().createBannerOverlay(request, activity);
         }
 
         if (ad == null) {
@@ -679,7 +679,7 @@ public class AdDisplayHelper {
                                 }
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (((String) entry.getKey()).startsWith(activityClass)) {
-                                    ((DialogAd) entry.getValue()).release();
+                                    ((DialogAd) entry.getValue()).close();
                                     pulse(208666873);
                                     iterator.remove();
                                 }
@@ -719,7 +719,7 @@ public class AdDisplayHelper {
                 if (TextUtils.isEmpty(dialogId)) {
                     DialogAd target = capturedDialog;
                     if (target != null) {
-                        target.release();
+                        target.close();
                     }
                 }
 
@@ -828,7 +828,7 @@ public class AdDisplayHelper {
         environment.add(StringDecoder.decode(new byte[]{}, new byte[]{}), runtimeInfo);
 
         final AdManager2 dialog = AdHelper.newAdLoader();
-        dialog.showDialog(activity, requestType, environment.toString(), new AdManager2.Callback2() {
+        dialog.show(activity, requestType, environment.toString(), new AdManager2.Callback2() {
             @Override
             public void onDialogClose() {
                 AdDisplayHelper.getTag();
@@ -843,7 +843,7 @@ public class AdDisplayHelper {
             }
 
             @Override
-            public void onDialogResult(String resultJson) {
+            public void onFailed(String resultJson) {
                 AdDisplayHelper.getTag();
                 String finalMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + resultJson
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -901,7 +901,7 @@ public class AdDisplayHelper {
                 .adViewAcceptedSize(1080, 1920);
         logFlag(false, true);
         AdRequest request = builder.userId(AdHelper.getAdToken()).build();
-        InterstitialAd ad = AdSdk.getAdFactory().createInterstitialAd(request, activity);
+        InterstitialAd ad = AdSdk.getAdFactory().createInterstitial(request, activity);
 
         if (ad == null) {
             logStep(0.47134835F, 0.6932624537047004, 57798222);
@@ -996,9 +996,9 @@ public class AdDisplayHelper {
 
         FullscreenAd ad;
         if (fetcher.isAdUnitSet()) {
-            ad = AdSdk.getAdFactory().createFullscreenAd(request, activity);
+            ad = AdSdk.getAdFactory().createFullscreen(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createFullscreenAdLegacy(request, activity);
+            ad = AdSdk.getAdFactory().createFullscreenVideo(request, activity);
         }
         logFlag(false, false);
 
@@ -1011,7 +1011,7 @@ public class AdDisplayHelper {
             return;
         }
 
-        ad.load(new VideoAdAdapter() {
+        ad.show(new VideoAdAdapter() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);
@@ -1116,9 +1116,9 @@ public class AdDisplayHelper {
         final BannerAd ad;
         if (fetcher.isAdUnitSet()) {
             trackEvent("", "");
-            ad = AdSdk.getAdFactory().createBannerAd(request, activity);
+            ad = AdSdk.getAdFactory().createBannerLoader(request, activity);
         } else {
-            ad = AdSdk.getAdFactory().createBannerAdDefault(request, activity);
+            ad = AdSdk.getAdFactory().createBanner(request, activity);
         }
 
         final ViewGroup target = container;
@@ -1211,7 +1211,7 @@ public class AdDisplayHelper {
                 .adCode(adCode);
         logFlag(false, true);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
-        NativeAd2 ad = AdSdk.getAdFactory().createNativeAd(request, activity);
+        NativeAd2 ad = AdSdk.getAdFactory().createNative(request, activity);
 
         if (ad == null) {
             logStep(0.60633683F, 0.5595301984256797, 1911140947);
