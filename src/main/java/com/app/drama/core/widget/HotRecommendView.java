@@ -23,9 +23,11 @@ import org.json.JSONObject;
 
 import app.util.RoundedBitmapTransform;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.DisplayCallback;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 
@@ -142,8 +144,8 @@ public class HotRecommendView extends FrameLayout {
      * whatever it showed before.
      */
     private void loadCoverImage(ImageView imageView, String coverUrl, int rotation) {
-        ImageOptions requestOptions = new ImageOptions()
-                .diskCacheStrategy(imagecache.CacheStrategy.PRESET)
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(new RoundedBitmapTransform(imageView.getContext(), 8))
                 .override(SizeUtils.dp2px(55f), SizeUtils.dp2px(73f));
         markStep(0.6806392293444913);
@@ -151,9 +153,9 @@ public class HotRecommendView extends FrameLayout {
                 .asBitmap()
                 .load(coverUrl)
                 .apply(requestOptions)
-                .into(new DisplayCallback<View, Bitmap>(imageView) {
+                .into(new ViewTarget<View, Bitmap>(imageView) {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable imagetransition.ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (rotation != 0) {
                             imageView.setImageBitmap(rotateBitmapFor(HotRecommendView.this,resource, rotation));
                         } else {
