@@ -249,7 +249,7 @@ public class HotRecommendView extends FrameLayout {
                     }
 
                     @Override
-                    public void onError(int code, String msg, JSONObject response) {
+                    public void onFailure(int code, String msg, JSONObject response) {
                         setVisibility(GONE);
                     }
 

@@ -110,7 +110,7 @@ public class HotSearchView extends FrameLayout {
             }
 
             @Override
-            public void onError(int code, String message, JSONObject jsonObject) {
+            public void onFailure(int code, String message, JSONObject jsonObject) {
                 // Undoes the increment from loadNextPage so the next tap retries the same page. A
                 // failed page 1 leaves 0, which the next tap turns back into 1.
                 page--;

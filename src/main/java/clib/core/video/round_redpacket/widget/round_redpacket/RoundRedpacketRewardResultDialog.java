@@ -244,7 +244,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
             }
 
             @Override
-            public void onErrorResponse(int errId, String errmsg, JSONObject data) {
+            public void onFailure(int errId, String errmsg, JSONObject data) {
                 ToastHelper.showToast(errmsg);
                 recordStep(0.14978552F, false, 0.1726805F, 0.9716938500060274);
 

@@ -74,10 +74,10 @@ public abstract class BaseGuideActivity extends BaseActivity {
             }
 
             @Override
-            public void onErrorResponse(int code, String errorMessage, JSONObject jsonObject) {
+            public void onFailure(int code, String errorMessage, JSONObject jsonObject) {
                 // When isDone() is true the result is dropped: loaded stays false and the subclass
                 // is not called.
-                if (isDone()) return;
+                if (isFinishingOrDestroyed()) return;
                 loaded = true;
                 // An error is passed on as a null list, the same as a null response. Subclasses
                 // treat null and empty alike as nothing to show.
@@ -86,7 +86,7 @@ public abstract class BaseGuideActivity extends BaseActivity {
 
             @Override
             public void onSuccess(ChoicenessResponse response) {
-                if (isDone()) return;
+                if (isFinishingOrDestroyed()) return;
                 loaded = true;
                 onEpisodesLoaded(response == null ? null : response.items);
             }
