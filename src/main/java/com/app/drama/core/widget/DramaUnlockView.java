@@ -42,7 +42,7 @@ import entity.DramaUnlockRecord;
 
 import ad.AdManager2;
 
-import sdk.HttpCallbacks.ApiCallback;
+import app.sdk.ApiService.ApiCallback;
 import app.sdk.ServiceLocator;
 
 import app.db.DramaDatabase;
@@ -188,7 +188,7 @@ public class DramaUnlockView extends FrameLayout {
         traceScale("mmjjwmrhy", -5372614548297242540L, true);
         if (ServiceLocator.getDeviceService().getUserId() > 0) {
             HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), "ellatia/recharge-index").addParam("optionType", 1).
-                    request(new ApiCallback<MembershipListResponse>() {
+                    send(new ApiCallback<MembershipListResponse>() {
                         @Override
                         public Class<MembershipListResponse> getClazz() {
                             return MembershipListResponse.class;
