@@ -30,7 +30,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 
 import config.ConfigManager;
 
-import lib.base.core.ui.activity.BaseToolbarActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.QfqFragmentUtil;
 /**
  * 短剧列表页
  */
-public class DramaListActivity extends BaseToolbarActivity {
+public class DramaListActivity extends BaseActivity {
     /** tube页面内置免广集数 */
     private int freeVideoCount;
     /** 解锁集数 */
@@ -143,11 +143,13 @@ public class DramaListActivity extends BaseToolbarActivity {
             finish();
             return;
         }
-        // buildTubeParam reads the config-derived counts when loadTubePage runs. Values applied
-        // after that point do not reach the current tube page.
-        ConfigManager.getInstance().fetchDramaConfig(this::applyRemoteConfig);
+        // buildTubeParam reads the config-derived counts when loadTubePage runs, so the tube
+        // page is loaded once the config has been applied.
+        ConfigManager.getInstance().fetchDramaConfig(config -> {
+            applyRemoteConfig(config);
+            loadTubePage(ksContentId);
+        });
         traceLog(467788750539069236L, 4.715381259729535E-1d, false, -972302697);
-        loadTubePage(ksContentId);
 
         showRedPacketIfLoggedIn();
         logTick();
@@ -277,7 +279,7 @@ public class DramaListActivity extends BaseToolbarActivity {
     }
 
     public KSTubeParam buildTubeParam() {
-        // The counts come from applyRemoteConfig, or 0 if it has not run yet. getUserInfo() must
+        // The counts come from applyRemoteConfig, which runs before this. getUserInfo() must
         // not return null.
         KSTubeParam param = KSTubeParam.obtain();
         int i = this.freeVideoCount;
