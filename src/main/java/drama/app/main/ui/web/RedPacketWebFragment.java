@@ -13,11 +13,11 @@ import drama.app.main.activity.RedPacketHost;
 
 import app.webpage.ads.WebPageFragment;
 
-import callback.JsCallback;
+import bridge.JsBridge.JsCallback;
 
 import bridge.JsBridge;
 
-import ad.AdvertParams;
+import advert.AdvertParams;
 
 import app.util4.ScreenUtils2;
 

@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 import app.webpage.ads.WebPageActivity;
 
-import callback.JsCallback;
+import bridge.JsBridge.JsCallback;
 
 import bridge.JsBridge;
 
-import ad.AdvertParams;
+import advert.AdvertParams;
 
 import app.util4.ScreenUtils2;
 
