@@ -14,7 +14,7 @@ import app.base.AppContextHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.ActivityLauncher;
+import app.util.ActivityHelper;
 import app.util.AdPageLauncher;
 
 import app.sdk.LoginProvider;
@@ -114,7 +114,7 @@ public class ActivityNavigator implements LoginProvider {
             Intent intent = new Intent(context, builder.getTargetClass());
             noop(true, false, 0.5414187383916657);
             intent.putExtras(extras);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityHelper.startActivity(context, intent);
         } else {
             AdHelper.showAd(0, builder.getUrl(), builder.toString(), (Activity) context);
         }

@@ -2,7 +2,7 @@ package app.logging;
 
 import org.slf4j.spi.MDCAdapter;
 
-import u994.u27f_2;
+import org.slf4j.helpers.BasicMDCAdapter;
 
 public class BinderProvider {
     public static final BinderProvider INSTANCE = new BinderProvider();
@@ -15,13 +15,13 @@ public class BinderProvider {
     }
 
     public String getTargetClassName() {
-        return u27f_2.class.getName();
+        return BasicMDCAdapter.class.getName();
     }
 
     /**
      * Builds a fresh adapter on every call, of the type getTargetClassName reports.
      */
     public MDCAdapter create() {
-        return new u27f_2();
+        return new BasicMDCAdapter();
     }
 }

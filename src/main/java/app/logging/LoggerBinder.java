@@ -26,7 +26,7 @@ public class LoggerBinder implements LoggerFactoryBinder {
     }
 
     @Override
-    public String getLoggerFactoryClassName() {
+    public String getLoggerFactoryClassStr() {
         return LOGGER_FACTORY_CLASS_NAME;
     }
 

@@ -2,9 +2,9 @@ package app.model3;
 
 import com.google.gson.annotations.SerializedName;
 
-import u37f3.u6c6;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MissionItem implements u6c6 {
+public class MissionItem implements MultiItemEntity {
 
     @SerializedName("missionId")
     public int missionId;

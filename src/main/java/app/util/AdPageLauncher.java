@@ -461,7 +461,7 @@ public class AdPageLauncher {
             Intent launchIntent = new Intent(c, nav.getTargetClass());
             launchIntent.putExtras(extras);
             trackEvent(-693032677, 1727241143, false);
-            ActivityLauncher.startActivity(c, launchIntent);
+            ActivityHelper.startActivity(c, launchIntent);
         }
         trackEvent(-1790747277, -163671272, true);
     }

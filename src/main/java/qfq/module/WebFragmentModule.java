@@ -13,7 +13,7 @@ import java.util.Map;
 import app.webview.CommonWebFragment;
 
 import app.util.AdPageLauncher;
-import app.util.ActivityLauncher;
+import app.util.ActivityHelper;
 
 import codec.StringDecoder;
 
@@ -61,7 +61,7 @@ public class WebFragmentModule extends QfqFragmentModule {
                     bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), ext);
                     Intent intent = new Intent(context, getActivityClass());
                     intent.putExtras(bundle);
-                    ActivityLauncher.startActivity(context, intent);
+                    ActivityHelper.startActivity(context, intent);
                     getBaseScale();
                 } else {
                     AdPageLauncher.launchLink((Activity) context, 0, config.getUrl(),ext );

@@ -366,6 +366,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return Base64Utils.decodeStr(text);
     }
 
+    /** Whether the screen may be closed by swiping back; screens that must not be left that way say no. */
+    public boolean isSwipeBack() {
+        return true;
+    }
+
     public boolean useTransition() {
         return false;
     }

@@ -50,7 +50,7 @@ public class FollowDramaListActivity extends BaseActivity {
      * Lists only rows with Follow equal to 1, newest update first.
      */
     private void loadFollowList() {
-        List<Item> items = DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
+        List<Item> items = DramaDatabase.getInstance().getDaoSession().getItemDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.Follow.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         // A null or empty result shows the empty hint and the add button, and clears the adapter.
@@ -82,7 +82,7 @@ public class FollowDramaListActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class HistoryDramaListActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return cn.widget.sdk.R.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class HistoryDramaListActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(weakSelf.get(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter = new DramaHistoryAdapter("历史播放列表"));
-        DramaHistoryDao dao = DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao();
+        DramaHistoryDao dao = DramaDatabase.getInstance().getDaoSession().getItemDao();
         // Loads the full history with no limit, once. It is not reloaded on resume.
         List<Item> items = dao.queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).list();
         adapter.setItems(items);
