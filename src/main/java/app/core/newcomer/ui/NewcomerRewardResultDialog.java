@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.finedrama.luckystarview.R;
-import app.modules.newcomer.dialog.base.CountdownResultActivity;
+import app.core.reward.ui.activity.RewardCountdownActivity;
 import app.ads.banner.FeedAdView;
 
 import app.sdk.ServiceLocator;
@@ -19,7 +19,7 @@ import account.AccountManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerRewardResultDialog extends CountdownResultActivity {
+public class NewcomerRewardResultDialog extends RewardCountdownActivity {
     @Override
     public int getLayoutId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
@@ -39,7 +39,7 @@ public class NewcomerRewardResultDialog extends CountdownResultActivity {
         if (!AccountManager.getInstance().isLoggedIn()
         ) {
             ServiceLocator.getConfigService()
-                    .requestConfig(DecimalFormatter.readMetaInt(activityRef3.get(),
+                    .requestConfig(DecimalFormatter.readMetaInt(activityRef.get(),
                             StringDecoder.decode(new byte[]{}, new byte[]{})), result -> onRewardUrlLoaded(result));
         }
         traceKeyB(3594984539991333046L);

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.core.base.ui.activity.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
@@ -37,7 +37,7 @@ import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 
-public class RewardAdActivity extends BaseDialogActivity {
+public class RewardAdActivity extends BaseActivity {
 
   private RewardInfo rewardInfo;
   private ProgressBar progressBar;

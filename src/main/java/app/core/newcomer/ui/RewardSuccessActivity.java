@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.base.ui.activity.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
@@ -29,7 +29,7 @@ import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardSuccessActivity extends BaseDialogActivity {
+public class RewardSuccessActivity extends BaseActivity {
 
   private static final int COUNTDOWN_SECONDS = 3;
 
