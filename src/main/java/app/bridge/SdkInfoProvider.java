@@ -11,15 +11,7 @@ import app.base.AppContextHolder;
 import app.user.DataRepository;
 import vch.qqf.common.bean.QfqSdkInfo;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 import app.ads.AdSdkManager2;
-import app.core.module.manager.AdSplashManager;
-import app.sdk.ServiceLocator;
-import app.user.DataRepository;
-import model.RewardInfo;
 
 import app.sdk.SdkInfo;
 import app.sdk.StatusUtil;
@@ -117,43 +109,6 @@ public class SdkInfoProvider implements SdkInfo {
     @Override
     public String encryptParam(String plainValue) {
         return AdHelper.encrypt(plainValue);
-    }
-
-    @Override
-    public boolean isVip() {
-        return AccountManager.getInstance().isVip();
-    }
-
-    @Override
-    public boolean isLoggedIn() {
-        return AccountManager.getInstance().isLoggedIn();
-    }
-
-    @Override
-    public int getUserId() {
-        return DataRepository.getInstance().getId();
-    }
-
-    /** Red-packet rounds left today, from the reward config the scheduler holds. */
-    @Override
-    public int getCount() {
-        RewardInfo config = AdSplashManager.getInstance().getConfig();
-        return config == null ? 0 : config.remainingCount;
-    }
-
-    /** Rewards waiting to be claimed, from the same config. */
-    @Override
-    public int getPendingCount() {
-        RewardInfo config = AdSplashManager.getInstance().getConfig();
-        return config == null ? 0 : config.rewardCount;
-    }
-
-    @Override
-    public int getNetworkType() {
-        ConnectivityManager cm = (ConnectivityManager) ServiceLocator.getInstance().getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info == null || !info.isConnected() ? -1 : info.getType();
     }
 
     /**

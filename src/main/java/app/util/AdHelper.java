@@ -544,6 +544,11 @@ public class AdHelper {
     public static void requestAd(Activity context, String str) {
         requestAd(context, str, 0);
     }
+
+    /** A video of this slot has been shown: loads the next one for the slot. */
+    public static void recordVideoShow(Activity context, String str) {
+        loadAd(context, str);
+    }
     public static void requestAd2(Activity context, String str) {
         displayAd(context, str, 0);
         trackCall();

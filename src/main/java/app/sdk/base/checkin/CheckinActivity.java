@@ -28,7 +28,7 @@ import app.util.AdHelper;
 import app.user.DataRepository;
 import app.user.ApiConfig;
 
-import app.ads2.RewardRequestBuilder;
+import ad.dialog.DialogConfig;
 import app.ads2.AdCallbackHelper;
 import app.ads2.VideoShowListener;
 import app.ads2.AdRequestBuilder;
@@ -136,7 +136,7 @@ public class CheckinActivity extends AppCompatActivity {
         AdDisplayHelper.showRewardVideo(this, builder, new VideoShowListener() {
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.handleSkip(this);
+                AdCallbackHelper.onSkip(this);
             }
             @Override
             public void onResponse(boolean completed, String key) {
@@ -151,7 +151,7 @@ public class CheckinActivity extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 if (!AdHelper.isAdAvailable(CheckinActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    AdHelper.requestAdFor(CheckinActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdHelper.requestAd(CheckinActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -189,12 +189,12 @@ public class CheckinActivity extends AppCompatActivity {
                 if (jsonObject != null) {
                     int rewardCount = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     callSendStatistics(CheckinActivity.this, rewardCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    RewardRequestBuilder builder = new RewardRequestBuilder()
-                            .setPosId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setCount(rewardCount)
+                    DialogConfig builder = new DialogConfig()
+                            .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setRewardCount(rewardCount)
                             .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setContent(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DataRepository.getInstance().getUserId(), DataRepository.getInstance().getUserToken()))
-                            .setFullScreen(true).setCancelable(true);
+                            .setDesc(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DataRepository.getInstance().getUserId(), DataRepository.getInstance().getUserToken()))
+                            .setDismissable(true);
                     AdDisplayHelper.openDialogAd(CheckinActivity.this, "", builder, null);
                 } else {
                     ToastUtil.show(CheckinActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
