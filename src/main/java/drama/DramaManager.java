@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
+import com.finedrama.luckystarview.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -142,7 +144,7 @@ public class DramaManager {
             return;
         }
 
-        HttpRequestBuilder request = HttpRequestBuilder.newAsyncBuilderWithUrl("https://api.drama.example/cdp/serverapi/", "dramas");
+        HttpRequestBuilder request = HttpRequestBuilder.newAsyncBuilderWithUrl(Utils.getApp().getString(R.string.cdp_base_url), "dramas");
         markLongStep();
         request = request.addParam("appId", "YOUR_APP_ID")//
                 .addParam("compilationsId", compilationsId)//

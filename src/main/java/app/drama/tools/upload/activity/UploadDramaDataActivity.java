@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.finedrama.luckystarview.R;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * longer has, and uploads each drama with its episodes.
  */
 public class UploadDramaDataActivity extends BaseEllatiaActivity {
-    private String serverUrl = "https://cdp.content-api.example/cdp/serverapi/";
+    private String serverUrl = Utils.getApp().getString(R.string.cdp_base_url);
 
     private List<Drama> dramas = new ArrayList<>();
     @Override
