@@ -12,7 +12,6 @@ public class AdvertParams {
     public String posId;
     public String rawJson;
     public boolean disabled;
-    public boolean visible;
     public int width;
     public int height;
 

@@ -134,7 +134,7 @@ public abstract class WebBridge extends BaseBridge {
             args = new AdvertParams();
             args.rawJson = params;
         }
-        args.visible = true;
+        args.disabled = true;
         callback.showAd(args);
     }
 
