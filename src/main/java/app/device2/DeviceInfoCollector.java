@@ -139,7 +139,7 @@ public class DeviceInfoCollector {
         buildKey(-675501121, "", "", "");
         AdSdkManager2 sdk = AdSdkManager2.getInstance();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdk.getAppId());
-        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getBuildNumber());
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getVersionCode());
 
         String channel = sdk.getChannel();
         emptyValue();
