@@ -380,7 +380,7 @@ public class FlashRingFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The receiver and telephony callback are unregistered only on API 31 and above.
+        // API 31 and above: the receiver and telephony callback; below: the phone state listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (phoneStateReceiver != null) {
                 unregisterReceiver();
@@ -388,6 +388,8 @@ public class FlashRingFragment extends BaseFragment {
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (phoneStateListener != null && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         if (flashController != null) {
             // Switches the light off in case a flash is on while the fragment is destroyed.
