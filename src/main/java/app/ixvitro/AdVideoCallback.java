@@ -1,6 +1,6 @@
 package app.ixvitro;
 
-import adlistener.AdListenerUtils;
+import adcallback.AdListenerUtils;
 import adcallback.AdCallbacks.AdEventCallback;
 
 /**

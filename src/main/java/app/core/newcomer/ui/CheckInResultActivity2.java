@@ -25,7 +25,7 @@ import app.sdk.ServiceLocator;
 
 import codec.StringDecoder;
 
-import ad.AdListenerUtils;
+import adcallback.AdListenerUtils;
 import adcallback.AdCallbacks;
 import ad.RewardAdListener;
 

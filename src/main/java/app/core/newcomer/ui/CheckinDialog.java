@@ -22,7 +22,7 @@ import model.RewardInfo;
 import codec.StringDecoder;
 
 import adcallback.AdCallbacks;
-import ads.AdListenerUtils;
+import adcallback.AdListenerUtils;
 import ads.RewardAdListener;
 
 import account.AccountManager;
