@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
-import app.ui.base.common.fragment.BaseFragmentActivity;
+import app.lib.common.activity.base.BaseActivity;
 import app.util4.DateUtils2;
 import app.util4.HttpRequestBuilder;
 
@@ -39,7 +39,7 @@ import codec.StringDecoder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class FloatingRedpacketRewardTipDialog extends BaseFragmentActivity {
+public class FloatingRedpacketRewardTipDialog extends BaseActivity {
     private ValueAnimator countdownAnimator;
     private long startTime;
     private ProgressBar progressBar;

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import codec.StringDecoder;
 
-import ads.AdListener2;
+import event.RewardEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -83,7 +83,7 @@ public class FloatingRedpacketView extends LinearLayout {
                 handler.postDelayed(tickRunnable, 1000);
             } else {
                 hideAndReset();
-                long elapsed = SystemClock.elapsedRealtime() - durationMs;
+                long elapsed = SystemClock.elapsedRealtime() - startTime;
                 handler.postDelayed(checkRunnable, elapsed <= 30000L ? 30000L - elapsed : 30000L);
             }
         };
@@ -113,7 +113,7 @@ public class FloatingRedpacketView extends LinearLayout {
             setVisibility(GONE);
             if (floatView != null) floatView.setVisibility(GONE);
         }
-        long elapsed = SystemClock.elapsedRealtime() - durationMs;
+        long elapsed = SystemClock.elapsedRealtime() - startTime;
         handler.postDelayed(checkRunnable, elapsed <= 30000L ? 30000L - elapsed : 30000L);
     }
 
@@ -155,7 +155,7 @@ public class FloatingRedpacketView extends LinearLayout {
         else hideAndSchedule();
     }
 
-    @Subscribe (threadMode = ThreadMode.MAIN) public void onAdEvent(AdListener2 event) {
+    @Subscribe (threadMode = ThreadMode.MAIN) public void onAdEvent(RewardEvent event) {
         if (event != null) redpacketCount--;
     }
 

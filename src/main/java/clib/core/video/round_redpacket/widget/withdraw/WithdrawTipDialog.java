@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.finedrama.luckystarview.R;
 
-import common.ui.base.dialog.activity.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import codec.StringDecoder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WithdrawTipDialog extends BaseDialogActivity {
+public class WithdrawTipDialog extends BaseActivity {
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, WithdrawTipDialog.class));

@@ -21,7 +21,7 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
-import framework.core.page.ui.activity.BaseToolbarActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
@@ -40,7 +40,7 @@ import vch.qqf.common.QfqStatistics;
  * Base for paged drama lists. Subclasses set up data and the adapter in initData and choose the
  * layout manager. This class handles paging, refresh and the empty placeholder.
  */
-public abstract class BaseDramaListActivity extends BaseToolbarActivity {
+public abstract class BaseDramaListActivity extends BaseActivity {
 
     public SourceTypes.SourceTypeEnum sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
 

@@ -12,7 +12,7 @@ import com.finedrama.luckystarview.R;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ui.base.page.dialog.BaseDialogActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import codec.StringDecoder;
 
@@ -25,7 +25,7 @@ import app.util4.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public abstract class BaseRoundRedPacketRewardDialog extends BaseDialogActivity {
+public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     private static boolean created;
 
     public boolean fromNotify;
