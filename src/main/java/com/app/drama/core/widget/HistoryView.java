@@ -22,7 +22,7 @@ import drama.DramaManager;
 import app.data.local.db.drama.dao.DramaHistoryDao;
 import app.drama.play.module.ui.history.DramaHistoryActivity;
 import app.drama.play.module.ui.history.DramaHistoryAdapter;
-import app.drama.core.feature.ui.detail.DramaPlayActivity;
+import app.tellato.module.drama.ui.detail.DramaDetailActivity;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class HistoryView extends FrameLayout  {
     /**
-     * Set when a DramaPlayActivity is created, then consumed by the ON_RESUME observer to reload
+     * Set when a drama player (DramaDetailActivity) is created, then consumed by the ON_RESUME observer to reload
      * once.
      */
     public boolean pendingRefresh;
@@ -63,7 +63,7 @@ public class HistoryView extends FrameLayout  {
             @Override
             public void onActivityCreated(@NonNull Activity activity) {
                 super.onActivityCreated(activity);
-                if (activity instanceof DramaPlayActivity) {
+                if (activity instanceof DramaDetailActivity) {
                     pendingRefresh = true;
                 }
             }

@@ -115,7 +115,7 @@ public abstract class BaseGuideActivity extends BaseActivity {
 
         ToastHelper.showToast(getUnlockTip());
 
-        AdManager2.getInstance().showOverlay(weakSelf.get(),
+        AdManager2.getInstance().showRewardAd(weakSelf.get(),
                 adType, (rewardSuccess, errorMsg) -> onAdResult(rewardSuccess, errorMsg, classifyItem));
     }
 
