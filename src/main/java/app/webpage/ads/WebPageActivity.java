@@ -19,7 +19,7 @@ import app.webview.CommonWebActivity;
 
 import app.sdk.core.data.model.WebPageUiConfig;
 
-import app.client.main.AdIds;
+import com.finedrama.luckystarview.R;
 import app.ads.view.BannerAdView;
 import app.ads.view.InterstitialAdView;
 
@@ -157,7 +157,7 @@ public class WebPageActivity extends CommonWebActivity {
     public void showAd (AdvertParams ad) {
         synchronized (lock) {
             checkpoint(-6808256932227520838L);
-            ViewGroup contentGroup = findViewById(AdIds.id.root);
+            ViewGroup contentGroup = findViewById(R.id.root);
             if (contentGroup == null) {
                 contentGroup = findViewById(android.R.id.content);
                 if (contentGroup.getChildCount() <= 0) {
