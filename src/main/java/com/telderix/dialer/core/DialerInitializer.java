@@ -11,6 +11,12 @@ import app.dialer.config.DialerWithdrawConfigManager;
 
 import vch.qqf.common.module.loaders.IQfqModule;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import brirono.rvx9.difqvdi0.callshow.CallShowService;
+import event.PermissionEvent;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -40,8 +46,20 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
         IQfqModule.moduleMap.put("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
 
+        appContext = context.getApplicationContext();
+        EventBus.getDefault().register(this);
         // Registration is finished before the call is delegated to super.create.
         return super.create(context);
+    }
+
+    private Context appContext;
+
+    // 来电秀设置成功后开始监听来电
+    @Subscribe
+    public void onCallShowEvent(PermissionEvent event) {
+        if ("START_CALL_LISTENER".equals(event.action)) {
+            CallShowService.start(appContext);
+        }
     }
 
     // 第三方SDK初始化完毕
