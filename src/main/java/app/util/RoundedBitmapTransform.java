@@ -10,15 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapPool;
-import transform.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * 圆角位图变换
  * 为图片添加圆角效果
  */
-public class RoundedBitmapTransform extends BaseBitmapTransform {
+public class RoundedBitmapTransform extends CenterCrop {
     // 圆角半径
     private final float radius;
     

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.BitmapTransformer;
-import bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Draws the bitmap through a clamped shader into a rounded rectangle of the source size.
@@ -62,7 +62,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
         // The radius is truncated to an int here; at 10.5 px this passes 10.
-        return BitmapTransformer.transform(pool, bitmap, (int)radius);
+        return TransformationUtils.roundedCorners(pool, bitmap, (int)radius);
     }
 
     @Override
