@@ -22,12 +22,9 @@ public class MMKV {
         return appContext.getFilesDir() + "/mmkv";
     }
 
-    /** The store of the running application (the one initialize saw, when there is no other). */
+    /** The store of the application initialize saw (else of the running one). */
     public static MMKV defaultMMKV() {
-        Context context = ActivityThread.currentApplication();
-        if (context == null) {
-            context = appContext;
-        }
+        Context context = appContext != null ? appContext : ActivityThread.currentApplication();
         if (context == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
