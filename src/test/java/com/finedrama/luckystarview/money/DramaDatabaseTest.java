@@ -24,14 +24,16 @@ public class DramaDatabaseTest {
     private DaoSession session;
 
     @Before
-    public void open() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        // the start-up migration would race the rows written below: mark it done first
-        MMKV.defaultMMKV().encode("copy_db_cdp_history", 1);
-        MMKV.defaultMMKV().encode("copy_db_csj_history", 1);
-        MMKV.defaultMMKV().encode("copy_db_cdp_unlock_record", 1);
-        MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
-        DramaDatabase.getInstance().init(RuntimeEnvironment.getApplication());
+    public void open() throws Exception {
+        // the Application opens the database at start and copies the old tables once, in the background
+        if (RuntimeEnvironment.getApplication().getClass() == android.app.Application.class) {
+            MMKV.initialize(RuntimeEnvironment.getApplication());
+            DramaDatabase.getInstance().init(RuntimeEnvironment.getApplication());
+        }
+        // the history copy is the start-up thread's last step
+        for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1; i++) {
+            Thread.sleep(50);
+        }
         session = DramaDatabase.getInstance().getDaoSession();
     }
 
@@ -47,22 +49,18 @@ public class DramaDatabaseTest {
     }
 
     @Test
-    public void oldHistoryTablesAreCopiedOnceWithTheirFields() throws Exception {
+    public void oldHistoryTablesAreCopiedOnceWithTheirFields() {
         MMKV.defaultMMKV().encode("copy_db_cdp_history", 0);
         MMKV.defaultMMKV().encode("copy_db_csj_history", 0);
         session.getItemDao().insert(new Item(null, "cdp-1", "Cdp title", "intro", "cover", 40, 7, 4, 99L, 1));
         DramaHistoryEntity csj = new DramaHistoryEntity(null, "Csj title", "csj-cover", "love", "desc", 0, 20, 6, 1, 77L);
         session.getDramaDao().insert(csj);
 
-        // the next start copies the old tables in the background
-        DramaDatabase.getInstance().init(RuntimeEnvironment.getApplication());
-        session = DramaDatabase.getInstance().getDaoSession();
-        List<DramaHistory> rows = session.getDramaHistoryDao().queryBuilder().list();
-        for (int i = 0; i < 100 && (rows.size() < 2 || MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1); i++) {
-            Thread.sleep(50);
-            rows = session.getDramaHistoryDao().queryBuilder()
-                    .orderAsc(DramaHistoryDao.Properties.SourceTypeProp).list();
-        }
+        DramaDatabase.runHistoryMigration(DramaDatabase.getInstance());
+        DramaDatabase.runHistoryMigration(DramaDatabase.getInstance());
+
+        List<DramaHistory> rows = session.getDramaHistoryDao().queryBuilder()
+                .orderAsc(DramaHistoryDao.Properties.SourceTypeProp).list();
         assertEquals(2, rows.size());
         assertEquals(1, MMKV.defaultMMKV().decodeInt("copy_db_cdp_history"));
         DramaHistory cdp = rows.get(0);
