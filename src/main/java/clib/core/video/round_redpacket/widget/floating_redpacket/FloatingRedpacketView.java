@@ -26,12 +26,12 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.CallShowFeature;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import codec.StringDecoder;
 
-import ads.AdListener2;
+import event.RewardEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -83,14 +83,14 @@ public class FloatingRedpacketView extends LinearLayout {
                 handler.postDelayed(tickRunnable, 1000);
             } else {
                 hideAndReset();
-                long elapsed = SystemClock.elapsedRealtime() - durationMs;
+                long elapsed = SystemClock.elapsedRealtime() - startTime;
                 handler.postDelayed(checkRunnable, elapsed <= 30000L ? 30000L - elapsed : 30000L);
             }
         };
 
         QfqFunctionUtil.setClickEvent(floatingContainer, this::onFloatClick);
 
-        CallShowFeature.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onFloatClick() {
@@ -113,7 +113,7 @@ public class FloatingRedpacketView extends LinearLayout {
             setVisibility(GONE);
             if (floatView != null) floatView.setVisibility(GONE);
         }
-        long elapsed = SystemClock.elapsedRealtime() - durationMs;
+        long elapsed = SystemClock.elapsedRealtime() - startTime;
         handler.postDelayed(checkRunnable, elapsed <= 30000L ? 30000L - elapsed : 30000L);
     }
 
@@ -155,7 +155,7 @@ public class FloatingRedpacketView extends LinearLayout {
         else hideAndSchedule();
     }
 
-    @Subscribe (threadMode = ThreadMode.MAIN) public void onAdEvent(AdListener2 event) {
+    @Subscribe (threadMode = ThreadMode.MAIN) public void onAdEvent(RewardEvent event) {
         if (event != null) redpacketCount--;
     }
 
@@ -199,7 +199,7 @@ public class FloatingRedpacketView extends LinearLayout {
 
     @Override public void onDetachedFromWindow() {
         if (handler != null) handler.removeCallbacksAndMessages(null);
-        CallShowFeature.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 }
