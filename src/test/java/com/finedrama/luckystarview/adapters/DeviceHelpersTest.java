@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -20,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
 import app.device3.PermissionHelper;
+import app.device4.DeviceEnvInfo;
 import app.device4.JsonUtil;
 
 /** Permissions, JSON and the scroll view that the device helpers hand to the rest of the app. */
@@ -52,6 +58,19 @@ public class DeviceHelpersTest {
         assertEquals(12345678901L, p.data.get("big"));
         assertEquals(0.5, p.data.get("rate"));
         assertEquals(true, ((Map<?, ?>) p.data.get("inner")).get("ok"));
+    }
+
+    @Test
+    public void riskProbeTellsWifiFromMobileAndFindsNoRoot() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(DeviceEnvInfo.isWifiConnected(context));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        assertFalse(DeviceEnvInfo.isWifiConnected(context));
+        assertFalse(DeviceEnvInfo.isRooted());
     }
 
     @Test
