@@ -39,19 +39,6 @@ public class ByteStringDecoder {
                 .list();
     }
 
-    /** Binds a video to one number; a number already bound gets the new video. */
-    public static void saveRing(Context context, String phoneNumber, String videoLocalPath) {
-        UserRingModelDao dao = getSession(context).getUserRingModelDao();
-        List<UserRingModel> old = queryRingsByPhone(context, phoneNumber);
-        if (!old.isEmpty()) {
-            dao.deleteInTx(old);
-        }
-        UserRingModel ring = new UserRingModel();
-        ring.setPhoneNumber(phoneNumber);
-        ring.setVideoLocalPath(videoLocalPath);
-        dao.insert(ring);
-    }
-
     public UserRingModel getCurrentRing() {
         UserRingModel ring = new UserRingModel();
         ring.setVideoLocalPath(MMKV.defaultMMKV().decodeString(KEY_CURRENT_VIDEO, ""));
