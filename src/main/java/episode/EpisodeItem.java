@@ -7,7 +7,7 @@ package episode;
 public class EpisodeItem {
 
     public final int number;
-    public final boolean locked;
+    public boolean locked;
     public final String cover;
 
     public EpisodeItem(int number, boolean locked, String cover) {

@@ -1,6 +1,7 @@
 package app.sdk.core;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.gson.Gson;
 
@@ -71,6 +72,13 @@ public class QfqSdk {
                         return JSONObject.class;
                     }
                 });
+    }
+
+    /** A module initializer hands back the info the SDK started with; the SDK keeps the first it has. */
+    public void init(Context context, boolean started, QfqSdkInfo info) {
+        if (started && sdkInfo == null) {
+            sdkInfo = info;
+        }
     }
 
     private void onStarted(JSONObject data) {

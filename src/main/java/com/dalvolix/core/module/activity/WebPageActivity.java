@@ -34,7 +34,7 @@ import app.sdk.main.ui.widget.AdWebView;
 import com.dalvolix.core.module.activity.base.BaseActivity2;
 
 import app.device4.DeviceUtils2;
-import app.device4.StatusBarUtil;
+import app.util.StatusBarUtils;
 
 import codec.StringDecoder;
 
@@ -201,7 +201,7 @@ public class WebPageActivity extends BaseActivity2 {
         playEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
 
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
 
         String uiConfig = null;
@@ -226,7 +226,7 @@ public class WebPageActivity extends BaseActivity2 {
             try {
                 if (uiConfig.getStatusbar() != null) {
                     if (!DeviceUtils2.isNullOrEmpty(uiConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor(uiConfig.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtils.setStatusBarColor(this, Color.parseColor(uiConfig.getStatusbar().getStatusbarColor()));
                     }
                 }
                 if (uiConfig.getToolbar() != null) {

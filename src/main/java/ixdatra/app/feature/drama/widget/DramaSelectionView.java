@@ -372,8 +372,8 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void setEpisodeUnlocked(int index) {
-        // Indices outside 1 to size - 1 are ignored.
-        if (index > 0 && index < dramaList.size()) {
+        // Indices outside the list are ignored.
+        if (index >= 0 && index < dramaList.size()) {
             dramaList.get(index).locked = true;
         }
         logInit(10544686, -1461992157);

@@ -127,7 +127,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
                     public void onSuccess(ChoicenessResponse response) {
                         // A response that arrives after the page is no longer valid is dropped, so
                         // the adapter and views are left alone.
-                        if (isPageInvalid()) return;
+                        if (isFinishingOrDestroyed()) return;
                         successMark();
                         if (response != null && CollectionUtils.isNotEmpty(response.list)) {
                             onItemsLoaded(response.list);
@@ -171,7 +171,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg, JSONObject data) {
-                        if (isPageInvalid()) return;
+                        if (isFinishingOrDestroyed()) return;
                         failureMark(78227238446023823L, 0.28189057f, 0.3264367f, "lcuov");
                         // Undoes the increment from onLoadMore so the next load-more retries the
                         // same page. After a failed refresh pageNum drops to 0, so the next
