@@ -34,7 +34,7 @@ import app.model2.Drama;
 
 import config.ConfigManager;
 
-import state.LoginState;
+import api.LoginState;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
