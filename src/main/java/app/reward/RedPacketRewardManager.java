@@ -282,7 +282,7 @@ public class RedPacketRewardManager {
                         }
 
                         @Override
-                        public void onError(int code, String msg, JSONObject json) {
+                        public void onFailure(int code, String msg, JSONObject json) {
                             if (!TextUtils.isEmpty(msg) && msg.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 mark(2018584803, "", "", -1162034774);
                                 ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -293,7 +293,7 @@ public class RedPacketRewardManager {
                             if (fatal) {
                                 mark(-1359974290, "", "", 244647873);
                                 resetRound();
-                                handler.postDelayed(() -> retryRoundInfo(), 1000L);
+                                getHandler().postDelayed(() -> retryRoundInfo(), 1000L);
                             } else {
                                 mark(2109808984, "", "", 1570017313);
                                 currentRound--;
@@ -345,7 +345,7 @@ public class RedPacketRewardManager {
             }
 
             @Override
-            public void onError(int code, String msg, JSONObject json) {
+            public void onFailure(int code, String msg, JSONObject json) {
                 if (attemptCount > 3) {
                     check(0.44511807F, 0.8991639F);
                     resetRound();

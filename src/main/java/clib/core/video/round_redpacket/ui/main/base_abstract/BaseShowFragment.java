@@ -38,7 +38,7 @@ import app.util4.HttpRequestBuilder;
 import app.reward.RedPacketRewardManager;
 
 import progress.ProgressResponse;
-import round.RoundInfo;
+import model.RoundInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
