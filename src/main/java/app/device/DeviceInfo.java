@@ -1,6 +1,17 @@
 package app.device;
 
+import android.content.Context;
+
+import app.util4.ScreenUtils2;
+
 public final class DeviceInfo {
+
+    /** Whether the notch helpers log what they find (NotchManager sets it). */
+    public static boolean logEnabled;
+
+    public static int getStatusBarHeight(Context context) {
+        return ScreenUtils2.getStatusBarHeight(context);
+    }
 
     public static String getModel() {
         return "";
