@@ -62,15 +62,15 @@ public class RedPacketWebFragment extends WebPageFragment {
             }
 
             @Override
-            public void onStateChanged(boolean state) {
+            public void onPauseChanged(boolean state) {
             }
 
             @Override
-            public void onStarted(boolean first, boolean second, boolean third) {
+            public void onRoundChanged(boolean first, boolean second, boolean third) {
             }
 
             @Override
-            public void onFinished(boolean first, boolean second, boolean third) {
+            public void onStateChanged(boolean first, boolean second, boolean third) {
             }
         };
     }

@@ -59,15 +59,15 @@ public class SpeedupWebFragment extends WebPageActivity {
             }
 
             @Override
-            public void onStateChanged(boolean state) {
+            public void onPauseChanged(boolean state) {
             }
 
             @Override
-            public void onStarted(boolean first, boolean second, boolean third) {
+            public void onRoundChanged(boolean first, boolean second, boolean third) {
             }
 
             @Override
-            public void onFinished(boolean first, boolean second, boolean third) {
+            public void onStateChanged(boolean first, boolean second, boolean third) {
             }
         };
         checkFlag(8607788236983128670L, 1637247221, 0.33624474341056443, 7901706181091009041L);
