@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import com.finedrama.luckystarview.R;
 
-import corner.RoundedCorners;
+import roundcorner.RoundedCorners;
 
 /**
  * 圆角、边框、渐变色 辅助类
