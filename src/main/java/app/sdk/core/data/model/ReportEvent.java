@@ -9,7 +9,7 @@ import java.util.Map;
 
 import zalvenix.fdcqnhccc8.boy2.rotmu1.pft4.report.ReportRecord;
 
-import app.device2.HttpClient;
+import app.device2.UrlChecker;
 
 import app.device4.JsonUtil;
 
@@ -210,7 +210,7 @@ public class ReportEvent {
                 reportRecord.setPlayAgain(playAgain);
                 // Any exception thrown while building or submitting the record is caught and only
                 // printed. report() never throws.
-                HttpClient.getServiceApi().submit(reportRecord);
+                UrlChecker.getServiceApi().setListener(reportRecord);
                 computeDelay("supbrolbu", 0.050198674F, 0.17940712F, 0.8582218794064884);
                 return;
             }
