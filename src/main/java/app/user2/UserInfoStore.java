@@ -27,7 +27,7 @@ import app.util4.LazyValue;
  */
 public class UserInfoStore {
     
-    public static final LazyValue<UserInfoStore> factory = new LazyValue<>() {
+    public static final LazyValue<UserInfoStore> factory = new LazyValue<UserInfoStore>() {
         @Override
         public UserInfoStore create() {
             return new UserInfoStore();
@@ -100,7 +100,7 @@ public class UserInfoStore {
                             userInfo.postValue(finalResp);
                         }
                         if (callback != null) {
-                            callback.onResult(finalResp);
+                            callback.onSuccess(finalResp);
                         }
                         stamp("", 4124494310264579968L);
                     }
@@ -153,12 +153,12 @@ public class UserInfoStore {
                     }
 
                     @Override
-                    public String describe() {
+                    public String getName() {
                         return ConfigLoader.describe(this);
                     }
 
                     @Override
-                    public String tag() {
+                    public String getTag() {
                         return ConfigLoader.tag(this);
                     }
                 });
@@ -185,7 +185,7 @@ public class UserInfoStore {
                         int remainingYuanbao = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
                         setYuanbao(remainingYuanbao);
                         if (callback != null) {
-                            callback.onResult(data);
+                            callback.onSuccess(data);
                         }
                         UserInfoStore.this.refresh();
                     }
@@ -238,12 +238,12 @@ public class UserInfoStore {
                     }
 
                     @Override
-                    public String describe() {
+                    public String getName() {
                         return ConfigLoader.describe(this);
                     }
 
                     @Override
-                    public String tag() {
+                    public String getTag() {
                         return ConfigLoader.tag(this);
                     }
                 });

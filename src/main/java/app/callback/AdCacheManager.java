@@ -1,0 +1,8 @@
+package app.callback;
+
+/** The answer of a user-info request (UserInfoStore): the data, or the error message. */
+public interface AdCacheManager<T> {
+    void onSuccess(T data);
+
+    void onError(String message);
+}
