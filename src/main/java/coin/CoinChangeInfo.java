@@ -2,7 +2,7 @@ package coin;
 
 /**
  * The user's coins and cash after a change, as the server's user block ("ext") reports them.
- * coin, coins and coinCount are the same count; cash and balance the same amount.
+ * coin, coins and coinCount are the same count; cash, balance and amount the same amount.
  */
 public class CoinChangeInfo {
 
@@ -20,6 +20,7 @@ public class CoinChangeInfo {
     public int coins;
     public int coinCount;
     public double balance;
+    public double amount;
 
     public CoinChangeInfo(String systime, String ts, String token, int ltype, String uid, String sc,
                           int coin, long today, double cash) {
@@ -36,5 +37,6 @@ public class CoinChangeInfo {
         this.coins = coin;
         this.coinCount = coin;
         this.balance = cash;
+        this.amount = cash;
     }
 }

@@ -34,6 +34,8 @@ public class DataRepository {
     private static final DataRepository INSTANCE = new DataRepository();
 
     public final MutableLiveData<Boolean> vipStatus = new MutableLiveData<>(false);
+    /** Set once the launch check-in check is done without opening the first check-in page. */
+    public final MutableLiveData<Boolean> checkinResult = new MutableLiveData<>();
     /** Set when the user's data must be fetched again (after a reward or a failed reward request). */
     public final MutableLiveData<Boolean> refreshFlag = new MutableLiveData<>(false);
     private final MutableLiveData<ApiResponse<UserBindData>> userLiveData = new MutableLiveData<>();
