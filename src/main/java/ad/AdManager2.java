@@ -2,7 +2,7 @@ package ad;
 
 import android.app.Activity;
 
-import ad.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import ad.dialog.AdPopup;
 import app.sdk.ServiceLocator;
 
@@ -53,18 +53,6 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onSkip() {
-            }
-
-            @Override
             public void onAdClose(boolean isReward) {
                 finish(isReward, isReward ? null : "ad closed before the reward");
             }
@@ -75,7 +63,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onResponse(boolean success, String errorInfo) {
+            public void onResponse(boolean success, String message) {
+                finish(success, message);
             }
         });
     }

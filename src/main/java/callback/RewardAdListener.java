@@ -1,6 +1,6 @@
 package callback;
 
-import ad.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import tellato.core.module.mission.ui.DaySignRewardActivity;
 
 /**
@@ -16,18 +16,6 @@ public class RewardAdListener implements AdCallbacks.AdShowCallback {
     }
 
     @Override
-    public void onAdShow() {
-    }
-
-    @Override
-    public void onAdClicked() {
-    }
-
-    @Override
-    public void onSkip() {
-    }
-
-    @Override
     public void onAdClose(boolean isReward) {
         activity.closeActivity(isReward);
     }
@@ -38,6 +26,7 @@ public class RewardAdListener implements AdCallbacks.AdShowCallback {
     }
 
     @Override
-    public void onResponse(boolean success, String errorInfo) {
+    public void onResponse(boolean success, String message) {
+        activity.closeActivity(success);
     }
 }

@@ -2,7 +2,7 @@ package reward;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ad.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import app.model3.MissionItem;
 import tellato.core.module.mission.ui.MissionAdapter;
 
@@ -31,18 +31,6 @@ public class RewardCallback implements AdCallbacks.AdShowCallback {
     }
 
     @Override
-    public void onAdShow() {
-    }
-
-    @Override
-    public void onAdClicked() {
-    }
-
-    @Override
-    public void onSkip() {
-    }
-
-    @Override
     public void onAdClose(boolean isReward) {
         finish(isReward, "close");
     }
@@ -53,6 +41,7 @@ public class RewardCallback implements AdCallbacks.AdShowCallback {
     }
 
     @Override
-    public void onResponse(boolean success, String errorInfo) {
+    public void onResponse(boolean success, String message) {
+        finish(success, "response");
     }
 }

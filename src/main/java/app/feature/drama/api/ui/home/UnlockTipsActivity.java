@@ -16,7 +16,6 @@ import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ServiceLocator;
 
-import event.EventBusHelper;
 
 import ad.dialog.AdPopup;
 
@@ -79,7 +78,7 @@ public class UnlockTipsActivity extends BaseActivity {
             trackEvent(0.10850213394257024, "iqtrm", -264118555, 494393825);
             AdPopup popup = new AdPopup(this);
             popup.setText1("moreVideo_reward");
-            ServiceLocator.getAdService().showPopup(popup, new EventBusHelper(this));
+            ServiceLocator.getAdService().showPopup(popup, this::closeWith);
         }
         getDelayFactor(-5755158079186162996L);
     }
