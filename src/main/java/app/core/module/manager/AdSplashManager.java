@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 import app.core.newcomer.ui.NewcomerRewardDialog;
-import app.core.module.ui.splash.SplashActivity;
+import app.splash.SplashActivity;
 import app.core.newcomer.ui.CheckinDialog;
 import app.core.reward.ui.activity.SignInActivity;
 import app.core.newcomer.ui.RewardSuccessActivity;
