@@ -1,6 +1,6 @@
 package app.core;
 
-import jsbridge.WebCallback;
+import web.WebCallback;
 
 /**
  * Extends WebCallback with prepare and release lifecycle hooks and navigation to a URL.

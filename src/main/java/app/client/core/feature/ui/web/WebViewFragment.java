@@ -77,14 +77,14 @@ import app.ads.AdSdkManager2;
 
 import app.device4.AppUsageMonitor;
 import app.device4.DeviceUtils2;
-import util.ServerConfig;
-import util.HashUtils;
+import app.user.ApiConfig;
+import app.util4.DigestUtils;
 import app.device4.ToastUtils2;
 
 import app.jsbridge.RequestInterceptor;
 import app.jsbridge.Interceptor;
-import interceptor.WebBridge;
-import interceptor.Callback2;
+import app.jsbridge.WebBridge;
+import app.jsbridge.Callback2;
 import app.jsbridge.HttpBridge;
 
 import ads.CountdownTimer;
@@ -422,7 +422,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     private void loadInitialUrl() {
         if (!DeviceUtils2.isNullOrEmpty(this.initialUrl)) {
             // Listeners are keyed by a hash of the initial URL
-            this.startUrl = HashUtils.md5Hex(this.initialUrl);
+            this.startUrl = DigestUtils.md5Hex(this.initialUrl);
 
             CallbackRegistry.getInstance().addListener(this.startUrl, new CallbackRegistry.ResultListener() {
                 @Override
@@ -449,7 +449,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
 
     private String resolveStartUrl() {
         String cached = MMKV.defaultMMKV().decodeString(urlStorageKey);
-        return !DeviceUtils2.isNullOrEmpty(cached) ? this.initialUrl : ServerConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return !DeviceUtils2.isNullOrEmpty(cached) ? this.initialUrl : ApiConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private View.OnClickListener createBackListener() {
