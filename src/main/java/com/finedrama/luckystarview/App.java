@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.tencent.mmkv.MMKV;
 
@@ -31,18 +32,24 @@ import app.sdk.SdkInfo;
 import app.sdk.ServiceLocator;
 import app.sdk.UserService;
 import app.sdk.VideoService;
+import app.sdk.callback.QfqInitCallback;
+import app.sdk.core.QfqSdk;
+import app.sdk.params.InitParams;
 import app.splash.SplashActivity;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
 import app.webview.PromoWebActivity;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * The application: in the main process it starts what the code expects before its first screen:
  * the key-value store, the drama database, the ad SDK, the service locator with its
- * services, the app config from the backend, the splash (cold and warm) and the floating overlay.
+ * services, the base SDK with its loaders, the app config from the backend, the splash (cold and warm) and the floating overlay.
  */
 public class App extends Application implements ConfigData {
+
+    private static final String TAG = "App";
 
     private final JSONObject data = new JSONObject();
 
@@ -73,6 +80,17 @@ public class App extends Application implements ConfigData {
         locator.registerService(ConfigService.class, new ConfigStore());
         locator.registerService(PayService.class, new PayBridge());
         locator.setListener(this);
+
+        QfqSdk.getInstance().init(this, new QfqInitCallback() {
+            @Override
+            public void onSuccess(QfqSdkInfo sdkInfo, InitParams initParams) {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                Log.w(TAG, "base SDK did not start: " + code + " " + msg);
+            }
+        });
 
         AppConfigsHelper.getInstance().load(this);
 
