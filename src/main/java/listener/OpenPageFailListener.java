@@ -13,14 +13,6 @@ public class OpenPageFailListener implements AdCallbacks.AdShowCallback {
     }
 
     @Override
-    public void onAdShow() {
-    }
-
-    @Override
-    public void onSkip() {
-    }
-
-    @Override
     public void onError(int code, String msg) {
         activity.onRetryRequested(false, null);
     }

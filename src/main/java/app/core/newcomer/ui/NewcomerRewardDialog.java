@@ -18,11 +18,10 @@ import org.json.JSONObject;
 import account.AccountManager;
 
 import app.ads.banner.FeedAdView;
-import app.sdk.ad.view.NativeAdView;
+import ad.feed.NativeAdView;
 import app.lib.common.activity.base.BaseActivity;
 import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
-import app.sdk.newcomer.ui.reward.RewardVideoActivity;
 
 import callback.OverlayCallback;
 
@@ -281,7 +280,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         public void onSuccess(JSONObject object) {
                             Intent intent;
                             if (AdSplashManager.getInstance().isNormalMode()) {
-                                intent = new Intent(weakSelf.get(), RewardVideoActivity.class);
+                                intent = new Intent(weakSelf.get(), VideoRewardActivity.class);
                             } else {
                                 intent = new Intent(weakSelf.get(), RewardResultActivity.class);
                             }

@@ -188,12 +188,12 @@ public class RewardAdActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-              CallbackUtil.onError(this, code, msg);
+              CallbackUtil.onErrorCode(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-              CallbackUtil.onError(this, msg);
+              CallbackUtil.onErrorMessage(this, msg);
             }
 
             @Override
@@ -203,22 +203,22 @@ public class RewardAdActivity extends BaseActivity {
 
             @Override
             public void onFinish(boolean done) {
-              CallbackUtil.onFinish(this, done);
+              CallbackUtil.onFinishCallback(this, done);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-              CallbackUtil.onResponse(this, json);
+              CallbackUtil.onResponseCallback(this, json);
             }
 
             @Override
             public String getTag() {
-              return CallbackUtil.getTag(this);
+              return CallbackUtil.getCallbackTag(this);
             }
 
             @Override
             public String getName() {
-              return CallbackUtil.getName(this);
+              return CallbackUtil.getCallbackName(this);
             }
           });
     } else {
