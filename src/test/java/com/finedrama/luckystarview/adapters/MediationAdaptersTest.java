@@ -11,8 +11,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.MediationHost;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -123,6 +126,33 @@ public class MediationAdaptersTest {
         ad.render();
         waitFor(() -> rendered[0] != null);
         assertTrue(rendered[0] == ad.getAdView());
+    }
+
+    @Test
+    public void aSplashShowsInTheAppsContainerUntilItCloses() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSlot slot = new AdSlot.Builder().setCodeId("splash").setMediationAdSlot(new MediationAdSlot.Builder().build()).build();
+        final CSJSplashAd[] loaded = new CSJSplashAd[1];
+        TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
+            public void onSplashLoadSuccess(CSJSplashAd ad) { }
+            public void onSplashLoadFail(CSJAdError error) { }
+            public void onSplashRenderSuccess(CSJSplashAd ad) { loaded[0] = ad; }
+            public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) { }
+        }, 3000);
+        waitFor(() -> loaded[0] != null);
+        // a custom network won the round
+        assertTrue(((Map<?, ?>) slot.getMediationAdSlot().getExtraObject().get("biddingResult")).containsKey("winBidding"));
+        final List<String> events = new ArrayList<>();
+        loaded[0].setSplashAdListener(new CSJSplashAd.SplashAdListener() {
+            public void onSplashAdShow(CSJSplashAd ad) { events.add("show"); }
+            public void onSplashAdClick(CSJSplashAd ad) { events.add("click"); }
+            public void onSplashAdClose(CSJSplashAd ad, int closeType) { events.add("close"); }
+        });
+        loaded[0].showSplashView(container);
+        waitFor(() -> events.contains("close"));
+        assertEquals("show", events.get(0));
     }
 
     /** Loads one adapter the way the host does; returns {answered, loaded}. */
