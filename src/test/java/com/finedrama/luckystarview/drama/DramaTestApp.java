@@ -1,0 +1,50 @@
+package com.finedrama.luckystarview.drama;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.function.BooleanSupplier;
+
+import app.base.AppContextHolder;
+import app.bridge.ConfigStore;
+import app.bridge.NetworkBridge;
+import app.sdk.ApiService;
+import app.sdk.ConfigService;
+import app.sdk.LoginProvider;
+import app.sdk.ServiceLocator;
+import app.user.ApiConfig;
+
+/**
+ * The services the App registers at start that the drama screens use (network, config, and the
+ * login service's backend address), for tests that run before the App is in the manifest.
+ */
+final class DramaTestApp {
+
+    private DramaTestApp() {
+    }
+
+    static void registerServices() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.registerService(ApiService.class, new NetworkBridge());
+        locator.registerService(ConfigService.class, new ConfigStore());
+        // the login service hands out the backend address (getBaseUrl and the getters that default to it)
+        locator.registerService(LoginProvider.class, (LoginProvider) Proxy.newProxyInstance(
+                LoginProvider.class.getClassLoader(), new Class<?>[]{LoginProvider.class},
+                (proxy, method, args) -> method.getReturnType() == String.class ? ApiConfig.getBaseUrl() : null));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,76 @@
+package com.finedrama.luckystarview.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.luckystarview.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import tellato.core.module.mission.ui.MissionListFragment;
+import tellato.core.module.mission.ui.MissionRewardActivity;
+
+/** The daily missions tab: the server's missions listed, and a completed one claimed for its coins. */
+@RunWith(RobolectricTestRunner.class)
+public class MissionsTest {
+
+    private static BackendServer backend;
+    private FragmentActivity activity;
+    private RecyclerView list;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void openTab() throws Exception {
+        DramaTestApp.registerServices();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MissionListFragment.newInstance()).commitNow();
+        list = activity.findViewById(R.id.rv_mission_list);
+        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    private TextView row(int position, int id) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void listsTheServersMissions() {
+        assertEquals("今日观看1集短剧", row(0, R.id.tv_title).getText().toString());
+        assertEquals("已完成1/1", row(0, R.id.tv_info).getText().toString());
+        assertEquals("领取", row(0, R.id.btn_positive).getText().toString());
+        assertEquals("今日解锁1集短剧", row(1, R.id.tv_title).getText().toString());
+        assertEquals("去完成", row(1, R.id.btn_positive).getText().toString());
+    }
+
+    @Test
+    public void completedMissionIsClaimedForItsCoins() throws Exception {
+        row(0, R.id.btn_positive).performClick();
+        DramaTestApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent reward = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MissionRewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals(100, reward.getIntExtra("rewardCoin", 0));
+        DramaTestApp.await(() -> "已领取".contentEquals(row(0, R.id.btn_positive).getText()));
+    }
+}
