@@ -48,7 +48,7 @@ import app.ads2.AdResult;
 import app.ads2.AdResponseListener;
 import app.ads2.AdListenerAdapter;
 import app.ads2.AdListener2;
-import app.ads2.RewardRequestBuilder;
+import ad.dialog.DialogConfig;
 import app.ads2.NativeAdListener;
 import app.ads2.VideoAdAdapter;
 import app.ads2.VideoShowListener;
@@ -131,7 +131,7 @@ public class AdDisplayHelper {
         return activityRecords;
     }
 
-    public static void openAd(Activity activity, RewardRequestBuilder builder) {
+    public static void openAd(Activity activity, DialogConfig builder) {
         openDialogAd(activity, null, builder, null);
         trackEvent("", "");
     }
@@ -413,8 +413,8 @@ public class AdDisplayHelper {
         }
     }
 
-    public static void openDialogAd(Activity activity, String dialogId, RewardRequestBuilder builder, DialogResultCallback callback) {
-        registerDialog(activity, dialogId, builder.getMode(), builder.toString(), callback);
+    public static void openDialogAd(Activity activity, String dialogId, DialogConfig builder, DialogResultCallback callback) {
+        registerDialog(activity, dialogId, builder.getType(), builder.toString(), callback);
         trackEvent("", "");
     }
 
