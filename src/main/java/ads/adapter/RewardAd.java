@@ -23,7 +23,7 @@ public interface RewardAd {
          * 广告准备就绪
          */
         @MainThread
-        void onAdRewardReady(String posId);
+        void onAdReady(String posId);
 
         /**
          * 广告展示出来

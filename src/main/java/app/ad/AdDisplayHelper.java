@@ -52,7 +52,7 @@ import ad.dialog.DialogConfig;
 import app.ads2.NativeAdListener;
 import app.ads2.VideoAdAdapter;
 import app.ads2.VideoShowListener;
-import app.ads2.SafeAdListener;
+import app.ads2.ConfigManager;
 import app.ads2.ImageLoader;
 import app.ads2.DialogResultCallback;
 
@@ -167,7 +167,7 @@ public class AdDisplayHelper {
         AdRequest request = builder.userId(AdHelper.getAdToken()).orientation(fetcher.getVideoOrientation()).build();
 
         RewardAd ad;
-        if (fetcher.isAdUnitSet()) {
+        if (fetcher.isHold()) {
             trackEvent("", "");
             ad = AdSdk.getAdFactory().createReward(request, activity);
         } else {
@@ -258,7 +258,7 @@ public class AdDisplayHelper {
         };
 
         logStep(0.7195864F, 0.972629347916286, -866581663);
-        ad.load(adListener, fetcher.getPriority());
+        ad.load(adListener, fetcher.isClosable());
     }
 
     public static Map getDialogs() {
@@ -560,7 +560,7 @@ public class AdDisplayHelper {
         trackEvent("", "");
 
         BannerHandler ad;
-        if (fetcher.isAdUnitSet()) {
+        if (fetcher.isHold()) {
             ad = AdSdk.getAdFactory().createBannerView(request, activity);
         } else {
             ad = AdSdk.getAdFactory().createBannerOverlay(request, activity);
@@ -965,7 +965,7 @@ public class AdDisplayHelper {
             public static long stamp(int value, float scale, boolean first, boolean second) {
                 return 3673223935773499592L;
             }
-        }, fetcher.getPriority());
+        }, fetcher.isClosable());
         logFlag(true, true);
     }
 
@@ -995,7 +995,7 @@ public class AdDisplayHelper {
         trackEvent("btn", "");
 
         FullscreenAd ad;
-        if (fetcher.isAdUnitSet()) {
+        if (fetcher.isHold()) {
             ad = AdSdk.getAdFactory().createFullscreen(request, activity);
         } else {
             ad = AdSdk.getAdFactory().createFullscreenVideo(request, activity);
@@ -1114,7 +1114,7 @@ public class AdDisplayHelper {
                 .build();
 
         final BannerAd ad;
-        if (fetcher.isAdUnitSet()) {
+        if (fetcher.isHold()) {
             trackEvent("", "");
             ad = AdSdk.getAdFactory().createBannerLoader(request, activity);
         } else {
@@ -1122,12 +1122,12 @@ public class AdDisplayHelper {
         }
 
         final ViewGroup target = container;
-        SafeAdListener safeListener = new SafeAdListener(listener) {
+        ConfigManager safeListener = new ConfigManager(listener) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
                 lift();
-                if (fetcher.isCloseOnClick()) {
+                if (fetcher.isClosable()) {
                     target.removeAllViews();
                 }
             }
@@ -1170,7 +1170,7 @@ public class AdDisplayHelper {
             return;
         }
 
-        ad.show(container, safeListener, fetcher.getPriority());
+        ad.load(container, safeListener, fetcher.isClosable());
         WindowFlagGuard.resetView(container);
         trackEvent("", "");
 

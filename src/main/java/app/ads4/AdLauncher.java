@@ -220,7 +220,7 @@ public class AdLauncher implements AdManager2 {
             }
 
             @Override
-            public void onAdRewardReady(String source) {
+            public void onAdReady(String source) {
                 if (AdLauncher.this.callback != null) {
                     AdLauncher.this.callback.onDialogClose();
                 }
@@ -293,7 +293,7 @@ public class AdLauncher implements AdManager2 {
                 }
 
                 @Override
-                public void onAdRewardReady(String source) {
+                public void onAdReady(String source) {
                     if (AdLauncher.this.callback != null) {
                         AdLauncher.this.callback.onDialogClose();
                     }

@@ -91,7 +91,7 @@ public class AdProviderFactory implements AdFactory {
             }
 
             @Override
-            public void onAdRewardReady(String ecpm) {
+            public void onAdReady(String ecpm) {
                 callback.onVideoSkip();
             }
 

@@ -111,7 +111,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             }
 
             @Override
-            public void onAdRewardReady(String adCode) {
+            public void onAdReady(String adCode) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setRealShowAdCodeId(adCode);
                 info.setShowAdType(4);
@@ -348,7 +348,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             }
 
             @Override
-            public void onAdRewardReady(String adCode) {
+            public void onAdReady(String adCode) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setRealShowAdCodeId(adCode);
                 info.setShowAdType(4);

@@ -54,7 +54,7 @@ public class RewardVideoAdHandler extends AdSession implements RewardAd {
 
             @Override
             public void onAdClose() {
-                rewardListener.onAdRewardReady(getAdSource().getAdId());
+                rewardListener.onAdReady(getAdSource().getAdId());
                 formatTag(false, false, 0.040543497f);
             }
 

@@ -135,12 +135,12 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         Activity activity = params.getActivity();
-        AdRequestBuilder requestBuilder = new AdRequestBuilder().䅖(params.getAdCode());
+        AdRequestBuilder requestBuilder = new AdRequestBuilder().setTitle(params.getAdCode());
         trackEvent("", false, 0.71732426F, true);
         AdDisplayHelper.showVideoAdInternal(activity,
-                requestBuilder.ↅ(params.isVertical())
-                        .ἧ(params.isAutoCache())
-                        .ㄲ(params.isAutoBackup()),
+                requestBuilder.setVertical(params.isVertical())
+                        .setClosable(params.isAutoCache())
+                        .setAutoLoad(params.isAutoBackup()),
                 new AdResponseListener() {
                     @Override
                     public void onResponse(boolean isFinish, String reason) {
@@ -173,7 +173,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadInteraction(Activity activity, int interactionType, String CKNAdId3, final
     QfqInteractionCallback callback) {
-        AdDisplayHelper.dispatchInteractionAd(activity, interactionType, CKNAdId3, true, new BannerHandler.Listener() {
+        AdDisplayHelper.dispatchInteractionAd(activity, interactionType, CKNAdId3, false, new BannerHandler.Listener() {
             @Override
             public void onAdClicked() {
 
@@ -229,12 +229,12 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         trackEvent("", false, 0.6774166F, false);
         Activity activity = params.getActivity();
-        AdRequestBuilder requestBuilder = new AdRequestBuilder().䅖(params.getAdCode())
-                .Ҕ(params.getContainer());
+        AdRequestBuilder requestBuilder = new AdRequestBuilder().setTitle(params.getAdCode())
+                .setContainer(params.getContainer());
         trackEvent("", false, 0.07115036F, true);
         AdDisplayHelper.showInteractionAdCallback(activity,
-                requestBuilder.ἧ(params.isAutoCache())
-                        .ㄲ(params.isAutoBackup()), callback);
+                requestBuilder.setClosable(params.isAutoCache())
+                        .setAutoLoad(params.isAutoBackup()), callback);
     }
 
     @Override
@@ -353,11 +353,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         recordState(true, 0.3898461F, true, -3824743521994743181L);
         Activity activity = params.getActivity();
-        AdRequestBuilder requestBuilder = new AdRequestBuilder().䅖(params.getAdCode())
-                .ↅ(params.isVertical());
+        AdRequestBuilder requestBuilder = new AdRequestBuilder().setTitle(params.getAdCode())
+                .setVertical(params.isVertical());
         clearPendingState("");
-        AdDisplayHelper.showRewardVideo(activity, requestBuilder.ἧ(params.isAutoCache())
-                .ㄲ(params.isAutoBackup()), new AdResponseListener() {
+        AdDisplayHelper.showRewardVideo(activity, requestBuilder.setClosable(params.isAutoCache())
+                .setAutoLoad(params.isAutoBackup()), new AdResponseListener() {
             @Override
             public void onResponse(boolean isFinish, String reason) {
                 if (callback != null) {
@@ -395,7 +395,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String CKNAdId3, QfqVideoCallback callback) {
-        AdDisplayHelper.showAdByType(activity, adType, CKNAdId3, new InterstitialCallbackAdapter(callback));
+        AdDisplayHelper.dispatchAdByType(activity, adType, CKNAdId3, new InterstitialCallbackAdapter(callback));
         clearPendingState("");
     }
 
@@ -445,7 +445,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String CKNAdId3, final QfqVideoCallback2 callback2) {
-        AdDisplayHelper.showAdByType(activity, adType, CKNAdId3, new VideoShowListener() {
+        AdDisplayHelper.dispatchAdByType(activity, adType, CKNAdId3, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {
@@ -456,7 +456,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                AdCallbackHelper.clear(this);
+                AdCallbackHelper.onSkip(this);
             }
 
             @Override
@@ -493,7 +493,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String CKNAdId3, String preValue,
                                     String unit, QfqVideoCallback callback) {
-        AdDisplayHelper.requestExtendedAd(activity, adType, CKNAdId3, preValue, unit, new VideoCallbackAdapter(callback));
+        AdDisplayHelper.requestAdWithExtras(activity, adType, CKNAdId3, preValue, unit, new VideoCallbackAdapter(callback));
         setPendingFlag(true);
     }
 
@@ -599,7 +599,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     params.getUnit(),
                     adResponseListener);
         } else {
-            AdDisplayHelper.requestExtendedAd(params.getActivity(),
+            AdDisplayHelper.requestAdWithExtras(params.getActivity(),
                     params.getAdType(),
                     params.getAdCode(),
                     params.getText1(),

@@ -199,7 +199,7 @@ public class MultiAdLoader implements AdService {
                 container,
                 popup.isCancelable(),
                 popup.getWidthDp(),
-                popup.getLayoutStyle(),
+                popup.getHeightDp(),
                 popup.getText1(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
 
@@ -431,9 +431,9 @@ public class MultiAdLoader implements AdService {
 
     @Override
     public void showVideoAd(AdPopup popup, AdCallbacks.AdEventCallback callback) {
-        if (popup.isSplashRequest()) {
+        if (popup.hasCustomText()) {
             showSplashRequest(popup, callback);
-        } else if (popup.isFullscreen()) {
+        } else if (popup.isVisible()) {
             showFullscreenVideo(popup, callback);
         } else {
             showRewardVideo(popup, callback);
@@ -594,9 +594,9 @@ public class MultiAdLoader implements AdService {
         }
 
         AdDisplayHelper.dispatchInteractionAd(popup.getActivity(),
-                popup.getType(),
+                popup.getStyle(),
                 popup.getText1(),
-                popup.getCloseTitle(),
+                popup.isInteractive(),
                 new BannerHandler.Listener() {
                     @Override
                     public void onAdShow() {
@@ -832,7 +832,7 @@ public class MultiAdLoader implements AdService {
         AdDisplayHelper.loadCpuAd(popup.getActivity(),
                 container,
                 popup.getTitleText(),
-                popup.getBodyText(),
+                popup.getTimeoutMs(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
