@@ -102,6 +102,9 @@ public final class AdCallbacks {
     public interface FeedCallback {
         void onAdShow(Object ad);
 
+        default void onAdClicked() {
+        }
+
         default void onAdShow(int interactionType, String buttonText) {
         }
 

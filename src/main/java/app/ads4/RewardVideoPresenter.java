@@ -140,7 +140,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                     codeId = ecpmInfo.getSlotId();
                 }
                 if (null != rewardListener) {
-                    rewardListener.onAdClose(codeId);
+                    rewardListener.onAdReady(codeId);
                 }
                 if (null != rewardTipsDialog) {
                     rewardTipsDialog.dispose();

@@ -5,69 +5,143 @@ import android.content.Context;
 import android.view.View;
 
 import adcallback.AdCallbacks;
+import app.ads2.DialogResultCallback;
 import app.sdk.core.data.model.AdRequest;
+import app.util.ConfigManager;
 import ad.dialog.AdPopup;
 import ad.dialog.DialogConfig;
 
 /**
- * Callbacks are attached per AdPopup. Each setter takes the popup whose events it should receive.
+ * The app's ad service (implemented by app.ads.loader2.MultiAdLoader): one member per kind of ad,
+ * each taking the AdPopup that describes the request and the callback that hears its events.
+ * The forms callers use (show, showAd, showPopup, loadAd, ...) hand on to these.
  */
 public interface AdService extends ServiceInfo {
-
     @Override
     public String getName();
 
-    void loadAd(Context context, String adId, AdCallbacks.AdLoadCallback callback);
+    void launchSplash(Context context, String adId, AdCallbacks.SplashCallback callback);
 
-    
-    /**
-     * DialogConfig shapes the dialog, and AdRequestConfig carries extra request settings.
-     */
-    public void showDialog(Activity activity, String adId, DialogConfig config, AdRequest extra);
+    void openDialog(Activity activity, String adId, DialogConfig config, DialogResultCallback callback);
 
-    public void showAd(AdPopup popup, AdCallbacks.AdShowCallback callback);
+    void openPage(AdPopup popup);
 
-    void hidePopup(AdPopup popup);
+    void hideView(View view);
 
-    void setCloseCallback(AdPopup popup, AdCallbacks.AdCloseCallback callback);
+    void showBanner(AdPopup popup, AdCallbacks.BannerCallback callback);
 
-    public void setImpressionCallback(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    void showFeed(AdPopup popup, AdCallbacks.FeedCallback callback);
 
-    public void setClickCallback(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    void showFullscreenVideo(AdPopup popup, AdCallbacks.AdEventCallback callback);
 
-    public void attachView(View view);
+    void showRewardVideo(AdPopup popup, AdCallbacks.AdEventCallback callback);
 
-    public void setLoadingCallback(AdPopup popup, AdCallbacks.AdStateCallback callback);
+    /** A mixed request (two ad codes), a full-screen video or a reward video, as the popup says. */
+    void showVideoAd(AdPopup popup, AdCallbacks.AdEventCallback callback);
 
-    /**
-     * Dismiss, fail, click and impression all share the AdEventCallback type. Passing one to the
-     * wrong setter still compiles.
-     */
-    void setDismissCallback(AdPopup adPopup, AdCallbacks.AdEventCallback adEventCallback);
+    void showSplashRequest(AdPopup popup, AdCallbacks.AdEventCallback callback);
 
-    public void setRewardCallback(AdPopup popup, AdCallbacks.AdRewardCallback callback);
+    void showInterstitial(AdPopup popup, AdCallbacks.AdCallback callback);
 
-    void setFailCallback(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    void showInteraction(AdPopup popup, AdCallbacks.AdCallback callback);
 
-    
-    public void setEventCallback(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    void showExpressAd(AdPopup popup, AdCallbacks.ExpressCallback callback);
 
-    
-    public void setStateCallback(AdPopup popup, AdCallbacks.AdStateCallback callback);
+    void reportConfig(AdPopup popup, AdCallbacks.AdEventCallback callback);
 
-    void setShowCallback(AdPopup popup, AdCallbacks.AdShowCallback callback);
+    void showCpuAd(AdPopup popup, AdCallbacks.BannerCallback callback);
 
-    void show(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    /** Caches the ad ahead of its first show. */
+    default void loadAd(Context context, String adId, AdCallbacks.AdLoadCallback callback) {
+        if (context instanceof Activity) {
+            ConfigManager.loadAd((Activity) context, adId);
+        }
+        if (callback != null) {
+            callback.onResponse(context instanceof Activity, adId);
+        }
+    }
 
-    void showAd(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    /** DialogConfig shapes the dialog; the extra request settings are not used by the dialog. */
+    default void showDialog(Activity activity, String adId, DialogConfig config, AdRequest extra) {
+        openDialog(activity, adId, config, null);
+    }
 
-    void showAdFallback(AdPopup popup, AdCallbacks.AdShowCallback callback);
+    default void show(AdPopup popup, AdCallbacks.AdEventCallback callback) {
+        showVideoAd(popup, callback);
+    }
 
-    void showPopup(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    default void showAd(AdPopup popup, AdCallbacks.AdEventCallback callback) {
+        showVideoAd(popup, callback);
+    }
 
-    void loadAd(AdPopup popup, AdCallbacks.AdEventCallback callback);
+    default void showPopup(AdPopup popup, AdCallbacks.AdEventCallback callback) {
+        showVideoAd(popup, callback);
+    }
 
-    void showAd(Activity activity, String adId, AdCallbacks.AdListener listener);
+    default void loadAd(AdPopup popup, AdCallbacks.AdEventCallback callback) {
+        showVideoAd(popup, callback);
+    }
 
-    void loadRewardAd(Activity activity, String adId, AdCallbacks.TimerCallback callback);
+    /** The show callback hears the video's events; the close reports whether the video paid out. */
+    default void showAd(AdPopup popup, AdCallbacks.AdShowCallback callback) {
+        showVideoAd(popup, new AdCallbacks.AdEventCallback() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                callback.onResponse(success, message);
+                callback.onAdClose(success);
+            }
+
+            @Override
+            public void onVideoShow(String adId) {
+                callback.onAdShow();
+            }
+
+            @Override
+            public void onVideoSkip() {
+                callback.onSkip();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                callback.onAdClicked();
+            }
+        });
+    }
+
+    default void showAdFallback(AdPopup popup, AdCallbacks.AdShowCallback callback) {
+        showAd(popup, callback);
+    }
+
+    default void showAd(Activity activity, String adId, AdCallbacks.AdListener listener) {
+        showVideoAd(new AdPopup(activity).setText1(adId), new AdCallbacks.AdEventCallback() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                listener.onAdClose(success ? 0 : -1);
+            }
+
+            @Override
+            public void onVideoShow(String shownId) {
+                listener.onAdShow(adId, shownId, null);
+            }
+        });
+    }
+
+    default void loadRewardAd(Activity activity, String adId, AdCallbacks.TimerCallback callback) {
+        showRewardVideo(new AdPopup(activity).setText1(adId), new AdCallbacks.AdEventCallback() {
+            private boolean shown;
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (!shown) {
+                    callback.onSkip(0);
+                }
+            }
+
+            @Override
+            public void onVideoShow(String shownId) {
+                shown = true;
+                callback.onResult(adId, null, shownId);
+            }
+        });
+    }
 }

@@ -45,7 +45,7 @@ public class BannerAdView extends FrameLayout {
     private final int bannerWidth;
     private long refreshInterval;
     private String adCode;
-    private AdCallbacks.Listener listener;
+    private AdCallbacks.ExpressCallback listener;
     private LifecycleEventObserver lifecycleObserver;
     private long lastLoadTime;
     private Handler handler;
@@ -218,7 +218,7 @@ public class BannerAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdCallbacks.Listener listener) {
+    public void setListener(AdCallbacks.ExpressCallback listener) {
         this.listener = listener;
         computeRatio(true, 0.1039767233372405, 1808601135, 875960024);
     }
@@ -250,7 +250,7 @@ public class BannerAdView extends FrameLayout {
                     }
                     lastLoadTime = SystemClock.uptimeMillis();
                     computeRatio(true, 0.7311650207671858, 1012094850, 1270021636);
-                    ServiceLocator.getAdService().show(new AdPopup(activity, this).setText1(adCode).setShowClose(true), listener);
+                    ServiceLocator.getAdService().showExpressAd(new AdPopup(activity, this).setText1(adCode).setShowClose(true), listener);
 
                     // The observer is registered only once per view.
                     if (lifecycleObserver == null) {

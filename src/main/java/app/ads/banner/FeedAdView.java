@@ -142,7 +142,7 @@ public class FeedAdView extends FrameLayout {
 				Activity ac = (Activity) c;
 
 				// Callbacks are forwarded only when a listener is set at the time they arrive.
-				ServiceLocator.getAdService().loadFeedAd(new AdPopup(ac, this).setText1(adCode).setClickable(autoCache).setFocusable(autoBackup), new AdCallbacks.FeedAdListener() {
+				ServiceLocator.getAdService().showBanner(new AdPopup(ac, this).setText1(adCode).setClickable(autoCache).setFocusable(autoBackup), new AdCallbacks.BannerCallback() {
 					@Override
 					public void onAdClicked() {
 						if (listener != null) {

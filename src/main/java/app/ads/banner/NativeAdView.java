@@ -52,7 +52,7 @@ public class NativeAdView extends FrameLayout {
 	private View callToActionText;
 	private View callToActionImage;
 	private LottieAnimationView callToActionLottie;
-	private AdCallbacks.NativeAdListener listener;
+	private AdCallbacks.FeedCallback listener;
 	private boolean ready;
 
 	public NativeAdView(@NonNull Context context) {
@@ -146,7 +146,7 @@ public class NativeAdView extends FrameLayout {
 		super.setLayoutParams(params);
 	}
 
-	public void setListener(AdCallbacks.NativeAdListener listener) {
+	public void setListener(AdCallbacks.FeedCallback listener) {
 		this.listener = listener;
 	}
 
@@ -200,7 +200,7 @@ public class NativeAdView extends FrameLayout {
 					setVisibility(INVISIBLE);
 				}
 
-				ServiceLocator.getAdService().loadNativeAd(new AdPopup(ac, this).setGravity(layoutId).setCancelable(removeIfClicked).setSize(width, height).setText1(adCode), new AdCallbacks.NativeAdListener() {
+				ServiceLocator.getAdService().showFeed(new AdPopup(ac, this).setGravity(layoutId).setCancelable(removeIfClicked).setSize(width, height).setText1(adCode), new AdCallbacks.FeedCallback() {
 					@Override
 					public void onAdClicked() {
 						if (listener != null) {
@@ -209,7 +209,7 @@ public class NativeAdView extends FrameLayout {
 					}
 
 					@Override
-					public <T> void onAdShow(T ad) {
+					public void onAdShow(Object ad) {
 						feedAd = ad != null ? (TTFeedAd) ad : null;
 
 						// A null ad or image mode -1 counts as unsupported. The error path resets

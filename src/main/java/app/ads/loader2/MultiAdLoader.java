@@ -50,12 +50,13 @@ import codec.StringDecoder;
 
 import analytics.AdHelper;
 
-import videoad.VideoAdCallback;
-import videoad.VideoAdListener;
+import app.ads2.AdListener2;
+import app.ads2.VideoAdAdapter;
 
 import adcallback.AdCallbacks;
-import callbacks.ConfigLoader;
+import app.ads2.DialogResultCallback;
 
+import app.user.DataRepository;
 import ad.dialog.AdPopup;
 import ad.dialog.DialogConfig;
 
@@ -289,7 +290,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        ad.showAd(new VideoAdListener() {
+        ad.showAd(new VideoAdAdapter() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -328,8 +329,8 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onAdReady(String adId) {
+                super.onAdReady(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -371,7 +372,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        VideoAdCallback callback2 = new VideoAdCallback() {
+        AdListener2 callback2 = new AdListener2() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -389,8 +390,8 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onAdClose(int code, String msg) {
-                super.onAdClose(code, msg);
+            public void onLoadFailed(int code, String msg) {
+                super.onLoadFailed(code, msg);
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -405,8 +406,8 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onAdReady(String adId) {
+                super.onAdReady(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -785,7 +786,7 @@ public class MultiAdLoader implements AdService {
             }
 
             JSONObject encrypt2 = new JSONObject();
-            int timestamp2 = ServiceLocator.getConfig().getSeedValue();
+            int timestamp2 = DataRepository.getInstance().getId();
             tag = String.format(Locale.ENGLISH,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp2, timestamp2 / 10000f);
             encrypt2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
@@ -852,7 +853,7 @@ public class MultiAdLoader implements AdService {
     }
 
     @Override
-    public void openDialog(Activity act, String id, DialogConfig info, ConfigLoader manager) {
+    public void openDialog(Activity act, String id, DialogConfig info, DialogResultCallback manager) {
         if (act == null || act.isFinishing() || act.isDestroyed()) {
             if (manager != null) {
                 manager.onResult("");
