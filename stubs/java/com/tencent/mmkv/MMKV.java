@@ -6,14 +6,10 @@ import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Map;
-import java.util.Set;
-
-public class MMKV implements SharedPreferences, SharedPreferences.Editor {
+public class MMKV {
 
     private static final String FILE = "mmkv.default";
     private static Context appContext;
-    private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
 
@@ -22,24 +18,20 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public static String initialize(Context context) {
-        synchronized (MMKV.class) {
-            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            defaultInstance = null;
-        }
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return appContext.getFilesDir() + "/mmkv";
     }
 
+    /** The store of the running application (the one initialize saw, when there is no other). */
     public static MMKV defaultMMKV() {
-        synchronized (MMKV.class) {
-            if (defaultInstance == null) {
-                Context context = appContext != null ? appContext : ActivityThread.currentApplication();
-                if (context == null) {
-                    throw new IllegalStateException("You should Call MMKV.initialize() first.");
-                }
-                defaultInstance = new MMKV(context.getSharedPreferences(FILE, Context.MODE_PRIVATE));
-            }
-            return defaultInstance;
+        Context context = ActivityThread.currentApplication();
+        if (context == null) {
+            context = appContext;
         }
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(context.getSharedPreferences(FILE, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, boolean value) {
@@ -52,10 +44,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
@@ -114,123 +102,18 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         prefs.edit().remove(key).commit();
     }
 
-    // SharedPreferences
+    // the SharedPreferences-style calls the app also makes
 
-    @Override
-    public Map<String, ?> getAll() {
-        return prefs.getAll();
-    }
-
-    @Override
     public String getString(String key, String defValue) {
         return decodeString(key, defValue);
     }
 
-    @Override
-    public Set<String> getStringSet(String key, Set<String> defValues) {
-        return prefs.getStringSet(key, defValues);
-    }
-
-    @Override
-    public int getInt(String key, int defValue) {
-        return decodeInt(key, defValue);
-    }
-
-    @Override
-    public long getLong(String key, long defValue) {
-        return decodeLong(key, defValue);
-    }
-
-    @Override
-    public float getFloat(String key, float defValue) {
-        try {
-            return prefs.getFloat(key, defValue);
-        } catch (ClassCastException e) {
-            return defValue;
-        }
-    }
-
-    @Override
     public boolean getBoolean(String key, boolean defValue) {
         return decodeBool(key, defValue);
     }
 
-    @Override
-    public boolean contains(String key) {
-        return prefs.contains(key);
-    }
-
-    @Override
-    public Editor edit() {
-        return this;
-    }
-
-    @Override
-    public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.registerOnSharedPreferenceChangeListener(listener);
-    }
-
-    @Override
-    public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        prefs.unregisterOnSharedPreferenceChangeListener(listener);
-    }
-
-    // SharedPreferences.Editor: writes go through at once, as MMKV's do
-
-    @Override
-    public Editor putString(String key, String value) {
+    public MMKV putBoolean(String key, boolean value) {
         encode(key, value);
         return this;
-    }
-
-    @Override
-    public Editor putStringSet(String key, Set<String> values) {
-        prefs.edit().putStringSet(key, values).commit();
-        return this;
-    }
-
-    @Override
-    public Editor putInt(String key, int value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor putLong(String key, long value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor putFloat(String key, float value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor putBoolean(String key, boolean value) {
-        encode(key, value);
-        return this;
-    }
-
-    @Override
-    public Editor remove(String key) {
-        removeValueForKey(key);
-        return this;
-    }
-
-    @Override
-    public Editor clear() {
-        prefs.edit().clear().commit();
-        return this;
-    }
-
-    @Override
-    public boolean commit() {
-        return true;
-    }
-
-    @Override
-    public void apply() {
     }
 }
