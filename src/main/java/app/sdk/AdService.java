@@ -7,7 +7,7 @@ import android.view.View;
 import adcallback.AdCallbacks;
 import app.ads2.DialogResultCallback;
 import app.sdk.core.data.model.AdRequest;
-import app.util.ConfigManager;
+import app.util.AdHelper;
 import ad.dialog.AdPopup;
 import ad.dialog.DialogConfig;
 
@@ -54,7 +54,7 @@ public interface AdService extends ServiceInfo {
     /** Caches the ad ahead of its first show. */
     default void loadAd(Context context, String adId, AdCallbacks.AdLoadCallback callback) {
         if (context instanceof Activity) {
-            ConfigManager.loadAd((Activity) context, adId);
+            AdHelper.preloadAd((Activity) context, adId);
         }
         if (callback != null) {
             callback.onResponse(context instanceof Activity, adId);

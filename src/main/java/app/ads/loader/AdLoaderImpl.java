@@ -8,7 +8,7 @@ import app.ad.AdDisplayHelper;
 
 import app.sdk.core.data.model.AdCacheInfo;
 
-import app.util.ConfigManager;
+import app.util.AdHelper;
 
 import ads.adapter.AdSdk;
 import ads.adapter.BannerHandler;
@@ -46,25 +46,25 @@ public class AdLoaderImpl implements QfqAdLoader {
         try {
             switch (adType) {
                 case 0:
-                    ConfigManager.loadAd(activity, CKNAdId3);
+                    AdHelper.preloadAd(activity, CKNAdId3);
                     break;
                 case 1:
                     trackEvent("", true, 0.48331732F, true);
-                    ConfigManager.requestAd2(activity, CKNAdId3);
+                    AdHelper.requestAd2(activity, CKNAdId3);
                     break;
                 case 3:
-                    ConfigManager.cancelAd(activity, CKNAdId3);
+                    AdHelper.cancelAd(activity, CKNAdId3);
                     currentScore();
                     break;
                 case 4:
-                    ConfigManager.dismissAd(activity, CKNAdId3);
+                    AdHelper.dismissAd(activity, CKNAdId3);
                     break;
                 case 5:
                     recordState(false, 0.12661874F, false, 6163565867843993583L);
-                    ConfigManager.closeAd(activity, CKNAdId3);
+                    AdHelper.closeAd(activity, CKNAdId3);
                     break;
                 case 6:
-                    ConfigManager.requestAd(activity, CKNAdId3);
+                    AdHelper.requestAd(activity, CKNAdId3);
                     break;
                 default:
                     break;
@@ -81,9 +81,9 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String adCode, String adCode2) {
-        ConfigManager.closeAd(activity, adCode2);
+        AdHelper.closeAd(activity, adCode2);
         setPendingFlag(true);
-        ConfigManager.dismissAd(activity, adCode);
+        AdHelper.dismissAd(activity, adCode);
     }
 
     @Override
@@ -92,19 +92,19 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (adType) {
                 case 0:
                     trackEvent("", true, 0.23961401F, false);
-                    return ConfigManager.isAdAvailable(activity, CKNAdId3);
+                    return AdHelper.isAdAvailable(activity, CKNAdId3);
                 case 1:
-                    return ConfigManager.isAdReady(activity, CKNAdId3);
+                    return AdHelper.isAdReady(activity, CKNAdId3);
                 case 3:
                     setPendingFlag(false);
-                    return ConfigManager.canShow(activity, CKNAdId3);
+                    return AdHelper.canShow(activity, CKNAdId3);
                 case 4:
-                    return ConfigManager.hasAd(activity, CKNAdId3);
+                    return AdHelper.hasCachedAd(activity, CKNAdId3);
                 case 5:
                     clearPendingState("");
-                    return ConfigManager.isAdShowing(activity, CKNAdId3);
+                    return AdHelper.isAdShowing(activity, CKNAdId3);
                 case 6:
-                    return ConfigManager.isAdEligible(activity, CKNAdId3);
+                    return AdHelper.isAdPrepared(activity, CKNAdId3);
                 default:
                     setPendingFlag(false);
                     return false;

@@ -1,6 +1,7 @@
 package app.ads.sdk.module.ui.dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -45,6 +46,17 @@ public class AdLaunchActivity extends Activity {
 		}
 		logStep(-4209617297215831025L, true, -2106389329880425367L, "");
 		requestAd();
+	}
+
+	/** Opens the interaction ad for the ad code; the screen closes when the ad is clicked, dismissed or fails. */
+	public static void start(Context context, int interactionType, String adCode) {
+		Intent intent = new Intent(context, AdLaunchActivity.class);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+		intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
 	}
 
 	@Override
