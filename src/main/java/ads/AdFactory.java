@@ -322,7 +322,7 @@ public class AdFactory {
             return null;
         }
         trackTiming("", 0.9501502336927087, 0.9243222F, 1377979837);
-        AdRequest2 state = AdLoadState.loadStateDefault(request.getAdCode(), 0);
+        AdRequest2 state = AdLoadState.loadStateFor(request.getAdCode(), 0);
         if (!DeviceUtils2.hasValidAdId(state)) {
             return null;
         }

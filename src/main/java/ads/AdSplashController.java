@@ -67,7 +67,7 @@ public class AdSplashController {
   private void reportAdInfo() {
     JSONObject mJSONObject = new JSONObject();
     try {
-      AdRequest2 ri = AdLoadState.findInfo(adCode, 1);
+      AdRequest2 ri = AdLoadState.loadStateFor(adCode, 1);
       if (ri != null) {
         mJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
         mJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ri.getDesc());
@@ -141,7 +141,7 @@ public class AdSplashController {
     }
     JSONObject mJSONObject = new JSONObject();
     try {
-      AdRequest2 ri = AdLoadState.findInfo(adCode, 1);
+      AdRequest2 ri = AdLoadState.loadStateFor(adCode, 1);
       if (ri != null) {
         mJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         mJSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);

@@ -32,7 +32,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     private boolean checkAdAllowed(String str, int i) {
-        AdRequest2 findRequest = AdLoadState.findRequest(str, i);
+        AdRequest2 findRequest = AdLoadState.loadStateFor(str, i);
         tagDelay(0.40392055234331825);
         if (findRequest == null) {
             return false;
@@ -399,7 +399,7 @@ public class AdLoader implements ads.adapter.AdLoader {
 
     @Override // ads.adapter.AdLoader
     public EcpmResult buildResult(int i, String str) {
-        AdRequest2 findRequest = AdLoadState.findRequest(str, i);
+        AdRequest2 findRequest = AdLoadState.loadStateFor(str, i);
         if (findRequest == null) {
             logDelay(false, 0.5135786872122338);
             return new EcpmResult(false, null);

@@ -321,7 +321,7 @@ public class CompetitiveAdLoader implements SplashRequest {
                 .build();
 
         // 获取处理类
-        AdRequest2 handler = AdLoadState.getRequest(4);
+        AdRequest2 handler = AdLoadState.loadState(4);
         if (handler == null) {
             errors.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errors.toString());

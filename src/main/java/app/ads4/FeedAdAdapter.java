@@ -129,7 +129,7 @@ public class FeedAdAdapter extends AdSession implements
 
             @Override
             public void onAdShow() {
-                AdLoadState.recordEvent(container);
+                AdLoadState.recordLoad(container);
                 String platform = null;
                 String ecpm = null;
                 String requestId = null;

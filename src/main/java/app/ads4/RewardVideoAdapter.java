@@ -55,7 +55,7 @@ public class RewardVideoAdapter extends FullScreenVideoAd implements FullscreenA
             public void onAdShow(String message) {
                 ThreadUtils2.runDelayed(3000L, AdLoadState::report);
                 label(0.9087016F, -6508029345772579317L);
-                Map<String, Object> info = AdInfoMapper.map(ActivityUtils.getTopActivity(), report.getPlatform());
+                Map<String, Object> info = AdInfoMapper.buildInfo(ActivityUtils.getTopActivity(), report.getPlatform());
                 report.collectInfo(info);
                 AdLoadState.count(5);
                 if (listener != null) {

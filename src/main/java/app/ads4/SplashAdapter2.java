@@ -127,7 +127,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTrackReporter.forType(report.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(request.isSplashShakeBtn());
-        String splashAppId = AdLoadState.fetchValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String splashAppId = AdLoadState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String splashAdId = null;
         AdConfigResult.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
         if (config != null && config.getIsForceWaterfall()!=1) {
@@ -227,7 +227,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
                     report.ecpm(showEcpm);
                 }
                 String imgKey = getRequestKey(adnName, reqId);
-                Map<String, Object> extMap = AdInfoMapper.mapInfo(splashAd.getSplashView(), report.getPlatform());
+                Map<String, Object> extMap = AdInfoMapper.buildInfo(splashAd.getSplashView(), report.getPlatform());
                 report.collectInfo(extMap);
                 AdReporter.getInstance().reportShow(imgKey, 3, showEcpm, adnName);
                 reportEventWithRequestId(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", imgKey);

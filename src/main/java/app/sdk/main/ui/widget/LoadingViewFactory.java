@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.device4.ScreenUtil;
 
-import ad.AdTimerManager;
+import timer.AdTimerManager;
 
 import codec.StringDecoder;
 
