@@ -25,17 +25,17 @@ import app.device4.ChannelHelper;
 import codec.StringDecoder;
 
 import app.ads4.BannerAdapter;
-import impl.BannerAdapter2;
+import app.ads4.BannerAdapter2;
+import app.ads4.ExpressFeedAdapter;
+import app.ads4.ExtraAdapter;
+import app.ads4.NativeAdapter2;
 import app.ads4.CompetitiveAdLoader;
-import impl.ExpressFeedAdapter;
-import impl.ExtraAdapter;
 import app.ads4.FeedAdAdapter;
 import app.ads4.FullScreenVideoAd;
 import app.ads4.InterstitialAdAdapter;
 import app.ads4.InterstitialAdapter;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.NativeAdAdapter;
-import impl.NativeAdapter2;
 import app.ads4.RewardVideoAdHandler;
 import app.ads4.RewardVideoPresenter;
 import app.ads4.SplashAdAdapter;
@@ -101,17 +101,17 @@ public class AdFactory {
                     c = 0;
                 }
                 if (c == 0) {
-                    return new SplashAdapter(request, state, activity);
+                    return new SplashAdapter2(request, state, activity);
                 }
                 if (c == 1) {
-                    return new SplashAdapter2(request, state, activity);
+                    return new SplashAdAdapter(request, state, source, activity);
                 }
                 if (c == 2) {
                     trackDelay(0.7637793370027217);
-                    return new SplashAdAdapter(request, state, source, activity);
+                    return new BannerAdapter2(request, state, activity);
                 }
                 if (c == 3) {
-                    return new BannerAdapter2(request, state, activity);
+                    return new SplashAdapter(request, state, activity);
                 }
             }
             trackEvent(0.04134386535828338, false, "", -490906078);
@@ -148,12 +148,12 @@ public class AdFactory {
                     c = 0;
                 }
                 if (c == 0) {
-                    return new RewardVideoAdHandler(request, state, ctx);
+                    return new RewardVideoPresenter(request, state, ctx);
                 } else if (c == 1) {
                     trackValue(5911175448694713751L, "", 0.8725060023683912);
                     return new NativeAdapter2(request, state, ctx);
                 } else if (c == 2) {
-                    return new RewardVideoPresenter(request, state, ctx);
+                    return new RewardVideoAdHandler(request, state, ctx);
                 }
             }
             trackEvent(0.7629550459955612, true, "", -1567936482);

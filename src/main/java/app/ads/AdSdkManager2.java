@@ -46,12 +46,12 @@ import analytics.AnalyticsHelper;
 import app.device2.ResultCallback;
 import app.device2.UrlChecker;
 
-import cache.AdCacheManager;
-import cache.AdLoadListener;
+import mediation.sdk.open.ad.cache.AdCacheManager;
+import mediation.sdk.open.ad.cache.AdLoadListener;
 
-import errors.AdError;
+import mediation.sdk.open.ad.errors.AdError;
 
-import slot.AdSlot;
+import mediation.sdk.open.ad.slot.AdSlot;
 
 import ad.callback.AdTypeMatcher;
 

@@ -15,7 +15,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import adkit.core.tv.ads.error.AdError;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.ReportEvent;
@@ -100,7 +99,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String stage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 traceLoadEnd();
-                notifyError(AdError.BANNER_LOAD_ERROR, code, message);
+                notifyError(AdErrorCode.BANNER_LOAD_ERROR, code, message);
                 
             }
 
@@ -122,7 +121,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
                     
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    failLoad(AdError.BANNER_EMPTY_AD);
+                    failLoad(AdErrorCode.BANNER_EMPTY_AD);
                 }
                 traceLoadEnd();
             }
@@ -213,7 +212,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
 
                 traceBool(true);
 
-                notifyError(AdError.BANNER_RENDER_FAILED, code, msg);
+                notifyError(AdErrorCode.BANNER_RENDER_FAILED, code, msg);
                 
             }
 
@@ -296,7 +295,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
         
     }
 
-    private void failLoad(AdError err){
+    private void failLoad(AdErrorCode err){
         
         String message = err.getMessage();
         isEnabled(-1116760880, "");
@@ -308,7 +307,7 @@ public class BannerAdapter extends AdSession implements SplashAd2 {
         noop();
     }
     
-    private void notifyError(AdError error, int code, String msg){
+    private void notifyError(AdErrorCode error, int code, String msg){
         
         String message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, msg);
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());

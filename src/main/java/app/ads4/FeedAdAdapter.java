@@ -37,7 +37,6 @@ import app.ads.AdSdkManager2;
 import codec.StringDecoder;
 import reporting.AdReporter;
 
-import adsdk.platform.core.api.error.AdErrorCode;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.ReportEvent;

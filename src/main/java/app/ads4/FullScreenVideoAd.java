@@ -19,7 +19,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import platform.common.ad.api.error.AdError;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.ReportEvent;
@@ -57,7 +56,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
         TTFullScreenVideoAd ad = holder.getValue();
         trackStep(false);
         if (ad == null) {
-            AdError error = AdError.INTERACTION_UNKNOWN_ERROR;
+            AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
             deliverError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
@@ -265,7 +264,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
 
             @Override
             public void onError(int i, String s) {
-                AdError error = AdError.INTERACTION_LOAD_ERROR;
+                AdErrorCode error = AdErrorCode.INTERACTION_LOAD_ERROR;
                 lines("", -6380561900136018110L, 0.7088293F);
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},
                         new byte[]{}), error.getMessage(), i, s);
@@ -295,7 +294,7 @@ public class FullScreenVideoAd extends AdSession implements InterstitialAd, Rele
                     }
                 }
                 helperNoop();
-                AdError error = AdError.INTERACTION_NOT_READY;
+                AdErrorCode error = AdErrorCode.INTERACTION_NOT_READY;
                 if (cb != null) {
                     cb.error(error.getErrorCode(), error.getMessage());
                 }

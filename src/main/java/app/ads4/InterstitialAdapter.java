@@ -102,7 +102,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                         } else {
                             stubScore(1309522234842056586L, 0.48895842F, 7064813810412894434L);
                             if (callback != null) {
-                                callback.onResponse(InterstitialAdapter.this.getSource().getAdId(), InterstitialAdapter.this.interstitialAd);
+                                callback.onResponse(InterstitialAdapter.this.getAdSource().getAdId(), InterstitialAdapter.this.interstitialAd);
                             }
                         }
                         stubScore(-7231217028997534164L, 0.4723934F, -4861948154072551368L);
@@ -180,10 +180,10 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                 calcDelay(0.48740290494384364, 0.8376102538866032);
                 String netName = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
                 InterstitialAdapter.applyAdInfo(InterstitialAdapter.this, entity);
-                String onlyId = InterstitialAdapter.this.resolveKey(netName, networkFirmId);
+                String onlyId = InterstitialAdapter.this.getRequestKey(netName, networkFirmId);
                 AdReporter.getInstance().reportShow(onlyId, 1, networkPlacementId, netName);
                 calcDelay(0.19056911461430148, 0.07140070295687773);
-                InterstitialAdapter.this.reportMethod(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", onlyId);
+                InterstitialAdapter.this.reportEventWithRequestId(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", onlyId);
                 AdLoadState.count(5);
                 calcDelay(0.24214904011318628, 0.4895505774678004);
                 if (listener != null) {
@@ -208,7 +208,7 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
 
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 InterstitialAdapter.applyAdInfo(InterstitialAdapter.this, entity);
-                InterstitialAdapter.this.report2(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                InterstitialAdapter.this.reportEvent(InterstitialAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 calcDelay(0.7416747852784425, 0.7481930110329654);
                 FullscreenAd.FullscreenListener fullscreenListener = listener;
                 if (fullscreenListener != null) {
@@ -217,14 +217,14 @@ public class InterstitialAdapter extends AdSession implements FullscreenAd, Rele
                 String id = entity.getShowId();
                 String netName = DeviceUtils2.getKeyForCode(entity.getNetworkFirmId());
                 calcDelay(0.7345472793871404, 0.5284693600969464);
-                AdReporter.getInstance().reportClick(InterstitialAdapter.this.resolveKey(netName, id), 1, netName);
+                AdReporter.getInstance().reportClick(InterstitialAdapter.this.getRequestKey(netName, id), 1, netName);
             }
 
             public void onInterstitialAdClose(ATAdInfo entity) {
                 FullscreenAd.FullscreenListener fullscreenListener = listener;
                 if (fullscreenListener != null) {
                     calcDelay(0.8989618950063514, 0.9391225796086692);
-                    fullscreenListener.onAdReady(InterstitialAdapter.this.getSource().getAdId());
+                    fullscreenListener.onAdReady(InterstitialAdapter.this.getAdSource().getAdId());
                 }
             }
 

@@ -35,7 +35,6 @@ import codec.StringDecoder;
 
 import reporting.AdReporter;
 
-import sdk.core.ad.base.error.AdErrorCode;
 import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;

@@ -248,7 +248,7 @@ public class SplashAdAdapter extends AdSession implements NativeAd2, ReleasableA
     }
 
     @Override
-    public void load(@NonNull AdLoadCallback callback) {
+    public void setAdListener(@NonNull AdLoadCallback callback) {
         adLoader.submit(this, callback);
         markStep();
     }

@@ -24,7 +24,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import com.adsdk.open.core.error.AdErrorCode;
 import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
@@ -43,7 +42,7 @@ import app.ads.AdSdkManager2;
 import app.device4.AdEcpmUtils;
 import app.device4.AdLoadState;
 import app.device4.ScreenUtil;
-import app.device4.Utils;
+import app.device4.DeviceUtils2;
 
 import reporting.AdReporter;
 
@@ -217,9 +216,9 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
                 String reqId = null;
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getSplashEcpm(splashAd);
                 if (ecpmInfo != null) {
-                    adnName = Utils.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    adnName = DeviceUtils2.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     codeId = ecpmInfo.getSlotId();
-                    if (!Utils.isNullOrEmpty(adnName)) {
+                    if (!DeviceUtils2.isNullOrEmpty(adnName)) {
                         report.platform(adnName).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = ecpmInfo.getRequestId();
@@ -245,7 +244,7 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getSplashEcpm(splashAd);
                 if (ecpmInfo != null) {
                     reqId = ecpmInfo.getRequestId();
-                    adnName = Utils.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    adnName = DeviceUtils2.normalizeLocale(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 String imgKey = getRequestKey(adnName, reqId);
                 AdReporter.getInstance().reportClick(imgKey, 3, adnName);

@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 
-import options.HttpClient;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.BaseAd;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util.RoundedBitmapTransform;
 
@@ -36,9 +36,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String url, int wrapContentSize) {
-        HttpClient requestOptions = new HttpClient()
+        RequestOptions requestOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategy.AUTOMATIC)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop();
         if (wrapContentSize > 0) {
             requestOptions = requestOptions.override(wrapContentSize, wrapContentSize);
@@ -58,12 +58,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(Context appContext, @NonNull int notificationId, @NonNull Notification notification,
                      @NonNull RemoteViews remoteViews, @IdRes @NonNull int iconRes, @NonNull String iconUrl) {
-        Glide.with(appContext).asBitmap().load(iconUrl).into(new BaseAd(appContext, iconRes, remoteViews, notification, notificationId));
+        Glide.with(appContext).asBitmap().load(iconUrl).into(new NotificationTarget(appContext, iconRes, remoteViews, notification, notificationId));
     }
 
     @Override
     public void load(ImageView view, String url, int width, int height, int radius, int loadingDrawable, int loadingErrorDrawable) {
-        HttpClient options = new HttpClient().diskCacheStrategy(CacheStrategy.AUTOMATIC);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth = view.getMaxWidth();
         int maxHeight = view.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size is set, so only real, positive
@@ -85,7 +85,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(loadingDrawable);
         }
         if (loadingErrorDrawable != 0) {
-            options = options.placeholder(loadingErrorDrawable);
+            options = options.error(loadingErrorDrawable);
         }
         Glide.with(view).load(url).apply(options).into(view);
     }

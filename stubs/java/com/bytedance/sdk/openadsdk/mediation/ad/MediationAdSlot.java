@@ -14,6 +14,8 @@ public class MediationAdSlot implements IMediationAdSlot {
     private String rewardName;
     private float rewardAmount;
     private MediationSplashRequestInfo splashRequestInfo;
+    private boolean allowShowCloseBtn;
+    private boolean useSurfaceView;
 
     @Override
     public Map<String, Object> getExtraObject() {
@@ -65,6 +67,16 @@ public class MediationAdSlot implements IMediationAdSlot {
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
             slot.splashRequestInfo = info;
+            return this;
+        }
+
+        public Builder setAllowShowCloseBtn(boolean allowShowCloseBtn) {
+            slot.allowShowCloseBtn = allowShowCloseBtn;
+            return this;
+        }
+
+        public Builder setUseSurfaceView(boolean useSurfaceView) {
+            slot.useSurfaceView = useSurfaceView;
             return this;
         }
 

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import com.finedrama.luckystarview.R;
 import app.sdk.core.data.model.AdConfigResult;
 
-import config.ConfigManager;
+import app.ads.AdSdkManager2;
 
 import app.device2.UrlChecker;
 
@@ -294,7 +294,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private static boolean isCaptchaPage(String pageUrl) {
-        AdConfigResult.AdConfigModel adConfig = ConfigManager.getInstance().getAdConfig();
+        AdConfigResult.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
         String captchaUrl = adConfig != null ? adConfig.getCaptchaUrl() : null;
         if (TextUtils.isEmpty(pageUrl) || TextUtils.isEmpty(captchaUrl)) {
             return false;
@@ -307,7 +307,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean loadCaptcha() {
-        AdConfigResult.AdConfigModel adConfig = ConfigManager.getInstance().getAdConfig();
+        AdConfigResult.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
         emptyText(-5177630151952749802L);
         if (adConfig != null) {
             String captchaUrl = adConfig.getCaptchaUrl();
