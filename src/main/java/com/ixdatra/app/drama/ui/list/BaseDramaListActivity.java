@@ -21,7 +21,7 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
-import framework.core.page.ui.activity.BaseToolbarActivity;
+import app.lib.common.activity.base.BaseActivity;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
@@ -40,7 +40,7 @@ import vch.qqf.common.QfqStatistics;
  * Base for paged drama lists. Subclasses set up data and the adapter in initData and choose the
  * layout manager. This class handles paging, refresh and the empty placeholder.
  */
-public abstract class BaseDramaListActivity extends BaseToolbarActivity {
+public abstract class BaseDramaListActivity extends BaseActivity {
 
     public SourceTypes.SourceTypeEnum sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
 
@@ -127,7 +127,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
                     public void onSuccess(ChoicenessResponse response) {
                         // A response that arrives after the page is no longer valid is dropped, so
                         // the adapter and views are left alone.
-                        if (isPageInvalid()) return;
+                        if (isFinishingOrDestroyed()) return;
                         successMark();
                         if (response != null && CollectionUtils.isNotEmpty(response.list)) {
                             onItemsLoaded(response.list);
@@ -171,7 +171,7 @@ public abstract class BaseDramaListActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onFailure(int code, String msg, JSONObject data) {
-                        if (isPageInvalid()) return;
+                        if (isFinishingOrDestroyed()) return;
                         failureMark(78227238446023823L, 0.28189057f, 0.3264367f, "lcuov");
                         // Undoes the increment from onLoadMore so the next load-more retries the
                         // same page. After a failed refresh pageNum drops to 0, so the next
