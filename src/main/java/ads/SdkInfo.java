@@ -1,14 +1,14 @@
 package ads;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.device4.ParamKeys;
+
 /**
- * The ad SDK's own facts (the app's version code) and its background worker.
+ * The ad SDK's own facts (its version code) and its background worker.
  */
 public final class SdkInfo {
 
@@ -19,19 +19,15 @@ public final class SdkInfo {
         context = appContext.getApplicationContext();
     }
 
+    public static Context getContext() {
+        return context;
+    }
+
     public static void runAsync(Runnable task) {
         worker.execute(task);
     }
 
     public static int getVersionCode() {
-        if (context == null) {
-            return 0;
-        }
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
+        return ParamKeys.versionCode;
     }
 }

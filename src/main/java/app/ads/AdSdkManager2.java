@@ -447,7 +447,7 @@ public class AdSdkManager2  {
             return;
         }
         requesting = true;
-        UrlChecker.getServiceApi().fetchAnnouncement(new ResultCallback() {
+        UrlChecker.getServiceApi().loadConfig(new ResultCallback() {
             @Override
             public void onSuccess(String responseData) {
                 try {
@@ -541,7 +541,7 @@ public class AdSdkManager2  {
         return cachedDeviceId;
     }
 
-    public String getLabel() {
+    public String getDefaultTag() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

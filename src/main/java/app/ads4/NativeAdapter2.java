@@ -105,6 +105,10 @@ public class NativeAdapter2 extends AdSession implements RewardAd {
             @Override
             public void onRewardedVideoAdAgainPlayClicked(ATAdInfo info) {
             }
+
+            @Override
+            public void onAgainReward(ATAdInfo info) {
+            }
         });
         rewardVideoAd.load();
     }

@@ -110,7 +110,7 @@ public class UserInfoManager implements AdSession {
     }
 
     private void postRequest(JSONObject request, final AdSession.SessionListener sessionListener) {
-        UrlChecker.getServiceApi().postJson(request, new app.device2.ResultCallback() {
+        UrlChecker.getServiceApi().sendJson(request, new app.device2.ResultCallback() {
             @Override
             public void onSuccess(String json) {
                 UserInfoResponse result = JsonUtil.fromJson(json, UserInfoResponse.class);

@@ -1,8 +1,10 @@
 package app.ads.loader;
 
-import config.AdCacheManager;
-import config.ByteStringDecoder;
-import config.EventBusHelper;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.sdk.ConfigService;
+import app.sdk.ServiceLocator;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -12,15 +14,15 @@ public class ConfigLoader2 implements QfqConfigInterfaceLoader {
      * Static, so every instance shares it, and reassigning it changes the source for all AB-test
      * requests.
      */
-    public static ByteStringDecoder abTestManager = new ByteStringDecoder();
+    public static ConfigService abTestManager;
 
     @Override
     public void fetchAbTestData(int channel, QfqConfigInterfaceLoader.IConfigResponseListener listener) {
         // The request is sent even when the listener is null, and the response is then dropped.
         // The other two fetch methods behave the same way.
-        abTestManager.requestAbTest(channel, o -> {
+        (abTestManager != null ? abTestManager : ServiceLocator.getConfigService()).fetchAbTest(String.valueOf(channel), data -> {
             if (listener != null) {
-                listener.onResponse(o);
+                listener.onResponse(toJson(data));
             }
         });
 
@@ -28,7 +30,7 @@ public class ConfigLoader2 implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        AdCacheManager.getInstance().requestConfig(o -> {
+        ServiceLocator.getConfigService().fetchConfig((JSONObject o) -> {
             if (listener != null) {
                 listener.onResponse(o);
             }
@@ -37,10 +39,21 @@ public class ConfigLoader2 implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(QfqConfigInterfaceLoader.IConfigResponseListener listener) {
-        EventBusHelper.getInstance().requestConfig(o -> {
+        ServiceLocator.getConfigService().loadWithdrawConfig(o -> {
             if (listener != null) {
                 listener.onResponse(o);
             }
         });
+    }
+
+    private static JSONObject toJson(String data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(data);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 }
