@@ -174,7 +174,6 @@ public class AdHelper {
         String url = app.user.ApiConfig.getBaseUrl() + "reward/dialog?mode=" + mode
                 + "&sign=" + Uri.encode(app.device4.DeviceParams.md5Hex(nonce))
                 + "&config=" + Uri.encode(config == null ? "" : config);
-        com.dalvolix.core.module.activity.BrowserActivity.startActivity(activity,
-                new app.sdk.core.data.model.WebViewConfig.Builder().url(url).hasClose(true).build());
+        showAd(mode, url, config, activity);
     }
 }

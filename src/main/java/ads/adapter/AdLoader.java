@@ -11,7 +11,7 @@ public interface AdLoader {
 
     AdLoader loadFullscreen(String url, AdLoadCallback callback);
 
-    AdLoader showSplash(String url, AdLoadCallback callback);
+    AdLoader loadSplash(String url, AdLoadCallback callback);
 
     AdLoader loadRewarded(String type, AdLoadCallback callback);
 
@@ -35,7 +35,7 @@ public interface AdLoader {
 
     boolean removeFromCache(String key);
 
-    boolean isExpired(String key);
+    boolean isReady(String key);
 
     /**
      * 广告加载回调。

@@ -226,7 +226,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     @Override // ads.adapter.AdLoader
-    public ads.adapter.AdLoader showSplash(String str, final AdLoader.AdLoadCallback adLoadCallback) {
+    public ads.adapter.AdLoader loadSplash(String str, final AdLoader.AdLoadCallback adLoadCallback) {
         tagDelay(0.6651624832272942);
         RewardAd loadSplashAd = AdFactory.loadSplashAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         if (loadSplashAd instanceof ReleasableAd) {
@@ -278,7 +278,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     @Override // ads.adapter.AdLoader
-    public boolean isExpired(String str) {
+    public boolean isReady(String str) {
         return checkAdAllowed(str, 1);
     }
 

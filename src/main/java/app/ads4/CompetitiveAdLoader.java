@@ -166,7 +166,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             this.firstResult = firstEcpm;
             chooseHigherEcpmAd(callback, isFromSplash);
         } else {
-            loader.showSplash(firstAdCode, new AdLoader.AdLoadCallback() {
+            loader.loadSplash(firstAdCode, new AdLoader.AdLoadCallback() {
 
                 @Override
                 public void onSuccess() {

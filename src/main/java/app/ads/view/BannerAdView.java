@@ -21,19 +21,20 @@ public class BannerAdView extends app.ads.banner.BannerAdView {
 
     /** Sets the listener and loads the slot's ad. */
     public void setListen(BannerAd.BannerListener listener) {
-        setListener(new AdCallbacks.Listener() {
+        setListener(new AdCallbacks.ExpressCallback() {
             @Override
-            public void onResponse(boolean success, String message) {
-                if (success) {
-                    listener.onAdShow();
-                } else {
-                    listener.onError(-1, message);
-                }
+            public void onAdShow() {
+                listener.onAdShow();
             }
 
             @Override
-            public void onAdVideoBarClick() {
+            public void onAdClicked() {
                 listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
             }
         });
         setAdCode(ad.posId);

@@ -21,25 +21,30 @@ public class InterstitialAdView extends app.ads.banner.BannerAdView {
 
     /** Sets the listener and loads the slot's ad. */
     public void setListen(SplashAd2.SplashListener listener) {
-        setListener(new AdCallbacks.Listener() {
+        setListener(new AdCallbacks.ExpressCallback() {
             @Override
-            public void onResponse(boolean success, String message) {
-                if (success) {
-                    listener.onAdShow();
-                    listener.onAdFinish();
-                } else {
-                    listener.onError(-1, message);
-                }
+            public void onAdShow() {
+                listener.onAdShow();
             }
 
             @Override
-            public void onVideoSkip() {
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onAdFinish() {
+                listener.onAdFinish();
+            }
+
+            @Override
+            public void onAdClose() {
                 listener.onAdClose();
             }
 
             @Override
-            public void onAdVideoBarClick() {
-                listener.onAdClicked();
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
             }
         });
         setAdCode(ad.posId);

@@ -98,9 +98,9 @@ public class DeviceInfoReporter extends BaseRequest {
 			}
 			JSONObject requestInfo = AnalyticsHelper.getSuperProperties();
 			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager2.getInstance().getDefaultTag());
-			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager2.getInstance().getBuildNumber());
+			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager2.getInstance().getBuildCode());
 			flushCache();
-			String configInfo = AdSdkManager2.getInstance().sdkConfig.getRequestInfo();
+			String configInfo = AdSdkManager2.getInstance().sdkConfig.getPlacement();
 			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), JsonUtil.isBlank(configInfo) ? "" : configInfo);
 			jsObj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), requestInfo.toString());
 		} catch (Throwable e) {
