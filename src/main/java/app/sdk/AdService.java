@@ -7,7 +7,6 @@ import android.view.View;
 import adcallback.AdCallbacks;
 import app.ads2.DialogResultCallback;
 import app.sdk.core.data.model.AdRequest;
-import app.util.AdHelper;
 import ad.dialog.AdPopup;
 import ad.dialog.DialogConfig;
 
@@ -53,8 +52,8 @@ public interface AdService extends ServiceInfo {
 
     /** Caches the ad ahead of its first show. */
     default void loadAd(Context context, String adId, AdCallbacks.AdLoadCallback callback) {
-        if (context instanceof Activity) {
-            AdHelper.preloadAd((Activity) context, adId);
+        if (context instanceof Activity && ServiceLocator.getPrimary() != null) {
+            ServiceLocator.getPrimary().createAdLoader((Activity) context).preload(adId, null);
         }
         if (callback != null) {
             callback.onResponse(context instanceof Activity, adId);
