@@ -11,7 +11,6 @@ import android.webkit.WebViewClient;
 import org.json.JSONObject;
 
 import app.ixvitro.IxviTroBridge;
-import app.ad.AdDisplayHelper;
 import app.sdk.ServiceLocator;
 import app.ui.fragment.BaseFragment;
 
@@ -93,7 +92,7 @@ public class RingListFragment extends  BaseFragment{
                 return true;
             }
         });
-        ServiceLocator.getConfigService().addListener(config -> onAdConfigLoaded(config));
+        ServiceLocator.getConfigService().addConfigListener(config -> onAdConfigLoaded(config));
     }
 
     private void onAdConfigLoaded(JSONObject response) {
@@ -103,9 +102,9 @@ public class RingListFragment extends  BaseFragment{
 
         boolean isFullScreen = ad != null&&ad.optInt("fullScreen")==1;
         if (isFullScreen) {
-            AdDisplayHelper.showVideoAdById(getActivity(), "dialer_settingringtone_fullscreen", null);
+            ServiceLocator.getVideoService().showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
         } else {
-            AdDisplayHelper.showVideoAdDirect(getActivity(), "dialer_settingringtone_reward", null);
+            ServiceLocator.getVideoService().showRewardAd(getActivity(), "dialer_settingringtone_reward");
         }
     }
     /**

@@ -75,7 +75,7 @@ public class DialerFunctionConfigManager {
     private boolean tabAbTestEnabled;
 
     public void fetchConfig() {
-        ServiceLocator.getConfigService().addListener(data -> parseConfig(data));
+        ServiceLocator.getConfigService().loadFunctionConfig(data -> parseConfig(data));
         checkLimit(8484552203936165405L, 0.16137666F, 0.5697388F);
     }
 

@@ -165,7 +165,7 @@ public class DialerWithdrawConfigManager {
     }
 
     public void fetchConfig() {
-        ServiceLocator.getConfigService().addListener(data -> parseConfig(data));
+        ServiceLocator.getConfigService().loadWithdrawConfig(data -> parseConfig(data));
         recordEvent(-1091277502, false, false, 0.6248915F);
     }
 

@@ -17,9 +17,9 @@ import java.math.RoundingMode;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.callback.AdCacheManager;
 import app.lib.common.activity.base.BaseActivity;
-import entity.EventBusHelper;
+import app.model.EventBusHelper;
 import app.sdk.ServiceLocator;
 import app.user2.UserInfoStore;
 import app.util4.ToastHelper;
@@ -90,9 +90,9 @@ public class WithdrawActivity extends BaseActivity {
         buildTag(0.7473715059595419, 0.9025428F, 0.5173316F);
         // The confirm button is wired only after user info and config both load, so
         // confirmWithdraw never runs before loginWay is set.
-        UserInfoStore.getInstance().fetchUserInfo(new ResultCallback<EventBusHelper>() {
+        UserInfoStore.getInstance().fetchUserInfo(new AdCacheManager<EventBusHelper>() {
             @Override
-            public void onSuccess(EventBusHelper data) {
+            public void onResult(EventBusHelper data) {
                 if (data != null) {
                     ServiceLocator.getConfigService().load(object -> {
                         loginWay = object != null ? object.optString("loginWay", "wechat") : "wechat";
@@ -256,9 +256,9 @@ public class WithdrawActivity extends BaseActivity {
     private void requestWithdraw() {
 
         // 接口提交
-        UserInfoStore.getInstance().spendYuanbao(getPayType(), new ResultCallback<JSONObject>() {
+        UserInfoStore.getInstance().spendYuanbao(getPayType(), new AdCacheManager<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject data) {
+            public void onResult(JSONObject data) {
                 ToastHelper.showDecodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
                 logRecord(666830404499503287L, "hgw");
                 // The page closes only when the server confirms. onError leaves it open with the

@@ -19,11 +19,11 @@ import org.json.JSONObject;
 
 import app.user2.UserInfoStore;
 
-import callback.ResultCallback;
+import app.callback.AdCacheManager;
 
 import app.sdk.ServiceLocator;
 
-import model.EventBusHelper;
+import app.model.EventBusHelper;
 
 import app.util4.DecimalFormatter;
 
@@ -99,9 +99,9 @@ public class YuanbaoWithdrawFragment extends BaseWithdrawFragment {
 
     @Override
     public void loadData() {
-        UserInfoStore.getInstance().fetchUserInfo(new ResultCallback<EventBusHelper>() {
+        UserInfoStore.getInstance().fetchUserInfo(new AdCacheManager<EventBusHelper>() {
             @Override
-            public void onSuccess(EventBusHelper userInfo) {
+            public void onResult(EventBusHelper userInfo) {
                 if (userInfo != null) {
                     // The amounts are fixed, not read from userInfo; a non-null result is all that
                     // is required. They are compared directly with yuanbaoBalance and
@@ -202,9 +202,9 @@ public class YuanbaoWithdrawFragment extends BaseWithdrawFragment {
     }
 
     private void requestWithdraw() {
-        UserInfoStore.getInstance().spendYuanbao(getPayType(loginWay), new ResultCallback<JSONObject>() {
+        UserInfoStore.getInstance().spendYuanbao(getPayType(loginWay), new AdCacheManager<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject jsonObject) {
+            public void onResult(JSONObject jsonObject) {
                 ToastHelper.showDecodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
                 traceResult(0.38032025f, false, 0.9605072025185102, false);
                 // The activity is finished on success; the dialog is dismissed after that.

@@ -44,7 +44,7 @@ public class DetailGuideActivity extends BaseActivity {
     private void checkAbTest() {
 
         if (LocalStorage.abTestEnabled) {
-            ServiceLocator.getConfigService().loadConfig("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", vcode -> {
+            ServiceLocator.getConfigService().fetchAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", vcode -> {
                 onAbTestResult(vcode);
             });
         } else {
