@@ -42,6 +42,9 @@ public class IncomingCallTest {
     @Test
     public void ringingNumberGetsTheOverlayUntilTheCallEnds() {
         Context app = RuntimeEnvironment.getApplication();
+        // As the app's start does: utilcode is set up on the main thread before any background lookup.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.PermissionUtils.isGranted(android.Manifest.permission.READ_CONTACTS);
         UserRingModel ring = new UserRingModel();
         ring.setVideoLocalPath("http://127.0.0.1/show.mp4");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/show.mp4"),
