@@ -18,7 +18,7 @@ import app.sdk.StatusUtil;
 
 import analytics.AdHelper;
 
-import app.device4.AdLoadState;
+import vch.qqf.common.utils.Base64Utils;
 
 import app.util.SettingsBridge;
 
@@ -103,7 +103,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String decryptParam(String encryptedValue) {
-        return AdLoadState.decrypt(encryptedValue);
+        return Base64Utils.decodeStr(encryptedValue);
     }
 
     @Override
