@@ -2,7 +2,7 @@ package ad;
 
 import android.app.Activity;
 
-import ad.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import ad.dialog.AdPopup;
 import app.sdk.ServiceLocator;
 
