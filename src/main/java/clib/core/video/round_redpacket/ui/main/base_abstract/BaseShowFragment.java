@@ -189,7 +189,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         String coinLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + coinInfo.coinCount
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + lastCoinCount;
         lastCoinCount = coinInfo.coinCount;
-        String stringAmount = String.valueOf(coinInfo.amount);
+        String stringAmount = String.valueOf(coinInfo.cash);
         if (stringAmount.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0) {
             stringAmount = stringAmount.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         }
