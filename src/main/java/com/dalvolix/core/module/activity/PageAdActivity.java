@@ -128,7 +128,7 @@ public class PageAdActivity extends BaseActivity2 implements View.OnClickListene
                 .adViewAcceptedSize(screenWidth, 0)//期望的广告view大小
                 .build();
 
-        adItem = AdLoadState.getAdInfo(adRequest.getAdCode(),0);
+        adItem = AdLoadState.loadStateFor(adRequest.getAdCode(),0);
         if(adItem == null){
             finish();
             return;
