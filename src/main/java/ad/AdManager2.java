@@ -53,18 +53,6 @@ public class AdManager2 {
             }
 
             @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onSkip() {
-            }
-
-            @Override
             public void onAdClose(boolean isReward) {
                 finish(isReward, isReward ? null : "ad closed before the reward");
             }
@@ -75,7 +63,8 @@ public class AdManager2 {
             }
 
             @Override
-            public void onResponse(boolean success, String errorInfo) {
+            public void onResponse(boolean success, String message) {
+                finish(success, message);
             }
         });
     }
