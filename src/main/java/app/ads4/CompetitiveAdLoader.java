@@ -111,7 +111,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             }
 
             @Override
-            public void onAdRewardReady(String adCode) {
+            public void onAdReady(String adCode) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setRealShowAdCodeId(adCode);
                 info.setShowAdType(4);
@@ -166,7 +166,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             this.firstResult = firstEcpm;
             chooseHigherEcpmAd(callback, isFromSplash);
         } else {
-            loader.showSplash(firstAdCode, new AdLoader.AdLoadCallback() {
+            loader.loadSplash(firstAdCode, new AdLoader.AdLoadCallback() {
 
                 @Override
                 public void onSuccess() {
@@ -321,7 +321,7 @@ public class CompetitiveAdLoader implements SplashRequest {
                 .build();
 
         // 获取处理类
-        AdRequest2 handler = AdLoadState.getRequest(4);
+        AdRequest2 handler = AdLoadState.loadState(4);
         if (handler == null) {
             errors.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errors.toString());
@@ -348,7 +348,7 @@ public class CompetitiveAdLoader implements SplashRequest {
             }
 
             @Override
-            public void onAdRewardReady(String adCode) {
+            public void onAdReady(String adCode) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setRealShowAdCodeId(adCode);
                 info.setShowAdType(4);

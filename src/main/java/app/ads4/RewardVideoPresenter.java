@@ -35,7 +35,6 @@ import codec.StringDecoder;
 
 import reporting.AdReporter;
 
-import sdk.core.ad.base.error.AdErrorCode;
 import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;
@@ -140,7 +139,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
                     codeId = ecpmInfo.getSlotId();
                 }
                 if (null != rewardListener) {
-                    rewardListener.onAdClose(codeId);
+                    rewardListener.onAdReady(codeId);
                 }
                 if (null != rewardTipsDialog) {
                     rewardTipsDialog.dispose();
