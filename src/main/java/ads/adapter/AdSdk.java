@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.sdk.ServiceLocator;
 import ads.WebCoreInitializer;
-import ads.adapter.BannerLoader;
+import app.sdk.ApiService;
 import ads.adapter.NativeAdLoader;
 import codec.StringDecoder;
 
@@ -117,7 +117,8 @@ public final class AdSdk {
         return ServiceLocator.getSecondary();
     }
 
-    public static BannerLoader getBannerLoader() {
-        return ServiceLocator.getAnalytics();
+    /** The app's HTTP client (host + path requests). */
+    public static ApiService getBannerLoader() {
+        return ServiceLocator.getApiService();
     }
 }

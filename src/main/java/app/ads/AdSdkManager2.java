@@ -39,7 +39,16 @@ import com.dalvolix.core.module.activity.AnnouncementActivity;
 
 import ads.adapter.AdConfig2;
 import ads.adapter.AdRequest;
+import ads.adapter.AdFactory;
 import ads.adapter.AdSdk;
+import ads.adapter.AdSession;
+import ads.adapter.NativeAdLoader;
+import ads.adapter.SplashLoader;
+import app.ads4.ActivityNavigator;
+import app.ads4.AdProviderFactory;
+import app.ads4.CaptchaGate;
+import app.ads4.UserInfoManager;
+import app.sdk.ServiceLocator;
 
 import analytics.AnalyticsHelper;
 
@@ -301,6 +310,11 @@ public class AdSdkManager2  {
         probe(-1350508611, "", 7703243571014201252L);
         AdReporter.getInstance().init(this.application);
         AdTimerManager.register(new LoadingViewFactory());
+        ServiceLocator locator = ServiceLocator.getInstance();
+        locator.registerService(AdFactory.class, new AdProviderFactory());
+        locator.registerService(AdSession.class, new UserInfoManager());
+        locator.registerService(SplashLoader.class, new ActivityNavigator());
+        locator.registerService(NativeAdLoader.class, new CaptchaGate());
         this.initialized = true;
         baseline();
     }
