@@ -1,0 +1,92 @@
+package com.finedrama.luckystarview.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.finedrama.luckystarview.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ad.feed.floatwindow.FloatWindowView;
+import app.ads.sdk.module.ui.dialog.PullDialogActivity;
+import app.sdk.core.ads.data.model.SplashInfo;
+
+/** The ad part's own screens: the pre-video dialog and the floating button. */
+@RunWith(RobolectricTestRunner.class)
+public class AdScreensTest {
+
+    private static PullDialogActivity pullDialog(int seconds) {
+        SplashInfo info = new SplashInfo();
+        info.text1 = "Free coins";
+        info.text2 = "The video starts in a moment";
+        info.adConfig = new SplashInfo.AdConfig2();
+        info.adConfig.time = seconds;
+        // the screen reads its data under the key the code hides (it decodes to the empty key)
+        Intent intent = new Intent().putExtra("", info);
+        return Robolectric.buildActivity(PullDialogActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void preVideoDialogShowsItsTextsAndClosesAfterItsTime() {
+        // starting the screen runs its rotating circle, which moves the test clock by a few seconds
+        PullDialogActivity dialog = pullDialog(12);
+        assertEquals("Free coins", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("The video starts in a moment", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertFalse(dialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertTrue(dialog.isFinishing());
+    }
+
+    private static FloatWindowView floating(int[] clicks) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        FloatWindowView view = new FloatWindowView(activity);
+        view.setClickListener(v -> clicks[0]++);
+        content.addView(view, new FrameLayout.LayoutParams(100, 100));
+        content.layout(0, 0, 1000, 2000);
+        view.layout(0, 0, 100, 100);
+        return view;
+    }
+
+    private static void touch(FloatWindowView view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        event.setLocation(x, y);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void floatingButtonTapClicksButADragMovesItToTheNearerEdge() {
+        int[] clicks = {0};
+        FloatWindowView view = floating(clicks);
+        touch(view, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(view, MotionEvent.ACTION_UP, 52, 51);
+        assertEquals(1, clicks[0]);
+
+        touch(view, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(view, MotionEvent.ACTION_MOVE, 250, 450);
+        touch(view, MotionEvent.ACTION_UP, 250, 450);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, clicks[0]);
+        assertEquals(0f, view.getX(), 0.5f);
+        assertTrue(view.getY() > 0);
+    }
+}
