@@ -20,9 +20,9 @@ import java.io.File;
 
 import app.download.DownloadCallback;
 import app.storage.LocalStorage;
-import u1559.u1888_2;
-import u1559.u1e58;
-import u1559.ua24_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class VideoDownloader {
 
@@ -127,47 +127,47 @@ public class VideoDownloader {
         savePath = path;
         double ret = getPercent(0.7256310467584145, 0.5789271f, 0.60130954f, 0.3287511f);
         FileUtils.delete(path);
-        ua24_2.㷞()
-                .ࡂ(url)
+        FileDownloader.getImpl()
+                .create(url)
                 .setPath(path)
-                .㱟(new u1888_2() {
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void Ṙ(u1e58 task) {
+                    public void blockComplete(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void ᣛ(u1e58 task) {
+                    public void warn(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void ɿ(u1e58 task, int length, int blockCount) {
+                    public void pending(BaseDownloadTask task, int length, int blockCount) {
 
                     }
 
                     @Override
-                    public void ຈ(u1e58 task, String url, boolean isLogging, int contentType, int contentLength) {
+                    public void connected(BaseDownloadTask task, String url, boolean isLogging, int contentType, int contentLength) {
 
                     }
 
                     @Override
-                    public void 㦽(u1e58 task, int itemPosition, int itemCount) {
+                    public void progress(BaseDownloadTask task, int itemPosition, int itemCount) {
 
                     }
 
                     @Override
-                    public void 㷞(u1e58 task, int position, int itemCount) {
+                    public void paused(BaseDownloadTask task, int position, int itemCount) {
 
                     }
 
                     @Override
-                    public void 㯩(u1e58 task, Throwable e, int errorCode, int retryCount) {
+                    public void retry(BaseDownloadTask task, Throwable e, int errorCode, int retryCount) {
 
                     }
 
                     @Override
-                    public void ࡂ(u1e58 task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         if (e != null) {
                             String msg = getErrorText(-1451129212);
                             ToastUtils.showShort("" + e.getMessage());
@@ -180,7 +180,7 @@ public class VideoDownloader {
                     }
 
                     @Override
-                    public void ۆ(u1e58 task) {
+                    public void completed(BaseDownloadTask task) {
                         if (callback != null) {
                             isPathValid("");
                             callback.onSuccess(path);
@@ -282,7 +282,7 @@ public class VideoDownloader {
                 }
             } else if (!copyFromLocal(url, path)) {
                 getSpeed(-1546586014, "");
-                ua24_2.ࠁ(context);
+                FileDownloader.setup(context);
                 downloadAndSave(url, path);
             }
         }
@@ -299,7 +299,7 @@ public class VideoDownloader {
         } else {
             v *= getPercent(0.7908624895734858, 0.15748191f, 0.77882975f, 0.47012424f);
             if (!copyFromLocal(url, path)) {
-                ua24_2.ࠁ(context);
+                FileDownloader.setup(context);
                 downloadAndSave(url, path);
             }
         }
