@@ -13,7 +13,8 @@ import app.base.AppContextHolder;
 public class ApiConfig {
 
     public static String getBaseUrl() {
-        return System.getProperty("backend.baseUrl", AppContextHolder.appContext.getString(R.string.api_base_url));
+        String url = System.getProperty("backend.baseUrl");
+        return url != null ? url : AppContextHolder.appContext.getString(R.string.api_base_url);
     }
 
     public static String getApiUrl() {
