@@ -150,4 +150,5 @@ public class AdHelper {
         QfqStatistics.create(category).params("scheme", scheme).params("action", action)
                 .params("label", label).params("value", value).params("extras", extras).send();
     }
+
 }

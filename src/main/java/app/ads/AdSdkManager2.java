@@ -46,12 +46,12 @@ import analytics.AnalyticsHelper;
 import app.device2.ResultCallback;
 import app.device2.UrlChecker;
 
-import cache.AdCacheManager;
-import cache.AdLoadListener;
+import mediation.sdk.open.ad.cache.AdCacheManager;
+import mediation.sdk.open.ad.cache.AdLoadListener;
 
-import errors.AdError;
+import mediation.sdk.open.ad.errors.AdError;
 
-import slot.AdSlot;
+import mediation.sdk.open.ad.slot.AdSlot;
 
 import ad.callback.AdTypeMatcher;
 
@@ -447,7 +447,7 @@ public class AdSdkManager2  {
             return;
         }
         requesting = true;
-        UrlChecker.getServiceApi().fetchAnnouncement(new ResultCallback() {
+        UrlChecker.getServiceApi().loadConfig(new ResultCallback() {
             @Override
             public void onSuccess(String responseData) {
                 try {
@@ -541,7 +541,7 @@ public class AdSdkManager2  {
         return cachedDeviceId;
     }
 
-    public String getLabel() {
+    public String getDefaultTag() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

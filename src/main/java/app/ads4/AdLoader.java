@@ -32,7 +32,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     private boolean checkAdAllowed(String str, int i) {
-        AdRequest2 findRequest = AdLoadState.findRequest(str, i);
+        AdRequest2 findRequest = AdLoadState.loadStateFor(str, i);
         tagDelay(0.40392055234331825);
         if (findRequest == null) {
             return false;
@@ -226,7 +226,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     @Override // ads.adapter.AdLoader
-    public ads.adapter.AdLoader showSplash(String str, final AdLoader.AdLoadCallback adLoadCallback) {
+    public ads.adapter.AdLoader loadSplash(String str, final AdLoader.AdLoadCallback adLoadCallback) {
         tagDelay(0.6651624832272942);
         RewardAd loadSplashAd = AdFactory.loadSplashAd(new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         if (loadSplashAd instanceof ReleasableAd) {
@@ -278,7 +278,7 @@ public class AdLoader implements ads.adapter.AdLoader {
     }
 
     @Override // ads.adapter.AdLoader
-    public boolean isExpired(String str) {
+    public boolean isReady(String str) {
         return checkAdAllowed(str, 1);
     }
 
@@ -399,7 +399,7 @@ public class AdLoader implements ads.adapter.AdLoader {
 
     @Override // ads.adapter.AdLoader
     public EcpmResult buildResult(int i, String str) {
-        AdRequest2 findRequest = AdLoadState.findRequest(str, i);
+        AdRequest2 findRequest = AdLoadState.loadStateFor(str, i);
         if (findRequest == null) {
             logDelay(false, 0.5135786872122338);
             return new EcpmResult(false, null);
