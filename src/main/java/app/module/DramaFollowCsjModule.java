@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import drama.DramaManager;
 
-import drama.app.main.feature.ui.follow.DramaFollowFragment;
+import drama.app.main.feature.ui.follow.HistoryFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
@@ -18,7 +18,7 @@ public class DramaFollowCsjModule extends QfqFragmentModule {
         getProgress(0.6712352F, 812131451, 0.24758357F, 0.0405663392762321);
         // Follow list with ALL as the first source type and DRAMA_CSJ as the second; the CDP and
         // KS modules differ only in that second type.
-        return DramaFollowFragment.newInstance(SourceTypes.SourceTypeEnum.ALL.getType(), SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType());
+        return HistoryFragment.newInstance(SourceTypes.SourceTypeEnum.ALL.getType(), SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType());
     }
 
     public static long getDurationMs(float p0, float p1, int p2) {

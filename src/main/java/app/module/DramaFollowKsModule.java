@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import drama.DramaManager;
 
-import drama.app.main.feature.ui.follow.DramaFollowFragment;
+import drama.app.main.feature.ui.follow.HistoryFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
@@ -17,7 +17,7 @@ public class DramaFollowKsModule extends QfqFragmentModule {
         DramaManager.getInstance().reportKsContentId(getConfig() == null ? null : getConfig().getExt());
         getKsFollowCode();
         // ALL as the first source type, DRAMA_KS as the second, to pick the follow list sources.
-        return DramaFollowFragment.newInstance(SourceTypes.SourceTypeEnum.ALL.getType(), SourceTypes.SourceTypeEnum.DRAMA_KS.getType());
+        return HistoryFragment.newInstance(SourceTypes.SourceTypeEnum.ALL.getType(), SourceTypes.SourceTypeEnum.DRAMA_KS.getType());
     }
 
     public static int getKsFollowCode() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import checkin.ui.UserCenterFragment;
+import app.drama.module.user.MembershipFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 public class MembershipModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return UserCenterFragment.newInstance();
+        return MembershipFragment.newInstance();
     }
 
     @Override

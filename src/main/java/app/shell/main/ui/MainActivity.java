@@ -2,12 +2,13 @@ package app.shell.main.ui;
 
 import app.core.module.manager.AdSplashManager;
 import app.shell.main.ui.base.BaseActivity2;
+import drama.app.main.activity.RedPacketHost;
 
 /**
  * The launcher and task root: BaseActivity2 starts the splash over it and, when the splash ends,
  * shows the bottom-tab main screen; this screen adds the reward and popup scheduler.
  */
-public class MainActivity extends BaseActivity2 {
+public class MainActivity extends BaseActivity2 implements RedPacketHost {
 
     @Override
     public void initMainContent() {
