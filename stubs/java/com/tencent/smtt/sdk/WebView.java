@@ -47,6 +47,10 @@ public class WebView extends FrameLayout {
         webView.loadUrl(url, headers);
     }
 
+    public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
+        webView.evaluateJavascript(script, resultCallback);
+    }
+
     public void reload() {
         webView.reload();
     }
