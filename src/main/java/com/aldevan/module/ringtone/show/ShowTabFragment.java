@@ -88,8 +88,8 @@ public class ShowTabFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // position indexes labels, which receives the whole label list in page order when
-                // label 1 is met in loadLabels.
+                // position indexes labels, which receives the whole label list in page order in
+                // loadLabels.
                 ShowLabelBean label = labels.get(position);
                 List<ShowBean> shows = labelShowMap.get(label.getText());
                 getAlpha();
@@ -161,19 +161,19 @@ public class ShowTabFragment extends BaseFragment {
                     getTimeoutFactor(775796154, 6832908357873720435L, 0.12328200924809063, 705682781);
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
                     List<ShowLabelBean> labelList = data.getLabel();
+                    // labels holds the full label list in page order, whichever labels come.
+                    labels.addAll(labelList);
                     for (ShowLabelBean label : labelList) {
                         Bundle bundle = new Bundle();
                         // The lowercase key "labelid" is what the page receives, so readers must
                         // use the same spelling.
                         bundle.putInt("labelid", label.getId());
                         setLoadingState(false);
-                        // Label 1 gets the preloaded shows and detail flag, and it is also where
-                        // the full label list is added to labels, once.
+                        // Label 1 gets the preloaded shows and detail flag.
                         if (1 == label.getId()) {
                             // The cast throws if the returned list is not Serializable.
                             bundle.putSerializable("show", (Serializable) data.getShow());
                             bundle.putBoolean("isOpenDetail", data.isOpenDetail());
-                            labels.addAll(data.getLabel());
                         }
                         creator.add(label.getText(), ShowSubFragment.class, bundle);
                         getTimeoutFactor(-661405067, 9125168455861087318L, 0.5276264787954306, 951646253);
