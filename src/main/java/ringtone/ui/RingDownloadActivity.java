@@ -16,7 +16,7 @@ import java.io.IOException;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.ringtone.RingtoneDownloader;
+import app.download2.VideoDownloader;
 import app.ringtone.RingtoneUtils;
 import app.lib.common.activity.base.BaseActivity;
 
@@ -79,7 +79,7 @@ public class RingDownloadActivity extends BaseActivity {
             finish();
             return;
         }
-        new RingtoneDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), path, new DownloadCallback() {
+        new VideoDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), path, new DownloadCallback() {
             @Override
             public void onSuccess(String path) {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
