@@ -99,19 +99,19 @@ public abstract class SignInActivity extends BaseActivity {
     }
 
     public void requestSignIn(boolean standalone, boolean closeApp, String signature) {
-        HttpRequestBuilder request = HttpRequestBuilder.create(ServiceLocator.getApiService().getHost(),
+        HttpRequestBuilder request = HttpRequestBuilder.newSyncBuilderWithUrl(ServiceLocator.getApiService().getHost(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(signature)) {
             recordTrace(1801275211, "", 0.8402266F);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), closeApp ? 5 : 4);
             request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ServiceLocator.getConfigProvider().resolveByType(!closeApp ? 4 : 5));
+                    ServiceLocator.getDeviceService().getOption(!closeApp ? 4 : 5));
         }
         recordTrace(-2025837996, "", 0.22049743F);
         request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 !standalone ? 1 : 0);
-        request.request(new ApiService.Callback<JSONObject>() {
+        request.send(new ApiService.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
