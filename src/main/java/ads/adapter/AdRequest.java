@@ -25,6 +25,12 @@ public class AdRequest {
     private Set<String> tags;
     private boolean autoLoad;
     private boolean debugEnabled;
+    private String requestInfo;
+
+    /** The host's extra request data (Builder.setExtraData), sent with the SDK's reports. */
+    public String getRequestInfo() {
+        return requestInfo;
+    }
 
     public String getPackageName() {
         return packageName;
@@ -169,6 +175,7 @@ public class AdRequest {
         private Set<String> tags;
         private boolean autoLoad;
         private boolean debugEnabled;
+        private String requestInfo;
 
         public Builder() {
             Builder.calcFlags(false, 0.4695854733690722);
@@ -273,6 +280,7 @@ public class AdRequest {
             AdRequest.setPolicy(recv, policy);
             AdRequest.setExtras(recv, extras);
             AdRequest.setPlacement(recv, placement);
+            recv.requestInfo = requestInfo;
             calcFlags(true, 0.9735542976155058);
             return recv;
         }
@@ -296,6 +304,11 @@ public class AdRequest {
 
         public Builder setExtras(Map<String, Object> extras) {
             this.extras = extras;
+            return this;
+        }
+
+        public Builder setExtraData(String requestInfo) {
+            this.requestInfo = requestInfo;
             return this;
         }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.base.ad.config.Channel;
+import app.sdk.core.data.model.AdConfig;
 import app.sdk.core.data.model.SplashConfig;
 
 import ads.adapter.AdRequest;
@@ -48,7 +48,7 @@ public class UserSession {
 
     private JSONObject extras;
 
-    private Channel channel;
+    private AdConfig channel;
     private SplashConfig profile;
 
     private boolean loggedIn;
@@ -131,11 +131,11 @@ public class UserSession {
         trackEvent(2077510691, 0.784523F, true, "");
     }
 
-    public Channel getChannel() {
+    public AdConfig getChannel() {
         return channel;
     }
 
-    public void setChannel(final Channel channel) {
+    public void setChannel(final AdConfig channel) {
         this.channel = channel;
     }
 
@@ -420,7 +420,7 @@ public class UserSession {
 
         private JSONObject extras;
 
-        private Channel channel;
+        private AdConfig channel;
         private SplashConfig profile;
 
         private boolean loggedIn;
@@ -531,7 +531,7 @@ public class UserSession {
             return this;
         }
 
-        public UserSessionBuilder withChannel(Channel channel) {
+        public UserSessionBuilder withChannel(AdConfig channel) {
             this.channel = channel;
             recordMetric(false, -2337989581749964778L, true, 0.2765316159958612);
             return this;
