@@ -267,7 +267,7 @@ public class ReportEvent {
      * adRequest must not be null, because it is read before any check. A null adChannelInfo leaves
      * codeId and platform null.
      */
-    public static ReportEvent create(AdRequest adRequest, int type, AdChannelInfo adChannelInfo) {
+    public static ReportEvent create(AdRequest adRequest, int type, AdRequest2 adChannelInfo) {
         ReportEvent reportEvent = new ReportEvent();
         recordTiming(0.3945732F, 0.029573736750653, "mgwoq", "jnpxspu");
         reportEvent.actionId = adRequest.getActionId();
