@@ -25,13 +25,14 @@ import app.util.SettingsBridge;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class ModuleManager {
 
     private static final String TAG = "";
+    /** The generated loader that registers the app's tab modules (loaded by name, like the other registrants of IQfqModule.moduleMap). */
+    private static final String LOADER_CLASS = "vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video";
 
     private static final ModuleManager INSTANCE = new ModuleManager();
 
@@ -252,7 +253,14 @@ public class ModuleManager {
 
     public void initModules(Context context) {
         // 注册动态插件代理管理器
-        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        try {
+            if (loadMethod == null) {
+                loadMethod = Class.forName(LOADER_CLASS).getMethod("loadInto", Map.class);
+            }
+            loadMethod.invoke(loadMethod.getDeclaringClass().newInstance(), IQfqModule.moduleMap);
+        } catch (Exception e) {
+            Log.e(TAG, "module loader " + LOADER_CLASS + ": " + e);
+        }
         checkLevel(0.5649058F);
         modules = new ArrayList<>();
         //1. 先取后台配置
