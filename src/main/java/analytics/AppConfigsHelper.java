@@ -2,9 +2,10 @@ package analytics;
 
 import android.content.Context;
 
-import app.net.http.HttpRequest;
+import app.sdk.ApiService;
 import app.sdk.core.data.model.AppConfig;
 import app.user.ApiConfig;
+import app.util4.HttpRequestBuilder;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -27,11 +28,15 @@ public class AppConfigsHelper {
 
     public void load(Context context) {
         this.context = context.getApplicationContext();
-        HttpRequest.newGetTo(ApiConfig.getBaseUrl(), PATH).setModelKeyName("data")
-                .send(new HttpRequest.JsonCallback<AppConfig>(AppConfig.class) {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), PATH)
+                .send(new ApiService.ApiCallback<AppConfig>() {
+                    @Override
+                    public Class<AppConfig> getClazz() {
+                        return AppConfig.class;
+                    }
+
                     @Override
                     public void onSuccess(AppConfig config) {
-                        super.onSuccess(config);
                         if (config != null) {
                             appConfig = config;
                             QfqPreferencesUtil.putString(AppConfigsHelper.this.context, PREF_KEY, QfqStringUtil.toJson(config));

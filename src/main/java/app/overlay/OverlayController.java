@@ -6,8 +6,9 @@ import android.view.View;
 
 import app.ads.AdSdkManager2;
 import app.model.config.RemoteConfig;
-import app.net.http.HttpRequest;
+import app.sdk.ApiService;
 import app.user.ApiConfig;
+import app.util4.HttpRequestBuilder;
 
 // Overlay 控制接口
 public interface OverlayController {
@@ -26,11 +27,15 @@ public interface OverlayController {
 
     /** Fetches the remote tab settings from the backend and hands them to the callback. */
     static void requestTabConfig(TabConfigCallback callback) {
-        HttpRequest.newGetTo(ApiConfig.getBaseUrl(), "app/remote-config").setModelKeyName("data")
-                .send(new HttpRequest.JsonCallback<RemoteConfig>(RemoteConfig.class) {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "app/remote-config")
+                .send(new ApiService.ApiCallback<RemoteConfig>() {
+                    @Override
+                    public Class<RemoteConfig> getClazz() {
+                        return RemoteConfig.class;
+                    }
+
                     @Override
                     public void onSuccess(RemoteConfig config) {
-                        super.onSuccess(config);
                         callback.onConfig(config);
                     }
                 });

@@ -11,8 +11,9 @@ import org.json.JSONObject;
 
 import com.finedrama.luckystarview.R;
 
-import app.net.http.HttpRequest;
+import app.sdk.ApiService;
 import app.user.ApiConfig;
+import app.util4.HttpRequestBuilder;
 
 /**
  * App update check: asks the backend for the latest version; when it is newer than this build
@@ -31,11 +32,15 @@ public class UpdateManager {
         if (activity == null) {
             return;
         }
-        HttpRequest.newGetTo(ApiConfig.getBaseUrl(), PATH).setModelKeyName("data")
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), PATH)
+                .send(new ApiService.ApiCallback<JSONObject>() {
+                    @Override
+                    public Class<JSONObject> getClazz() {
+                        return JSONObject.class;
+                    }
+
                     @Override
                     public void onSuccess(JSONObject data) {
-                        super.onSuccess(data);
                         onVersion(activity, data, manual);
                     }
                 });
