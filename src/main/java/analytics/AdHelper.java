@@ -151,4 +151,22 @@ public class AdHelper {
                 .params("label", label).params("value", value).params("extras", extras).send();
     }
 
+
+    /**
+     * Sets up a screen's status bar: its color (none given: transparent), dark icons or light ones,
+     * and whether the screen's content reaches under it.
+     */
+    public static void showSplash(Activity activity, boolean darkIcons, String color, boolean underStatusBar) {
+        android.view.Window window = activity.getWindow();
+        window.setStatusBarColor(android.text.TextUtils.isEmpty(color) ? android.graphics.Color.TRANSPARENT
+                : android.graphics.Color.parseColor(color));
+        android.view.View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        flags = darkIcons ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        if (underStatusBar) {
+            flags |= android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        }
+        decor.setSystemUiVisibility(flags);
+    }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import com.finedrama.luckystarview.R;
 import app.model.TitleDescBean;
 
-import lib.core.ui.base.page.activity.BaseActivity2;
+import com.dalvolix.core.module.activity.base.BaseActivity2;
 
 import analytics.AdHelper;
 

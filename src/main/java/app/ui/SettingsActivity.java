@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import com.finedrama.luckystarview.R;
 
-import lib.core.ui.base.page.activity.BaseActivity2;
+import com.dalvolix.core.module.activity.base.BaseActivity2;
 
 import app.util.ResourceUtils;
 import app.util.AppInfo;

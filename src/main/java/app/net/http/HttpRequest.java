@@ -16,6 +16,7 @@ import app.user.ApiConfig;
 import ads.adapter.AdSdk;
 
 import app.device2.ResultCallback;
+import app.sdk.ApiService;
 
 import codec.StringDecoder;
 
@@ -120,11 +121,37 @@ public class HttpRequest {
     }
 
     public <T> void executePost(JsonCallback<T> callback) {
-        AdSdk.getBannerLoader().post(baseUrl, path, params, callback);
+        AdSdk.getBannerLoader().postRequest(baseUrl, path, params, raw(callback));
     }
 
     public <T> void executeGet(JsonCallback<T> callback) {
-        AdSdk.getBannerLoader().get(baseUrl, path, params, callback);
+        AdSdk.getBannerLoader().getRequest(baseUrl, path, params, raw(callback));
+    }
+
+    /** The HTTP client hands over the whole answer; JsonCallback reads status and model itself. */
+    private static ApiService.ApiCallback<String> raw(ResultCallback callback) {
+        return new ApiService.ApiCallback<String>() {
+            @Override
+            public void onResponse(JSONObject json) {
+                callback.onSuccess(json.toString());
+            }
+
+            @Override
+            public void onFailure(int code, String msg, JSONObject json) {
+                if (json == null) {
+                    callback.onError(code, msg, null);
+                }
+            }
+
+            @Override
+            public void onSuccess(String data) {
+            }
+
+            @Override
+            public Class<String> getClazz() {
+                return String.class;
+            }
+        };
     }
 
     public static abstract class JsonCallback<T> implements ResultCallback {
