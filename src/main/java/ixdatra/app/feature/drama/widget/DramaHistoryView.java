@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
 
-import ixdatra.app.feature.drama.dao.DramaDao;
+import app.drama.module.feature.dao.DramaDao;
 import app.drama.module.feature.ui.history.DramaHistoryAdapter;
 import app.drama.module.feature.ui.history.DramaHistoryActivity;
 
@@ -106,7 +106,7 @@ public class DramaHistoryView extends FrameLayout {
         }
         // Queries on the calling thread, newest play time first, capped at 5 rows.
         adapter.setDramas(DramaDatabase.getInstance().getDaoSession().getDramaDao().queryBuilder()
-                .orderDesc(DramaDao.Properties.LastPlayTime).limit(5).list());
+                .orderDesc(DramaDao.Properties.UpdateTime).limit(5).list());
         timeStamp();
         // The whole strip is hidden when there is no history.
         setVisibility(adapter.getItemCount() <= 0 ? GONE : VISIBLE);

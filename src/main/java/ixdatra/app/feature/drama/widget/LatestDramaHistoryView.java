@@ -13,7 +13,7 @@ import com.finedrama.luckystarview.R;
 
 import java.util.List;
 
-import app.feature.drama.content.db.DramaDao;
+import app.drama.module.feature.dao.DramaDao;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 
 import app.db.DramaDatabase;

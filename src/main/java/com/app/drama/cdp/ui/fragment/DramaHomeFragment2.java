@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.drama.core.widget.HistoryView;
+import drama.DramaManager;
 import com.app.drama.core.widget.ContinueWatchView;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import app.drama.core.ui.view.DramaListView;
@@ -34,7 +35,6 @@ import app.model2.Drama;
 
 import config.ConfigManager;
 
-import api.LoginState;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -244,9 +244,8 @@ public class DramaHomeFragment2 extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean z) {
         super.onFragmentVisible(z);
-        // The flag is cleared first so the latest-history bind runs once each time it is set.
-        if (z && LoginState.getInstance().isDirty()) {
-            LoginState.getInstance().setDirty(false);
+        // bindLatest clears the show flag itself, so the prompt is offered once each time it is set.
+        if (z && DramaManager.getInstance().isShowDrama()) {
             ((ContinueWatchView) findViewById(R.id.view_latest_drama_history)).bindLatest(getSourceType());
         }
     }
