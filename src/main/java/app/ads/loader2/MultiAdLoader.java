@@ -50,12 +50,13 @@ import codec.StringDecoder;
 
 import analytics.AdHelper;
 
-import videoad.VideoAdCallback;
-import videoad.VideoAdListener;
+import app.ads2.AdListener2;
+import app.ads2.VideoAdAdapter;
 
 import adcallback.AdCallbacks;
-import callbacks.ConfigLoader;
+import app.ads2.DialogResultCallback;
 
+import app.user.DataRepository;
 import ad.dialog.AdPopup;
 import ad.dialog.DialogConfig;
 
@@ -199,7 +200,7 @@ public class MultiAdLoader implements AdService {
                 container,
                 popup.isCancelable(),
                 popup.getWidthDp(),
-                popup.getLayoutStyle(),
+                popup.getHeightDp(),
                 popup.getText1(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
 
@@ -289,7 +290,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        ad.showAd(new VideoAdListener() {
+        ad.showAd(new VideoAdAdapter() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -328,8 +329,8 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onAdReady(String adId) {
+                super.onAdReady(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -371,7 +372,7 @@ public class MultiAdLoader implements AdService {
             return;
         }
 
-        VideoAdCallback callback2 = new VideoAdCallback() {
+        AdListener2 callback2 = new AdListener2() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -389,8 +390,8 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onAdClose(int code, String msg) {
-                super.onAdClose(code, msg);
+            public void onLoadFailed(int code, String msg) {
+                super.onLoadFailed(code, msg);
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -405,8 +406,8 @@ public class MultiAdLoader implements AdService {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onAdReady(String adId) {
+                super.onAdReady(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -431,9 +432,9 @@ public class MultiAdLoader implements AdService {
 
     @Override
     public void showVideoAd(AdPopup popup, AdCallbacks.AdEventCallback callback) {
-        if (popup.isSplashRequest()) {
+        if (popup.hasCustomText()) {
             showSplashRequest(popup, callback);
-        } else if (popup.isFullscreen()) {
+        } else if (popup.isVisible()) {
             showFullscreenVideo(popup, callback);
         } else {
             showRewardVideo(popup, callback);
@@ -594,9 +595,9 @@ public class MultiAdLoader implements AdService {
         }
 
         AdDisplayHelper.dispatchInteractionAd(popup.getActivity(),
-                popup.getType(),
+                popup.getStyle(),
                 popup.getText1(),
-                popup.getCloseTitle(),
+                popup.isInteractive(),
                 new BannerHandler.Listener() {
                     @Override
                     public void onAdShow() {
@@ -785,7 +786,7 @@ public class MultiAdLoader implements AdService {
             }
 
             JSONObject encrypt2 = new JSONObject();
-            int timestamp2 = ServiceLocator.getConfig().getSeedValue();
+            int timestamp2 = DataRepository.getInstance().getId();
             tag = String.format(Locale.ENGLISH,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), timestamp2, timestamp2 / 10000f);
             encrypt2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tag);
@@ -832,7 +833,7 @@ public class MultiAdLoader implements AdService {
         AdDisplayHelper.loadCpuAd(popup.getActivity(),
                 container,
                 popup.getTitleText(),
-                popup.getBodyText(),
+                popup.getTimeoutMs(),
                 new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
@@ -852,7 +853,7 @@ public class MultiAdLoader implements AdService {
     }
 
     @Override
-    public void openDialog(Activity act, String id, DialogConfig info, ConfigLoader manager) {
+    public void openDialog(Activity act, String id, DialogConfig info, DialogResultCallback manager) {
         if (act == null || act.isFinishing() || act.isDestroyed()) {
             if (manager != null) {
                 manager.onResult("");
