@@ -16,8 +16,8 @@ import java.io.IOException;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.ringtone.RingtoneDownloader;
-import app.ringtone.RingtoneUtils;
+import app.download2.VideoDownloader;
+import app.download2.RingtoneSetter;
 import app.lib.common.activity.base.BaseActivity;
 
 import com.finedrama.luckystarview.R;
@@ -79,13 +79,13 @@ public class RingDownloadActivity extends BaseActivity {
             finish();
             return;
         }
-        new RingtoneDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), path, new DownloadCallback() {
+        new VideoDownloader().download(activityRef.get(), getIntent().getStringExtra("url"), path, new DownloadCallback() {
             @Override
             public void onSuccess(String path) {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        boolean setResult = RingtoneUtils.installRingtone(activityRef.get(), path) == 0;
+                        boolean setResult = RingtoneSetter.applyRingtone(activityRef.get(), path) == 0;
                         RingSetResultActivity.start(activityRef.get(), setResult, null);
                         ThreadUtils.runOnUiThreadDelayed(() -> finishActivity(), 500);
 
