@@ -27,7 +27,9 @@ public class QfqImageUtil {
     public static void load(ImageView view, String url, int width, int height, int radius, int placeholder) {
         QfqImageLoader loader = loader();
         if (view != null && loader != null) {
-            loader.load(view, url, placeholder, placeholder, width, height, radius);
+            // The SDK's image loader (ImageLoaderImpl) takes size, corner radius, then the
+            // loading and error images.
+            loader.load(view, url, width, height, radius, placeholder, placeholder);
         }
     }
 
