@@ -128,7 +128,7 @@ public class RewardTipView extends View {
 
         // 没有编号时沿用上一行
         List<Bitmap> ids = copy;
-        String object = ChannelHelper.getId();
+        String object = ChannelHelper.getChannelId();
         if (!TextUtils.isEmpty(object)) {
             ids = new ArrayList<>();
             for (int i = 0; i < object.length(); i++) {

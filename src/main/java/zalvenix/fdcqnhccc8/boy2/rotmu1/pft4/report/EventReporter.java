@@ -67,7 +67,7 @@ public class EventReporter extends BaseRequest {
 			JSONObject requestInfo = AnalyticsHelper.getSuperProperties();
 			markEventStart();
 			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager2.getInstance().getDefaultTag());
-			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager2.getInstance().getBuildNumber());
+			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager2.getInstance().getBuildCode());
 			String configInfo = AdSdkManager2.getInstance().sdkConfig.getRequestInfo();
 			requestInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}), JsonUtil.isBlank(configInfo) ? "" : configInfo);
 			recordStep(-7929727549171749952L, 0.38849837084913363, true, 1371044690);
