@@ -66,7 +66,7 @@ public class AppLauncher {
                     @SuppressWarnings("unchecked")
                     Class<? extends android.content.ContentProvider> pc =
                             (Class<? extends android.content.ContentProvider>) Class.forName(p.name);
-                    Robolectric.setupContentProvider(pc, p.authority);
+                    Robolectric.buildContentProvider(pc).create(p);
                 }
             }
             Activity a = Robolectric.buildActivity(cls, intent).setup().get();
