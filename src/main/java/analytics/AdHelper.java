@@ -151,7 +151,6 @@ public class AdHelper {
                 .params("label", label).params("value", value).params("extras", extras).send();
     }
 
-
     /**
      * Sets up a screen's status bar: its color (none given: transparent), dark icons or light ones,
      * and whether the screen's content reaches under it.
