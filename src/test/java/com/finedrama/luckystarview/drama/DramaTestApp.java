@@ -8,6 +8,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.base.AppContextHolder;
@@ -62,7 +63,8 @@ final class DramaTestApp {
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // runs what is due, delayed posts (animations, retries) included
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
         assertTrue("no answer within 10 s", done.getAsBoolean());
