@@ -150,4 +150,30 @@ public class AdHelper {
         QfqStatistics.create(category).params("scheme", scheme).params("action", action)
                 .params("label", label).params("value", value).params("extras", extras).send();
     }
+
+    /** The pre-video dialog flow (dialog page, then the configured video). */
+    public static ads.adapter.AdManager2 newAdLoader() {
+        return new app.ads4.AdLauncher();
+    }
+
+    /** The H5 reward dialog: a page whose result comes back under the session's signature. */
+    public static ads.adapter.DialogAd newHttpClient() {
+        return new app.ads4.AuthSession();
+    }
+
+    /** Opens the interaction ad on its own screen, which closes when the ad is clicked, dismissed or fails. */
+    public static void openInteractionAd(Activity activity, int type, String adCode) {
+        app.ads.sdk.module.ui.dialog.AdLaunchActivity.start(activity, type, adCode);
+    }
+
+    /** Opens the H5 reward dialog page for the dialog config, signed with the session's nonce. */
+    public static void playAd(int mode, String nonce, Activity activity, String config) {
+        if (activity == null) {
+            return;
+        }
+        String url = app.user.ApiConfig.getBaseUrl() + "reward/dialog?mode=" + mode
+                + "&sign=" + Uri.encode(app.device4.DeviceParams.md5Hex(nonce))
+                + "&config=" + Uri.encode(config == null ? "" : config);
+        showAd(mode, url, config, activity);
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.sdk.ServiceLocator;
 import ads.WebCoreInitializer;
-import app.sdk.ApiService;
+import ads.adapter.BannerLoader;
 import ads.adapter.NativeAdLoader;
 import codec.StringDecoder;
 
@@ -117,8 +117,7 @@ public final class AdSdk {
         return ServiceLocator.getSecondary();
     }
 
-    /** The app's HTTP client (host + path requests). */
-    public static ApiService getBannerLoader() {
-        return ServiceLocator.getApiService();
+    public static BannerLoader getBannerLoader() {
+        return ServiceLocator.getAnalytics();
     }
 }

@@ -42,6 +42,8 @@ import ads.adapter.AdRequest;
 import ads.adapter.AdFactory;
 import ads.adapter.AdSdk;
 import ads.adapter.AdSession;
+import ads.adapter.BannerLoader;
+import app.bridge.NetworkBridge;
 import ads.adapter.NativeAdLoader;
 import ads.adapter.SplashLoader;
 import app.ads4.ActivityNavigator;
@@ -315,6 +317,7 @@ public class AdSdkManager2  {
         locator.registerService(AdSession.class, new UserInfoManager());
         locator.registerService(SplashLoader.class, new ActivityNavigator());
         locator.registerService(NativeAdLoader.class, new CaptchaGate());
+        locator.registerService(BannerLoader.class, new NetworkBridge());
         this.initialized = true;
         baseline();
     }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import app.model.UserInfo;
+import app.device2.ResultCallback;
 import app.sdk.ApiService;
 import app.user.ApiConfig;
 import app.user.DataRepository;
@@ -30,7 +31,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * status 0 is success and model is the data (the callback may name other keys); ext carries the
  * current user.
  */
-public class NetworkBridge implements ApiService {
+public class NetworkBridge implements ApiService, ads.adapter.BannerLoader {
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private final OkHttpClient client = new OkHttpClient();
@@ -151,5 +152,61 @@ public class NetworkBridge implements ApiService {
             return null;
         }
         return QfqStringUtil.fromJson(model.toString(), clazz);
+    }
+
+    /** The same requests for callers that read the answer's text themselves (the ad SDK's BannerLoader). */
+    @Override
+    public void get(String baseUrl, String path, JSONObject params, ResultCallback callback) {
+        HttpUrl url = HttpUrl.parse(baseUrl + path);
+        if (url == null) {
+            failText(callback, -1, "bad url: " + baseUrl + path);
+            return;
+        }
+        HttpUrl.Builder builder = url.newBuilder();
+        if (params != null) {
+            for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                builder.addQueryParameter(key, String.valueOf(params.opt(key)));
+            }
+        }
+        enqueueText(new Request.Builder().url(builder.build()).get().build(), callback);
+    }
+
+    @Override
+    public void post(String baseUrl, String path, JSONObject params, ResultCallback callback) {
+        HttpUrl url = HttpUrl.parse(baseUrl + path);
+        if (url == null) {
+            failText(callback, -1, "bad url: " + baseUrl + path);
+            return;
+        }
+        String body = params == null ? "{}" : params.toString();
+        enqueueText(new Request.Builder().url(url).post(RequestBody.create(JSON, body)).build(), callback);
+    }
+
+    private void enqueueText(Request request, ResultCallback callback) {
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                failText(callback, -1, e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String text = response.body() == null ? "" : response.body().string();
+                if (!response.isSuccessful()) {
+                    failText(callback, response.code(), response.message());
+                    return;
+                }
+                if (callback != null) {
+                    mainHandler.post(() -> callback.onSuccess(text));
+                }
+            }
+        });
+    }
+
+    private void failText(ResultCallback callback, int code, String msg) {
+        if (callback != null) {
+            mainHandler.post(() -> callback.onError(code, msg, null));
+        }
     }
 }

@@ -208,4 +208,8 @@ public class ServiceLocator {
     public static ads.adapter.AdSession getSecondary() {
         return getInstance().getService(ads.adapter.AdSession.class);
     }
+
+    public static ads.adapter.BannerLoader getAnalytics() {
+        return getInstance().getService(ads.adapter.BannerLoader.class);
+    }
 }
