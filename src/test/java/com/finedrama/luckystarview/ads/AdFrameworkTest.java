@@ -1,0 +1,134 @@
+package com.finedrama.luckystarview.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.adapter.AdManager2;
+import ads.adapter.AdRequest;
+import ads.adapter.AdSdk;
+import analytics.AdHelper;
+import app.ads.AdSdkManager2;
+import app.ads.sdk.module.ui.dialog.AdLaunchActivity;
+import app.ads.sdk.module.ui.dialog.CaptchaActivity;
+import app.ads.sdk.module.ui.dialog.PullDialogActivity;
+import app.ads4.ActivityNavigator;
+import app.ads4.AdProviderFactory;
+import app.ads4.CaptchaGate;
+import app.ads4.UserInfoManager;
+import app.device4.AdLoadState;
+import app.device4.JsonUtil;
+import app.sdk.core.data.model.AdConfigResult;
+import app.sdk.core.data.model.AdRequest2;
+
+/** The ad SDK's start, its slot lookup and the screens its flows open. */
+@RunWith(RobolectricTestRunner.class)
+public class AdFrameworkTest {
+
+    private Activity activity;
+
+    @Before
+    public void startSdk() {
+        // as the Application does
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdk.init(app, new AdRequest.Builder().setPackageName(app.getPackageName()).setAppName("Lucky Star").build());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        config("{}");
+    }
+
+    /** The remote ad config, read the way the SDK reads the server's answer. */
+    private static void config(String model) {
+        AdConfigResult result = JsonUtil.fromJson("{\"status\":0,\"model\":" + model + "}", AdConfigResult.class);
+        AdSdkManager2.assignAdConfig(AdSdkManager2.getInstance(), result.getModel());
+    }
+
+    @Test
+    public void sdkStartRegistersItsServices() {
+        assertTrue(AdSdk.getAdFactory() instanceof AdProviderFactory);
+        assertTrue(AdSdk.getSession() instanceof UserInfoManager);
+        assertTrue(AdSdk.getSplashLoader() instanceof ActivityNavigator);
+        assertTrue(AdSdk.getNativeLoader() instanceof CaptchaGate);
+    }
+
+    @Test
+    public void slotOfAnAdCodeComesFromItsPlatformOfHighestPriorityElseTheDefault() {
+        config("{\"position\":[{\"code\":\"home_feed\",\"csj\":\"c1\",\"gdt\":\"g1\",\"gdtRenderType\":2,"
+                + "\"priority2020\":{\"csj\":1,\"gdt\":5}}],"
+                + "\"platform\":[{\"channel\":\"csj_un\",\"feed\":\"f9\",\"reward\":\"r9\"}]}");
+        AdRequest2 slot = AdLoadState.loadStateFor("home_feed", 0);
+        assertEquals("g1", slot.getAdId());
+        assertEquals("gdt", slot.getChannel());
+        assertEquals(2, slot.getRenderType());
+        assertEquals("c1", AdLoadState.loadStateWithSource("home_feed", "csj", 0).getAdId());
+        assertEquals("f9", AdLoadState.loadStateFor("unknown_code", 0).getAdId());
+        assertEquals("r9", AdLoadState.loadState(4).getAdId());
+        assertNull(AdLoadState.loadState(1));
+    }
+
+    @Test
+    public void captchaGatePassesWithoutACaptchaPageAndOpensTheConfiguredOne() {
+        CaptchaGate gate = (CaptchaGate) AdSdk.getNativeLoader();
+        List<Integer> results = new ArrayList<>();
+        assertFalse(gate.isBlocked(true));
+        gate.load(activity, "", results::add);
+        assertEquals(1, (int) results.get(0));
+
+        config("{\"captchaUrl\":\"http://127.0.0.1:8765/captcha\"}");
+        assertTrue(gate.isBlocked(true));
+        gate.load(activity, "", results::add);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CaptchaActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(gate.isLocked());
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void preVideoFlowOpensItsDialogAndRefusesAnUnknownMode() {
+        List<String> failures = new ArrayList<>();
+        AdManager2.Callback2 callback = new AdManager2.Callback2() {
+            @Override
+            public void onDialogClose() {
+            }
+
+            @Override
+            public void onFailed(String message) {
+                failures.add(message);
+            }
+        };
+        AdManager2 flow = AdHelper.newAdLoader();
+        // the dialog data's keys are hidden strings: they decode to the empty key
+        flow.show(activity, 2, "{\"\":{\"\":3}}", callback);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PullDialogActivity.class.getName(), started.getComponent().getClassName());
+
+        AdHelper.newAdLoader().show(activity, 3, "{}", callback);
+        assertEquals(1, failures.size());
+    }
+
+    @Test
+    public void interactionAdScreenClosesWhenNoAdCanLoad() {
+        AdHelper.openInteractionAd(activity, 1, "home_interaction");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdLaunchActivity.class.getName(), started.getComponent().getClassName());
+        AdLaunchActivity screen = Robolectric.buildActivity(AdLaunchActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+}
