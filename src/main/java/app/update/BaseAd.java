@@ -14,7 +14,7 @@ import app.base.service.DownloadService;
 
 import app.data.model.UpdateInfo;
 
-import app.util.StatisticsManager;
+import app.util.ToastUtil;
 
 import codec.StringDecoder;
 
@@ -66,7 +66,7 @@ public class BaseAd extends Dialog {
                         positiveBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         positiveBtn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                     } else {
-                        StatisticsManager.showAtBottom(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showAtBottom(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     scaleValue(0.30206317F,"endyoot",0.58857197F,-6099908903109280499L);
                     isOnClickDownload = true;

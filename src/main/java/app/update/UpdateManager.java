@@ -1,23 +1,19 @@
 package app.update;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import org.json.JSONObject;
-
 import com.finedrama.luckystarview.R;
 
+import app.data.model.UpdateInfo;
 import app.sdk.ApiService;
 import app.user.ApiConfig;
 import app.util4.HttpRequestBuilder;
 
 /**
  * App update check: asks the backend for the latest version; when it is newer than this build
- * the user is offered the download, and a check the user asked for says when there is none.
+ * the update dialog offers the download, and a check the user asked for says when there is none.
  */
 public class UpdateManager {
 
@@ -33,20 +29,20 @@ public class UpdateManager {
             return;
         }
         HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), PATH)
-                .send(new ApiService.ApiCallback<JSONObject>() {
+                .send(new ApiService.ApiCallback<UpdateInfo>() {
                     @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
+                    public Class<UpdateInfo> getClazz() {
+                        return UpdateInfo.class;
                     }
 
                     @Override
-                    public void onSuccess(JSONObject data) {
-                        onVersion(activity, data, manual);
+                    public void onSuccess(UpdateInfo info) {
+                        onVersion(activity, info, manual);
                     }
                 });
     }
 
-    private void onVersion(Activity activity, JSONObject data, boolean manual) {
+    private void onVersion(Activity activity, UpdateInfo info, boolean manual) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
@@ -56,19 +52,12 @@ public class UpdateManager {
         } catch (Exception e) {
             return;
         }
-        String url = data == null ? null : data.optString("url");
-        if (data == null || data.optLong("versionCode") <= current || TextUtils.isEmpty(url)) {
+        if (info == null || info.getVersionCode() <= current || TextUtils.isEmpty(info.getApk())) {
             if (manual) {
                 Toast.makeText(activity, R.string.p4_update_latest, Toast.LENGTH_SHORT).show();
             }
             return;
         }
-        new AlertDialog.Builder(activity)
-                .setTitle(data.optString("versionName"))
-                .setMessage(data.optString("desc"))
-                .setPositiveButton(android.R.string.ok, (d, w) ->
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))))
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        new BaseAd(activity, info).show();
     }
 }
