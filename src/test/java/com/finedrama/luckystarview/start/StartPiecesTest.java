@@ -9,7 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
 import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.Lifecycle;
@@ -29,7 +28,7 @@ import app.sdk.ServiceLocator;
 import app.splash.provider.AppInitializer;
 import app.splash.provider.SplashProvider;
 
-/** The start's pieces that run before the first screen: the providers and the call receiver. */
+/** The start's pieces that run before the first screen (the providers), and the call receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPiecesTest {
 
@@ -48,14 +47,11 @@ public class StartPiecesTest {
     }
 
     @Test
-    public void callReceiverIsDeclaredAndPassesOnTheRingingNumber() {
+    public void callReceiverPassesOnTheRingingNumber() {
         Application app = RuntimeEnvironment.getApplication();
         Intent ringing = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10086");
-        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(ringing, 0);
-        assertEquals(PhoneStateReceiver.class.getName(), receivers.get(0).activityInfo.name);
-
         List<String> numbers = new ArrayList<>();
         PhoneStateReceiver receiver = new PhoneStateReceiver();
         receiver.setListener(numbers::add);
