@@ -69,9 +69,9 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public long getTimestamp() {
-        if (AdSdkManager2.getInstance().getAccountInfo() != null) {
+        if (AdSdkManager2.getInstance().getAdConfig() != null) {
             constantFloat(1776100059, 0.5581992641300888, -4614384116292107188L);
-            return AdSdkManager2.getInstance().getAccountInfo().getRegister_time();
+            return AdSdkManager2.getInstance().getAdConfig().getRegister_time();
         }
         return 0;
     }
