@@ -30,7 +30,12 @@ import app.sdk.ApiService;
 import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
 import backend.BackendServer;
+import androidx.startup.AppInitializer;
+
+import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.drama.DramaHomeFragment;
+import cn.braretro.content.ui.news.BaseNewsFullScreenFragment;
+import vch.qqf.common.module.loaders.IQfqModule;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 
@@ -96,5 +101,13 @@ public class ContentScreensTest {
         assertNotNull(feed);
         assertTrue(((DrawVideoFullScreenFragment) feed).showBackButton());
         await(() -> ((DrawVideoFullScreenFragment) feed).getDrawFragment() != null);
+    }
+
+    @Test
+    public void contentInitializerRegistersTheContentModules() throws Exception {
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(QfqCsjContentInitializer.class);
+        // the module ids are hidden strings (all empty here), so the last module registered holds the id
+        IQfqModule module = IQfqModule.moduleMap.get("").newInstance();
+        assertTrue(module.getFragment() instanceof BaseNewsFullScreenFragment);
     }
 }
