@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.ResultListener;
+import app.callback.UserSession;
 import app.sdk.ApiService;
 import app.user.ApiConfig;
 import app.util4.HttpRequestBuilder;
@@ -29,6 +30,7 @@ public class AccountManager {
     private JSONObject account = new JSONObject();
     private User user;
     private boolean authComplete;
+    private UserSession session;
 
     public static AccountManager getInstance() {
         return INSTANCE;
@@ -91,6 +93,11 @@ public class AccountManager {
                         account = data == null ? new JSONObject() : data;
                         JSONObject userData = account.optJSONObject("user");
                         user = userData == null ? null : new User(userData);
+                        session = new UserSession();
+                        session.setLoggedIn(user != null);
+                        session.setDebugMode(config.isDebug());
+                        session.setExtras(account.optJSONObject("extras"));
+                        session.setNickname(getUserInfo().getNickname());
                         for (ResultListener listener : new ArrayList<>(listeners)) {
                             listener.onResult(user != null);
                         }
@@ -120,6 +127,11 @@ public class AccountManager {
 
     public void setCallback(ResultListener listener) {
         listeners.add(listener);
+    }
+
+    /** The signed-in session (null before init has answered). */
+    public UserSession getSession() {
+        return session;
     }
 
     public Config getConfig() {

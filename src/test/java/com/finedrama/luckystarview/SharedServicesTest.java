@@ -166,5 +166,6 @@ public class SharedServicesTest {
         assertTrue(AccountManager.getInstance().getConfig().isLoggedIn());
         assertEquals("10001", AccountManager.getInstance().getUserInfo().getUserId());
         assertEquals("official", AccountManager.getInstance().getConfig().getChannel());
+        assertTrue(AccountManager.getInstance().getSession().isLoggedIn());
     }
 }
