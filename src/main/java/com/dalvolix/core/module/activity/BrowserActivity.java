@@ -63,7 +63,7 @@ import com.dalvolix.core.module.activity.base.BaseActivity2;
 import jsbridge.AdManager2;
 import jsbridge.DownloadJsBridge;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import jscallback.JsCallback;
 
