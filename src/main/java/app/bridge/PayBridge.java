@@ -9,8 +9,9 @@ import java.util.Map;
 import app.sdk.PayService;
 
 /**
- * The pay service (PayService). No pay platform (WeChat, Alipay, mini program) can be reached here,
- * so every order, query and authorisation answers unpaid / not authorised.
+ * The pay service (PayService). A purchase goes to the app's pay dispatch (pay.PayManager, which
+ * hands it to the pay platform's SDK); no other pay platform call can be reached here, so every
+ * other order, query and authorisation answers unpaid / not authorised.
  */
 public class PayBridge implements PayService {
 
@@ -33,7 +34,17 @@ public class PayBridge implements PayService {
 
     @Override
     public void requestPay(Activity activity, String templateId, JSONObject amount, Map<String, String> extra, PayCallback callback) {
-        callback.onResult(false, null, UNPAID);
+        Map<String, String> params = new java.util.HashMap<>();
+        if (amount != null) {
+            for (java.util.Iterator<String> keys = amount.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                params.put(key, amount.optString(key));
+            }
+        }
+        if (extra != null) {
+            params.putAll(extra);
+        }
+        pay.PayManager.getInstance().pay(activity, templateId, params, callback::onResult);
     }
 
     @Override

@@ -13,6 +13,8 @@ import zalvenix.fdcqnhccc8.boy2.rotmu1.pft4.report.ReportRecord;
 public interface ServiceApi {
     void loadConfig(ResultCallback callback);
 
+    void requestChannels(ResultCallback callback);
+
     void uploadLog(String payload, String url, JSONObject params);
 
     void verifyToken(SecurityToken securityToken, ResultCallback callback);

@@ -211,6 +211,11 @@ public class LogReporter implements ServiceApi {
     }
 
     @Override
+    public void requestChannels(ResultCallback callback) {
+        sender.requestAsync(getBaseUrl() + "pay/channels", null, callback);
+    }
+
+    @Override
     public void loadConfig(ResultCallback callback) {
         sender.requestAsync(PathProvider.getCurrentDate() + StringDecoder.decode(new byte[]{}, new byte[]{}), null, callback);
         noiseValue("", true, false);

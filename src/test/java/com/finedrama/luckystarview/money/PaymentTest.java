@@ -1,0 +1,46 @@
+package com.finedrama.luckystarview.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import app.bridge.PayBridge;
+import app.sdk.PayService;
+import app.sdk.ServiceLocator;
+import java.util.concurrent.atomic.AtomicReference;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A purchase goes through the pay service to the app's pay dispatch and the pay platform, which answers unpaid here. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    @Test
+    public void purchaseReachesThePlatformAndComesBackUnpaid() throws Exception {
+        if (ServiceLocator.getPayService() == null) {
+            ServiceLocator.getInstance().registerService(PayService.class, new PayBridge());
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> paid = new AtomicReference<>();
+        ServiceLocator.getPayService().requestPay(activity, "", new JSONObject().put("", "order=1"), null,
+                (success, code, message) -> paid.set(success));
+        for (int i = 0; i < 200 && paid.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, paid.get());
+    }
+
+    @Test
+    public void anOrderWithoutParametersFailsAtOnce() {
+        AtomicReference<Boolean> paid = new AtomicReference<>();
+        pay.PayManager.getInstance().pay(Robolectric.buildActivity(Activity.class).setup().get(), "", null,
+                (success, code, message) -> paid.set(success));
+        assertFalse(paid.get());
+    }
+}
