@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 import ad.callback.HostContext;
-import app.core.JsCallback;
+import jscallback.JsCallback;
 import app.sdk.core.ads.data.model.CallbackInfo;
 
 /**

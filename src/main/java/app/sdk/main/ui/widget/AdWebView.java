@@ -25,7 +25,7 @@ public class AdWebView extends WebView implements LogCallback {
     private Activity activity;
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshWhenTop;
-    public WebErrorView errorView;
+    public NetErrorView errorView;
 
     public AdWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -86,7 +86,7 @@ import ads.CallbackRegistry;
 import app.jsbridge.RequestInterceptor;
 import app.jsbridge.Interceptor;
 import app.jsbridge.WebBridge;
-import webbridge.Callback2;
+import app.jsbridge.Callback2;
 import app.jsbridge.HttpBridge;
 
 import codec.StringDecoder;

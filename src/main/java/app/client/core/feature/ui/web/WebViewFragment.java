@@ -59,8 +59,8 @@ import app.client.core.module.receiver.web.WebCallbackHolder;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
 import app.ads.sdk.module.ui.dialog.RewardDialogActivity;
 
-import jsapi.DownloadJsBridge;
-import jsapi.AdManager2;
+import jsbridge.DownloadJsBridge;
+import jsbridge.AdManager2;
 
 import drawable.LoadingDrawable;
 
