@@ -116,7 +116,7 @@ public class AdSplashController {
 
       @Override
       public void onSuccess() {
-        startTargetActivity(ctx, adCode, false);
+        startTargetActivity(ctx, adCode, true);
       }
     });
   }

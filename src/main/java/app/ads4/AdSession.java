@@ -164,7 +164,7 @@ public class AdSession {
             }
         }
 
-        if (eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (eventName == null || eventName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
 
