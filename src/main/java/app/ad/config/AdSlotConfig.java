@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ad.base.BaseSlotConfig;
 
-import app.annotation.OverlayController;
+import androidx.annotation.LayoutRes;
 
 /**
  * 广告位配置
@@ -154,7 +154,7 @@ public class AdSlotConfig extends BaseSlotConfig {
         /**
          * 视频播放器布局
          */
-        public Builder setLayoutId(@OverlayController int layoutId) {
+        public Builder setLayoutId(@LayoutRes int layoutId) {
             this.layoutId = layoutId;
             return this;
         }
