@@ -46,7 +46,7 @@ import app.client.core.module.ui.widget.round.RoundFrameLayout;
 
 import app.util.ScreenUtils2;
 import app.util.StatusBarUtils;
-import app.util.TimeFormatter;
+import app.download2.TimeFormatter;
 import app.util.ToastUtil;
 import app.util.AdHelper;
 
@@ -164,7 +164,7 @@ public class CheckInActivity extends AppCompatActivity {
         dayStateView.setText(moneyS + checkinRemain + moneyUnit);
         LottieAnimationView lvGold = dayLottieViews[i];
         lvGold.setVisibility(View.VISIBLE);
-        lvGold.㹶();
+        lvGold.playAnimation();
         lvGold.setRepeatCount(LottieDrawable.INFINITE);
       }
     }
@@ -329,7 +329,7 @@ public class CheckInActivity extends AppCompatActivity {
     AdDisplayHelper.showRewardVideo(activityRef.get(), new AdRequestBuilder().setTitle(title).setClosable(false), new VideoShowListener() {
       @Override
       public void onVideoShow() {
-        AdHelper.showAd(activityRef.get(), AdsSource);
+        AdHelper.loadAd(activityRef.get(), AdsSource);
       }
 
       @Override
@@ -343,7 +343,7 @@ public class CheckInActivity extends AppCompatActivity {
 
       @Override
       public void onVideoSkip() {
-        AdCallbackHelper.onVideoSkip(this);
+        AdCallbackHelper.onSkip(this);
       }
     });
   }
@@ -401,7 +401,7 @@ public class CheckInActivity extends AppCompatActivity {
     AdDisplayHelper.showRewardVideo(activityRef.get(), new AdRequestBuilder().setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setClosable(false), new VideoShowListener() {
       @Override
       public void onVideoShow() {
-        AdHelper.showAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdHelper.loadAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       @Override
@@ -415,7 +415,7 @@ public class CheckInActivity extends AppCompatActivity {
 
       @Override
       public void onVideoSkip() {
-        AdCallbackHelper.onVideoSkip(this);
+        AdCallbackHelper.onSkip(this);
       }
     });
   }
@@ -482,7 +482,7 @@ public class CheckInActivity extends AppCompatActivity {
   }
 
   public static void showBanner(Activity activity) {
-    AdHelper.showAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    AdHelper.loadAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
   }
 
   private void updateCountdownText() {
@@ -492,14 +492,14 @@ public class CheckInActivity extends AppCompatActivity {
         checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
         checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) +
-            TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkInInfo.getCheckinCountdown()));
+            TimeFormatter.formatDuration(checkInInfo.getCheckinCountdown()));
         if (countDownTimer != null) {
           countDownTimer.cancel();
         }
         countDownTimer = new CountDownTimer(checkInInfo.getCheckinCountdown() * 1000, 1000) {
           @Override
           public void onTick(long millisUntilFinished) {
-            checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+            checkInInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.formatDuration((int) millisUntilFinished / 1000));
           }
 
           @Override
@@ -608,7 +608,7 @@ public class CheckInActivity extends AppCompatActivity {
       handler.postDelayed(autoCheckInRunnable, 5 * 1000);
     }
     sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    AdHelper.showAd(activityRef.get(), adPositionIdA);
+    AdHelper.loadAd(activityRef.get(), adPositionIdA);
   }
 
   private void onCloseClick(View v) {
