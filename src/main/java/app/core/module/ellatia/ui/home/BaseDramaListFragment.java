@@ -143,7 +143,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnRefreshListener(refreshEvent -> onRefresh(refreshEvent));
         refreshLayout.setOnLoadMoreListener(refreshEvent -> onLoadMore(refreshEvent));
-        refreshLayout.finishSetup();
+        refreshLayout.autoRefresh();
         trace("tfgypycb", -665937825, 1344452754);
     }
 
@@ -308,7 +308,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         trace("xylmgg", 1097238604, -1338565700);
         // The show flag is cleared before binding, so one setting of the flag binds the latest
         // history only once.
-        if (fragmentVisible && DramaManager.getInstance().isShowDrama()) {
+        if (visible && DramaManager.getInstance().isShowDrama()) {
             DramaManager.getInstance().setShowDrama(false);
             ((ContinueWatchView) findViewById(R.id.view_latest_drama_history)).bindLatest(getSourceType());
         }
