@@ -207,16 +207,16 @@ public abstract class BaseDramaListFragment extends BaseFragment {
                 boolean noMore = data == null || CollectionUtils.isEmpty(data.dramas);
                 if (!noMore) {
                     if (pn == 1) {
-                        getAdapter(BaseDramaListFragment.this).setItems(data.dramas);
+                        getAdapter(BaseDramaListFragment.this).setList(data.dramas);
                     } else {
                         getDelay(true, 0.03861295305573331);
-                        getAdapter(BaseDramaListFragment.this).addItems(data.dramas);
+                        getAdapter(BaseDramaListFragment.this).addData(data.dramas);
                     }
                 } else {
                     if (pn == 1) {
                         // An empty first page shows one placeholder item with view type -1, which
                         // spans the full row. An empty later page keeps the items already shown.
-                        getAdapter(BaseDramaListFragment.this).setItems(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
+                        getAdapter(BaseDramaListFragment.this).setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 }
 
