@@ -1,5 +1,19 @@
 package account;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import ad.dialog.DialogConfig;
+import adcallback.AdCallbacks;
+import app.ad.AdDisplayHelper;
+import app.ads2.AdRequestBuilder;
+import app.ads2.AdResult;
+import app.user.DataRepository;
+import app.util.AdHelper;
+import android.text.TextUtils;
+
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import android.app.Activity;
 import android.content.Context;
 
@@ -186,5 +200,146 @@ public class AccountManager {
         if (clearAll) {
             account = new JSONObject();
         }
+    }
+
+    // ---- ad flows of the newcomer, check-in and reward screens (p4) ----
+
+    /** Plays the reward video of a slot; the result goes to events, a failed one also to onFail. */
+    private void playRewardVideo(Activity activity, String slotId, AdCallbacks.AdEventCallback events, Runnable onFail) {
+        AdDisplayHelper.showRewardVideo(activity, new AdRequestBuilder().setTitle(slotId), new AdResult() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (events != null) {
+                    events.onResponse(success, message);
+                }
+                if (!success && onFail != null) {
+                    onFail.run();
+                }
+            }
+
+            @Override
+            public void onVideoSkip() {
+                if (events != null) {
+                    events.onVideoSkip();
+                }
+            }
+        });
+    }
+
+    public void showRewardVideo(Activity activity, int position, String scene, String placement, String slotId,
+                                Runnable fallback, AdCallbacks.AdEventCallback callback) {
+        playRewardVideo(activity, slotId, callback, fallback);
+    }
+
+    public void loadRewardVideo(Activity activity, int rewardId, String scene, String placement, String slotId,
+                                boolean autoShow, Runnable fallback, AdCallbacks.AdEventCallback callback,
+                                AdCallbacks.RewardPlayCallback playCallback) {
+        playRewardVideo(activity, slotId, new AdCallbacks.AdEventCallback() {
+            @Override
+            public void onVideoShow(String adId) {
+                callback.onVideoShow(adId);
+                playCallback.onAdShow();
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                callback.onResponse(success, message);
+                playCallback.onResult(success);
+            }
+        }, fallback);
+    }
+
+    public void requestReward(Activity activity, int campaignId, String appId, String posId, String slotId,
+                              Runnable onRewarded, AdCallbacks.AdEventCallback events, AdCallbacks.AdShowCallback show) {
+        playRewardVideo(activity, slotId, new AdCallbacks.AdEventCallback() {
+            @Override
+            public void onVideoShow(String adId) {
+                events.onVideoShow(adId);
+                show.onAdShow();
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                events.onResponse(success, message);
+                show.onAdClose(success);
+                if (success) {
+                    onRewarded.run();
+                }
+            }
+        }, null);
+    }
+
+    public void requestRewardCheckin(Activity activity, int campaignId, String appId, String posId, String slotId) {
+        playRewardVideo(activity, slotId, null, null);
+    }
+
+    public void showRewardAd(Activity activity, int rewardId, String scene, String placement, String slotId) {
+        playRewardVideo(activity, slotId, null, null);
+    }
+
+    public void preloadRewardVideo(Activity activity, int position, String scene, String placement, String slotId) {
+        AdHelper.loadAd(activity, slotId);
+    }
+
+    public void prepareAd(Activity activity) {
+        AdHelper.loadAd(activity);
+    }
+
+    public void closeAd(Activity activity) {
+        AdHelper.closeAd(activity);
+    }
+
+    /** A reward ad now covers the screen: the screen's other ad gives way to it. */
+    public void showAd(Activity activity) {
+        AdHelper.dismissAd(activity, null);
+    }
+
+    public void onAdShown(Activity activity) {
+        showAd(activity);
+    }
+
+    public void startVideo(Activity activity) {
+        showAd(activity);
+    }
+
+    public void bindActivity(Activity activity) {
+        DataRepository.getInstance().bindActivity(activity);
+    }
+
+    /** The reward dialog of a popup slot; claiming it goes to claim, closing it to close. */
+    public void showRewardDialog(Activity activity, int coin, String adCode, String title, String desc, boolean video,
+                                 Runnable onRewarded, BiConsumer<Boolean, String> claim, Consumer<Boolean> close) {
+        DialogConfig config = new DialogConfig().setAdCode(adCode).setTitle(title).setDesc(desc)
+                .setRewardCount(coin).setVideo(video).setCloseVisible(true);
+        AdDisplayHelper.openDialogAd(activity, adCode, config, result -> {
+            if (TextUtils.isEmpty(result)) {
+                close.accept(false);
+            } else {
+                onRewarded.run();
+                claim.accept(true, result);
+            }
+        });
+    }
+
+    private static final String NEWCOMER_REWARD_DIALOG = "app.core.newcomer.ui.NewcomerRewardDialog";
+
+    /** The scheduler's reward popup: the newcomer reward dialog. */
+    public void showDialog(Activity activity) {
+        if (activity != null && !activity.isFinishing()) {
+            activity.startActivity(new Intent().setClassName(activity, NEWCOMER_REWARD_DIALOG));
+        }
+    }
+
+    public void showNotice(Activity activity, String title, String message) {
+        if (activity != null && !activity.isFinishing()) {
+            new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                    .setPositiveButton(android.R.string.ok, null).show();
+        }
+    }
+
+    /** The permission prompt of an ad placement, shown once until markAuthComplete. */
+    public void showPrompt(Activity activity, String placeId, String title, String desc, String button) {
+        AdDisplayHelper.openDialogAd(activity, placeId, new DialogConfig().setAdCode(placeId).setTitle(title)
+                .setDesc(desc).setBottomButtonText(button), result -> markAuthComplete(activity));
     }
 }

@@ -1,9 +1,11 @@
 package callback;
 
+import java.util.function.BiConsumer;
+
 import app.core.newcomer.ui.RewardAdActivity;
 
 /** The reward dialog's claim: the reward screen claims its reward (from the network when asked). */
-public class ClaimRewardCallback {
+public class ClaimRewardCallback implements BiConsumer<Boolean, String> {
 
     private final RewardAdActivity activity;
 
@@ -11,7 +13,8 @@ public class ClaimRewardCallback {
         this.activity = activity;
     }
 
-    public void onClaim(boolean fetchFromNet, String sign) {
+    @Override
+    public void accept(Boolean fetchFromNet, String sign) {
         activity.onClaimRequested(fetchFromNet, sign);
     }
 }

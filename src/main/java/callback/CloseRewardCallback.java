@@ -1,9 +1,11 @@
 package callback;
 
+import java.util.function.Consumer;
+
 import app.core.newcomer.ui.RewardAdActivity;
 
 /** The reward dialog's close: the reward screen closes (going on to the next step when asked). */
-public class CloseRewardCallback {
+public class CloseRewardCallback implements Consumer<Boolean> {
 
     private final RewardAdActivity activity;
 
@@ -11,7 +13,8 @@ public class CloseRewardCallback {
         this.activity = activity;
     }
 
-    public void onClose(boolean next) {
+    @Override
+    public void accept(Boolean next) {
         activity.onCloseRequested(next);
     }
 }

@@ -1,6 +1,9 @@
 package app.user;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.core.util.Consumer;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,6 +17,7 @@ import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
 
+import app.ad.AdDisplayHelper;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.UserBindData;
@@ -205,5 +209,14 @@ public class DataRepository {
     /** The check-in tasks: their state comes with the check-in config. */
     public void loadTasks() {
         refreshConfig();
+    }
+
+    /** The main screen's banner ad, at the top of the screen's content. */
+    public void showBannerAd(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FrameLayout banner = new FrameLayout(activity);
+        content.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        AdDisplayHelper.showBannerAd(activity, banner, "", null);
     }
 }
