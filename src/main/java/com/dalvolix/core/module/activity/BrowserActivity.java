@@ -63,7 +63,7 @@ import com.dalvolix.core.module.activity.base.BaseActivity2;
 import jsbridge.AdManager2;
 import jsbridge.DownloadJsBridge;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 import jscallback.JsCallback;
 
@@ -86,7 +86,7 @@ import ads.CallbackRegistry;
 import app.jsbridge.RequestInterceptor;
 import app.jsbridge.Interceptor;
 import app.jsbridge.WebBridge;
-import webbridge.Callback2;
+import app.jsbridge.Callback2;
 import app.jsbridge.HttpBridge;
 
 import codec.StringDecoder;
