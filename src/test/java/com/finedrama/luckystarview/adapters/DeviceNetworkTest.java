@@ -1,0 +1,91 @@
+package com.finedrama.luckystarview.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads4.FeedAdAdapter;
+import app.device2.UrlChecker;
+import app.device4.ChannelAdapterFactory;
+import app.device4.DeviceParams;
+import app.device4.OverlayLifecycleHandler;
+import app.network.LogReporter;
+import app.sdk.core.data.model.AdRequest;
+import app.sdk.core.data.model.AdRequest2;
+import app.sdk.main.ui.widget.RewardTipView;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/** Request signing, the service and URL checks, the banner channel factory and the reward tip overlay. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceNetworkTest {
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signedParamsKeepTheCallersFields() throws Exception {
+        JSONObject signed = new JSONObject(DeviceParams.buildParams("{\"uid\":\"7\",\"page\":2}"));
+        assertEquals("7", signed.getString("uid"));
+        assertEquals(2, signed.getInt("page"));
+        // nothing to sign from still gives a JSON object
+        assertNotNull(new JSONObject(DeviceParams.buildParams(null)));
+    }
+
+    @Test
+    public void serviceCallsGoThroughTheLogReporterAndOnlyRealUrlsPass() {
+        assertTrue(UrlChecker.getServiceApi() instanceof LogReporter);
+        assertFalse(UrlChecker.getInstance().isUrlAllowed(""));
+        assertTrue(UrlChecker.getInstance().isUrlAllowed("http://127.0.0.1:8080/page"));
+    }
+
+    @Test
+    public void bannerAdapterNeedsTheDebugSwitchAndAnAdId() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdRequest request = new AdRequest();
+        new QfqSdkInfo().setDebug(false);
+        assertNull(ChannelAdapterFactory.createAdapter(new AdRequest2("9001", "", 0), request, activity));
+        new QfqSdkInfo().setDebug(true);
+        assertNull(ChannelAdapterFactory.createAdapter(new AdRequest2(null, "", 0), request, activity));
+        assertTrue(ChannelAdapterFactory.createAdapter(new AdRequest2("9001", "", 0), request, activity) instanceof FeedAdAdapter);
+    }
+
+    @Test
+    public void rewardTipShowsOnTheAdScreenAndHides() {
+        OverlayLifecycleHandler tips = new OverlayLifecycleHandler(RuntimeEnvironment.getApplication());
+        tips.attach();
+        Activity adScreen = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
+        View tip = find(adScreen.getWindow().getDecorView(), RewardTipView.class);
+        assertNotNull(tip);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        tips.hide();
+        assertEquals(View.GONE, tip.getVisibility());
+        tips.dispose();
+    }
+}
