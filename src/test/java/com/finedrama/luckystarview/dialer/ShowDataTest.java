@@ -1,0 +1,94 @@
+package com.finedrama.luckystarview.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.base.AppContextHolder;
+import app.bridge.NetworkBridge;
+import app.dialer.callshow.model.ShowIndexData;
+import app.dialer2.DialerCache;
+import app.dialer2.ResultCallback;
+import app.sdk.ApiService;
+import app.sdk.ServiceLocator;
+import app.storage.LocalStorage;
+import backend.BackendServer;
+
+/** The call-show data service against the backend stand-in, with the bundled local list. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowDataTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void setUp() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ServiceLocator.getInstance().registerService(ApiService.class, new NetworkBridge());
+    }
+
+    private static ShowIndexData firstPage() throws Exception {
+        AtomicReference<ShowIndexData> page = new AtomicReference<>();
+        DialerCache.getInstance().fetchShowIndex(1, 1, new ResultCallback<ShowIndexData>() {
+            @Override
+            public void onFailure() {
+            }
+
+            @Override
+            public void onSuccess(ShowIndexData data) {
+                page.set(data);
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (page.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return page.get();
+    }
+
+    @Test
+    public void firstPagePutsTheLocalShowsWhoseVideosExistFirst() throws Exception {
+        File video = new File(LocalStorage.getRootPath() + "cache_dialer/local_1.mp4");
+        video.getParentFile().mkdirs();
+        assertTrue(video.createNewFile());
+
+        ShowIndexData page = firstPage();
+
+        assertEquals(3, page.getLabel().size());
+        // 6 shows from the server, after the one bundled show whose video is on the device
+        assertEquals(7, page.getShow().size());
+        assertEquals(900001, page.getShow().get(0).getId());
+        assertEquals(video.getAbsolutePath(), page.getShow().get(0).getVideo());
+
+        DialerCache.getInstance().toggleLike(900001, true);
+        String cached = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
+        assertTrue(cached, cached.contains("\"islike\":true"));
+    }
+}
