@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference;
  */
 public class BaseBridge {
 
-    public interface ActivityTask {
-        void run(Activity activity);
+    public interface ActivityCallback {
+        void onActivity(Activity activity);
     }
 
     public final WeakReference<Activity> activityRef;
@@ -28,10 +28,10 @@ public class BaseBridge {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
-    public void runWithActivity(ActivityTask task) {
+    public void runWithActivity(ActivityCallback callback) {
         Activity activity = activityRef.get();
         if (activity != null && !activity.isFinishing()) {
-            activity.runOnUiThread(() -> task.run(activity));
+            activity.runOnUiThread(() -> callback.onActivity(activity));
         }
     }
 }
