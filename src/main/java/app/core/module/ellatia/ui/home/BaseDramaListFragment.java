@@ -143,7 +143,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         refreshLayout.setOnRefreshListener(refreshEvent -> onRefresh(refreshEvent));
         refreshLayout.setOnLoadMoreListener(refreshEvent -> onLoadMore(refreshEvent));
-        refreshLayout.finishSetup();
+        refreshLayout.autoRefresh();
         trace("tfgypycb", -665937825, 1344452754);
     }
 
@@ -207,16 +207,16 @@ public abstract class BaseDramaListFragment extends BaseFragment {
                 boolean noMore = data == null || CollectionUtils.isEmpty(data.dramas);
                 if (!noMore) {
                     if (pn == 1) {
-                        getAdapter(BaseDramaListFragment.this).setItems(data.dramas);
+                        getAdapter(BaseDramaListFragment.this).setList(data.dramas);
                     } else {
                         getDelay(true, 0.03861295305573331);
-                        getAdapter(BaseDramaListFragment.this).addItems(data.dramas);
+                        getAdapter(BaseDramaListFragment.this).addData(data.dramas);
                     }
                 } else {
                     if (pn == 1) {
                         // An empty first page shows one placeholder item with view type -1, which
                         // spans the full row. An empty later page keeps the items already shown.
-                        getAdapter(BaseDramaListFragment.this).setItems(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
+                        getAdapter(BaseDramaListFragment.this).setList(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1}));
                     }
                 }
 
@@ -308,7 +308,7 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         trace("xylmgg", 1097238604, -1338565700);
         // The show flag is cleared before binding, so one setting of the flag binds the latest
         // history only once.
-        if (fragmentVisible && DramaManager.getInstance().isShowDrama()) {
+        if (visible && DramaManager.getInstance().isShowDrama()) {
             DramaManager.getInstance().setShowDrama(false);
             ((ContinueWatchView) findViewById(R.id.view_latest_drama_history)).bindLatest(getSourceType());
         }
