@@ -75,6 +75,8 @@ public final class MediationHost {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<String, MediationCustomInitLoader> INITIALISED = new LinkedHashMap<>();
+    /** Each round's winner: its ADN name and price, for the eCPM record of the ad made from it. */
+    private static final Map<MediationCustomLoader, Object[]> WINNERS = new java.util.WeakHashMap<>();
 
     /** The result of a bidding round: the winning loader, or null when none loaded. */
     public interface Result<T extends MediationCustomLoader> {
@@ -107,6 +109,14 @@ public final class MediationHost {
             Map<String, Object> extra = new HashMap<>();
             extra.put("app_id", adn[1]);
             loader.initializeADN(context, new MediationCustomInitConfig(adn[0], adn[1], adn[2]), extra);
+        }
+    }
+
+    /** Names the winning network and its price on the manager of the ad made from {@code winner}. */
+    static void describe(MediationCustomLoader winner, com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager manager) {
+        Object[] won = WINNERS.get(winner);
+        if (won != null) {
+            manager.setCustomEcpm((String) won[0], (Double) won[1]);
         }
     }
 
@@ -167,6 +177,7 @@ public final class MediationHost {
             if (winner != null) {
                 bidding.put("winBidding", win);
                 bidding.put("lossBidding", loss);
+                WINNERS.put(winner, new Object[]{adnOf.get(winner)[0], win});
             }
             for (T loader : loaders) {
                 if (loader != winner && prices.containsKey(loader)) {

@@ -82,7 +82,9 @@ public final class TTAdNative {
             }
             List<TTFeedAd> ads = new ArrayList<>();
             for (MediationCustomNativeAd custom : winner.getAds()) {
-                ads.add(new TTFeedAd(context, slot, custom));
+                TTFeedAd ad = new TTFeedAd(context, slot, custom);
+                MediationHost.describe(winner, ad.getMediationManager());
+                ads.add(ad);
             }
             listener.onFeedAdLoad(ads);
         }, MediationHost.NATIVE)) {
@@ -131,6 +133,7 @@ public final class TTAdNative {
                 return;
             }
             TTRewardVideoAd ad = new TTRewardVideoAd(slot, winner);
+            MediationHost.describe(winner, ad.getMediationManager());
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
             listener.onRewardVideoCached(ad);
@@ -160,6 +163,7 @@ public final class TTAdNative {
                 return;
             }
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot, winner);
+            MediationHost.describe(winner, ad.getMediationManager());
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
@@ -189,6 +193,7 @@ public final class TTAdNative {
                 return;
             }
             CSJSplashAd ad = new CSJSplashAd(context, slot, winner);
+            MediationHost.describe(winner, ad.getMediationManager());
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
         }, MediationHost.SPLASH)) {

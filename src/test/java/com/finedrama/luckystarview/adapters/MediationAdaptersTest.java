@@ -27,6 +27,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.device4.AdEcpmUtils;
 import vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen;
 import vip.qufenqian.to_adapter.QfqToCustomerNative;
 import vip.qufenqian.to_adapter.QfqToCustomerVideo;
@@ -84,6 +86,9 @@ public class MediationAdaptersTest {
         // the losing bidders handed their ads back through the slot's bidding result
         Map<?, ?> bidding = (Map<?, ?>) slot.getMediationAdSlot().getExtraObject().get("biddingResult");
         assertTrue(bidding.toString(), bidding.containsKey("loss_ad") || bidding.containsKey("ylh_bidding"));
+        // the app's eCPM record names the network that won
+        MediationAdEcpmInfo shown = AdEcpmUtils.getRewardEcpm(loaded[0]);
+        assertTrue(shown.getCustomSdkName(), adns.containsKey(shown.getCustomSdkName()));
 
         final List<String> events = new ArrayList<>();
         loaded[0].setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {

@@ -10,11 +10,16 @@ import java.util.UUID;
 
 public class MediationBaseManager {
 
-    private final MediationAdEcpmInfo info;
+    private MediationAdEcpmInfo info;
     private boolean destroyed;
 
     public MediationBaseManager(AdSlot slot) {
         this.info = new MediationAdEcpmInfo(slot != null ? slot.getCodeId() : null, UUID.randomUUID().toString());
+    }
+
+    /** The host (MediationHost) names the custom network whose ad this is, and its price. */
+    public void setCustomEcpm(String adnName, double price) {
+        info = new MediationAdEcpmInfo(info.getSlotId(), info.getRequestId(), adnName, String.valueOf(price));
     }
 
     public MediationAdEcpmInfo getBestEcpm() {
