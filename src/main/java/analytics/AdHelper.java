@@ -14,6 +14,8 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 
 import account.AccountManager;
+import ad.callback.AdTypeMatcher;
+import app.ads.AdSdkManager2;
 import app.base.AppContextHolder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -133,6 +135,11 @@ public class AdHelper {
     public static boolean isNavigationBarShown(Activity activity) {
         int id = activity.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
         return id > 0 && activity.getResources().getBoolean(id);
+    }
+
+    /** The listener the ad SDK asks which ad the overlay waits for, and tells when it was shown. */
+    public static void setListener(AdTypeMatcher listener) {
+        AdSdkManager2.getInstance().setCallback(listener);
     }
 
     /** Opens a web page that has no in-app page to show it: in the system's browser. */
