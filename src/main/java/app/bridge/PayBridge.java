@@ -10,8 +10,9 @@ import app.sdk.PayService;
 
 /**
  * The pay service (PayService). A purchase goes to the app's pay dispatch (pay.PayManager, which
- * hands it to the pay platform's SDK); no other pay platform call can be reached here, so every
- * other order, query and authorisation answers unpaid / not authorised.
+ * hands it to the pay platform's SDK) and an account authorisation to the app's auth dispatch
+ * (AuthDispatcher); no other pay platform call can be reached here, so the other orders, queries
+ * and authorisations answer unpaid / not authorised.
  */
 public class PayBridge implements PayService {
 
@@ -54,7 +55,9 @@ public class PayBridge implements PayService {
 
     @Override
     public void payByType(Activity activity, int price, PayResultCallback callback) {
-        callback.onResult(false, UNPAID);
+        // the payout account's authorisation (placement type 2: Alipay)
+        app.alipayauth.AuthDispatcher.getInstance().setSdkInfo(vch.qqf.common.bean.QfqSdkInfo.current());
+        app.alipayauth.AuthDispatcher.getInstance().login(activity, null, price, callback::onResult);
     }
 
     @Override

@@ -37,6 +37,21 @@ public class PaymentTest {
     }
 
     @Test
+    public void payoutAccountAuthorisationIsRefusedWithoutThePlatform() throws Exception {
+        if (ServiceLocator.getPayService() == null) {
+            ServiceLocator.getInstance().registerService(PayService.class, new PayBridge());
+        }
+        AtomicReference<Boolean> authorised = new AtomicReference<>();
+        ServiceLocator.getPayService().payByType(Robolectric.buildActivity(Activity.class).setup().get(), 2,
+                (success, message) -> authorised.set(success));
+        for (int i = 0; i < 200 && authorised.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, authorised.get());
+    }
+
+    @Test
     public void anOrderWithoutParametersFailsAtOnce() {
         AtomicReference<Boolean> paid = new AtomicReference<>();
         pay.PayManager.getInstance().pay(Robolectric.buildActivity(Activity.class).setup().get(), "", null,
