@@ -1,5 +1,6 @@
 package com.finedrama.luckystarview.adapters;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.finedrama.luckystarview.R;
 import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.tube.KSTubeParam;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import components.CacheRegistry;
+import components.EventBusHelper;
+import qlib.core.kssdk.sdk.QfqKsadInitializer;
+import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 /** The Kuaishou content pages, opened through their content module once the KS SDK is started. */
@@ -36,13 +43,33 @@ public class KsPagesTest {
         return activity;
     }
 
-    @Test
-    public void feedModuleShowsTheKsFeedOnceTheSdkIsStarted() throws InterruptedException {
-        // the mediation start initialises the KS network, which starts the SDK
+    private static void startKs() throws InterruptedException {
         TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5000001").useMediation(true).build());
         TTAdSdk.start(null);
         MediationAdaptersTest.waitFor(() -> KsAdSDK.getLoadManager() != null
                 && MediationHost.initialised().get("ks").isInitSuccess());
+    }
+
+    @Test
+    public void tubeModuleShowsTheDramaPageForTheSdkMember() throws InterruptedException {
+        new QfqKsadInitializer().create(RuntimeEnvironment.getApplication());
+        QfqBaseInitializer.dispatchSdkStarted(new QfqSdkInfo().setMemberId("m1"));
+        assertEquals("m1", QfqKsadInitializer.memberId);
+        startKs();
+
+        QfqTubePageFragment page = (QfqTubePageFragment) new EventBusHelper().createFragment();
+        show(page);
+        assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_tube_page_container));
+        // five episodes free, then two unlocked per reward ad
+        KSTubeParam param = page.buildParam();
+        assertEquals(5, param.freeEpisodeCount());
+        assertEquals(2, param.unlockEpisodeCount());
+    }
+
+    @Test
+    public void feedModuleShowsTheKsFeedOnceTheSdkIsStarted() throws InterruptedException {
+        // the mediation start initialises the KS network, which starts the SDK
+        startKs();
 
         QfqKsFeedPageFragment page = (QfqKsFeedPageFragment) new CacheRegistry().createFragment();
         show(page);
