@@ -40,7 +40,7 @@ public class IncomingCallTest {
     }
 
     @Test
-    public void ringingNumberGetsTheOverlayUntilTheCallEnds() {
+    public void ringingNumberGetsTheOverlayUntilTheCallEnds() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // As the app's start does: utilcode is set up on the main thread before any background lookup.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
@@ -61,6 +61,12 @@ public class IncomingCallTest {
         List<View> shown = overlays(service);
         assertEquals(1, shown.size());
         TextView number = shown.get(0).findViewById(R.id.number_tv);
+        // The contact look-up answers from a background thread.
+        long end = System.currentTimeMillis() + 10000;
+        while (number.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertEquals("10086", number.getText().toString());
 
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
