@@ -10,33 +10,28 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
-import app.base.AppContextHolder;
-import app.bridge.ConfigStore;
-import app.bridge.NetworkBridge;
-import app.bridge.PayBridge;
 import app.callback.ResultListener;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
-import app.sdk.PayService;
 import app.sdk.ServiceLocator;
-import app.user.ApiConfig;
 import app.user.DataRepository;
 import app.util4.HttpRequestBuilder;
 import backend.BackendServer;
 
 /** The app's network path and the services it reaches, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 public class SharedServicesTest {
 
     private static BackendServer backend;
@@ -51,15 +46,6 @@ public class SharedServicesTest {
         backend.stop();
     }
 
-    @Before
-    public void fillLocator() {
-        AppContextHolder.init(RuntimeEnvironment.getApplication());
-        ServiceLocator locator = ServiceLocator.getInstance();
-        locator.registerService(ApiService.class, new NetworkBridge());
-        locator.registerService(ConfigService.class, new ConfigStore());
-        locator.registerService(PayService.class, new PayBridge());
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -71,10 +57,12 @@ public class SharedServicesTest {
 
     @Test
     public void requestReachesBackendAndAnswerReachesCallback() throws Exception {
-        assertEquals(backend.baseUrl(), ApiConfig.getBaseUrl());
+        // As the app's callers do: the login service gives the backend's address.
+        String host = ServiceLocator.getLoginService().getConfigService();
+        assertEquals(backend.baseUrl(), host);
         AtomicReference<JSONObject> model = new AtomicReference<>();
         AtomicReference<Boolean> finished = new AtomicReference<>();
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "user/info")
+        HttpRequestBuilder.newAsyncBuilderWithUrl(host, "user/info")
                 .addParam("code", 70)
                 .send(new ApiService.ApiCallback<JSONObject>() {
                     @Override
@@ -144,6 +132,14 @@ public class SharedServicesTest {
         AtomicReference<String> value = new AtomicReference<>();
         config.fetchString("customerService", value::set);
         assertEquals("false", value.get());
+    }
+
+    @Test
+    public void userServiceGivesTheCheckInStreakAndItsReward() throws Exception {
+        DataRepository.getInstance().loadConfig(null, 0);
+        await(() -> DataRepository.getInstance().getConfigLiveData().getValue() != null);
+        assertEquals(2, ServiceLocator.getUserService().getCheckInDays());
+        assertEquals(200, ServiceLocator.getUserService().getCheckInReward());
     }
 
     @Test
