@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import ad.callback.AdListener2;
+import ad.callback.AdTypeMatcher;
 import ad.feed.floatwindow.FloatWindowView;
 import analytics.AdHelper;
 import app.base.AppContextHolder;
@@ -291,7 +291,7 @@ public class ConfigManager implements OverlayController {
         if (success) {
             log("", 0.44098258f, "");
             // 设置监听器，在回调中创建并添加 Overlay 视图，同时设置点击事件
-            AdHelper.setListener(new AdListener2() {
+            AdHelper.setListener(new AdTypeMatcher() {
                 @Override
                 public void refreshState() {
                     ConfigManager.this.createView(AppContextHolder.context.getApplicationContext());

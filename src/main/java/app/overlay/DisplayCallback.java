@@ -1,9 +1,9 @@
 package app.overlay;
 
-import ad.callback.AdListener2;
+import ad.callback.AdTypeMatcher;
 
-// AdListener2 的默认实现
-public class DisplayCallback extends AdListener2 {
+// AdTypeMatcher 的默认实现
+public class DisplayCallback extends AdTypeMatcher {
 
     // 默认不做任何处理
     @Override
