@@ -168,11 +168,6 @@ public class AdHelper {
         return new app.ads4.AuthSession();
     }
 
-    /** The overlay that waits for an ad of one position to be shown (the ad SDK tells it once). */
-    public static void setListener(ad.callback.AdTypeMatcher listener) {
-        app.ads.AdSdkManager2.getInstance().setCallback(listener);
-    }
-
     /** Opens the interaction ad on its own screen, which closes when the ad is clicked, dismissed or fails. */
     public static void openInteractionAd(Activity activity, int type, String adCode) {
         app.ads.sdk.module.ui.dialog.AdLaunchActivity.start(activity, type, adCode);
