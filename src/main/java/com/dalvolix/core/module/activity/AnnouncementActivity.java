@@ -99,7 +99,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
-            if (!"com.dalvolix.core.module.activity.BrowserActivity".equals(activity.getClass().getName())) {
+            if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
                 startActivity(intent);
