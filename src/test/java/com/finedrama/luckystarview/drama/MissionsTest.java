@@ -19,11 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.module.DramaMissionListModule;
 import backend.BackendServer;
-import tellato.core.module.mission.ui.MissionListFragment;
 import tellato.core.module.mission.ui.MissionRewardActivity;
 
-/** The daily missions tab: the server's missions listed, and a completed one claimed for its coins. */
+/** The daily missions tab ("drama_mission_list"): the server's missions listed, and a completed one claimed for its coins. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 
@@ -46,7 +46,7 @@ public class MissionsTest {
         DramaTestApp.registerServices();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MissionListFragment.newInstance()).commitNow();
+                .add(android.R.id.content, new DramaMissionListModule().createFragment()).commitNow();
         list = activity.findViewById(R.id.rv_mission_list);
         DramaTestApp.await(() -> list.getAdapter().getItemCount() == 3);
     }
