@@ -239,8 +239,20 @@ public class AccountManager {
     }
 
     public void showRewardVideo(Activity activity, int position, String scene, String placement, String slotId,
-                                Runnable fallback, AdCallbacks.AdEventCallback callback) {
-        playRewardVideo(activity, slotId, callback, fallback);
+                                Runnable fallback, AdCallbacks.AdEventCallback callback, AdCallbacks.AdShowCallback show) {
+        playRewardVideo(activity, slotId, new AdCallbacks.AdEventCallback() {
+            @Override
+            public void onVideoShow(String adId) {
+                callback.onVideoShow(adId);
+                show.onAdShow();
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                callback.onResponse(success, message);
+                show.onAdClose(success);
+            }
+        }, fallback);
     }
 
     public void loadRewardVideo(Activity activity, int rewardId, String scene, String placement, String slotId,

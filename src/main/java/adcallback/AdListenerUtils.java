@@ -1,7 +1,7 @@
 package adcallback;
 
 /**
- * The default behaviour of AdCallbacks.AdEventCallback's optional events, for implementations that
+ * The default behaviour of AdCallbacks.AdEventCallback's (and AdShowCallback's) optional events, for implementations that
  * override them and hand on to the default: none of these events needs anything by default.
  */
 public final class AdListenerUtils {
@@ -31,5 +31,19 @@ public final class AdListenerUtils {
 
     public static void notifyRewardVerify(AdCallbacks.AdEventCallback callback) {
         onRewardVerify(callback);
+    }
+
+    // the same for AdCallbacks.AdShowCallback
+
+    public static void onSkip(AdCallbacks.AdShowCallback callback) {
+    }
+
+    public static void onAdClicked(AdCallbacks.AdShowCallback callback) {
+    }
+
+    public static void onError(AdCallbacks.AdShowCallback callback, int code, String msg) {
+    }
+
+    public static void onResponse(AdCallbacks.AdShowCallback callback, boolean success, String message) {
     }
 }

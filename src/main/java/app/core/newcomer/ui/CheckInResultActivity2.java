@@ -27,7 +27,6 @@ import codec.StringDecoder;
 
 import adcallback.AdListenerUtils;
 import adcallback.AdCallbacks;
-import ad.RewardAdListener;
 
 import app.util4.ToastHelper;
 
@@ -147,7 +146,7 @@ public class CheckInResultActivity2 extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        RewardAdListener.onAdClicked(this);
+                        AdListenerUtils.onAdClicked(this);
                     }
 
                     @Override
@@ -157,17 +156,17 @@ public class CheckInResultActivity2 extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        RewardAdListener.onError(this, code, msg);
+                        AdListenerUtils.onError(this, code, msg);
                     }
 
                     @Override
                     public void onResponse(boolean success, String lastRequest) {
-                        RewardAdListener.onResponse(this, success, lastRequest);
+                        AdListenerUtils.onResponse(this, success, lastRequest);
                     }
 
                     @Override
                     public void onSkip() {
-                        RewardAdListener.onSkip(this);
+                        AdListenerUtils.onSkip(this);
                     }
                 });
                 sendCheckInStats(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));

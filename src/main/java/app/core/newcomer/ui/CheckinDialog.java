@@ -23,7 +23,6 @@ import codec.StringDecoder;
 
 import adcallback.AdCallbacks;
 import adcallback.AdListenerUtils;
-import ads.RewardAdListener;
 
 import account.AccountManager;
 
@@ -151,17 +150,17 @@ public class CheckinDialog extends SignInActivity {
 
                     @Override
                     public void onSkip() {
-                        RewardAdListener.handleSkip(this);
+                        AdListenerUtils.onSkip(this);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        RewardAdListener.handleError(this, code, msg);
+                        AdListenerUtils.onError(this, code, msg);
                     }
 
                     @Override
                     public void onResponse(boolean verify, String errorInfo) {
-                        RewardAdListener.handleResponse(this, verify, errorInfo);
+                        AdListenerUtils.onResponse(this, verify, errorInfo);
                     }
 
                     @Override
@@ -187,7 +186,7 @@ public class CheckinDialog extends SignInActivity {
 
                     @Override
                     public void onAdClicked() {
-                        RewardAdListener.handleAdClicked(this);
+                        AdListenerUtils.onAdClicked(this);
                     }
                 }
         );
