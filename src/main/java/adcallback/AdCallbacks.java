@@ -120,7 +120,8 @@ public final class AdCallbacks {
         default void onAdClicked() {
         }
 
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
     }
 
     public interface NativeAdListener {
@@ -160,11 +161,11 @@ public final class AdCallbacks {
         }
     }
 
-    public interface FeedItemCallback {
+    public interface FeedItemCallback extends FeedAdListener {
         void onAdShow();
     }
 
-    public interface FeedListener {
+    public interface FeedListener extends FeedAdListener {
         void onAdShow();
     }
 
@@ -182,6 +183,9 @@ public final class AdCallbacks {
     }
 
     public interface VideoListener {
+        default <T> void onAdShow(T ad) {
+        }
+
         void onError(int code, String message);
     }
 

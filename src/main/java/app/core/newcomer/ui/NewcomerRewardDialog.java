@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import account.AccountManager;
 
 import app.ads.banner.FeedAdView;
-import ad.feed.NativeAdView;
+import app.sdk.ad.view.NativeAdView;
 import app.lib.common.activity.base.BaseActivity;
 import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
@@ -353,7 +353,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         });
                     }
                     feedAdView.setVisibility(View.VISIBLE);
-                    feedAdView.load();
+                    feedAdView.loadAd();
                 }
             }
         }

@@ -248,7 +248,7 @@ public abstract class SignInActivity extends BaseActivity {
                     }
                     markEvent(-3069631799023434768L, 6339511269928643563L, 7698793658469529150L);
                     feedAdView.setVisibility(View.VISIBLE);
-                    feedAdView.load();
+                    feedAdView.loadAd();
                 }
             }
         }
@@ -260,7 +260,7 @@ public abstract class SignInActivity extends BaseActivity {
         recordTrace(-452622602, "", 0.31436473F);
         ServiceLocator.getAdService().showPopup(
                 new AdPopup(weakSelf.get())
-                        .setMessage(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                        .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})),
                 new PopupListener(this));
         reportStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
