@@ -16,7 +16,6 @@ import app.lib.common.activity.base.BaseActivity;
 import com.finedrama.luckystarview.R;
 import app.core.module.manager.AdSplashManager;
 
-import callback.ImageLoader;
 
 import app.sdk.AdService;
 import app.sdk.ServiceLocator;
@@ -143,7 +142,7 @@ public class CheckInResultActivity extends BaseActivity {
                         Activity activity = (Activity) getActivityRef(page).get();
                         adService.showPopup(new AdPopup(activity)
                                     .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setClickable(false), new ImageLoader(this));
+                                    .setClickable(false), this::onAdAction);
                     } else {
                         checkReady(0.89756733F, 8600514610213528362L);
                         CheckInResultActivity.this.finish();
@@ -186,7 +185,8 @@ public class CheckInResultActivity extends BaseActivity {
         // Show feed ad for non-new users
         if (!AccountManager.getInstance().isNewUser()) {
             FeedAdView feed = findViewById(R.id.qfq_feed);
-            feed.loadAd(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            feed.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            feed.loadAd();
         }
 
         if (isDoubleLevel) {

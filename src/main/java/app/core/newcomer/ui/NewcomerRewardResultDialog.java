@@ -39,7 +39,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         if (!AccountManager.getInstance().isLoggedIn()
         ) {
             ServiceLocator.getConfigService()
-                    .requestConfig(DecimalFormatter.readMetaInt(activityRef.get(),
+                    .fetchConfig(DecimalFormatter.readMetaInt(activityRef.get(),
                             StringDecoder.decode(new byte[]{}, new byte[]{})), result -> onRewardUrlLoaded(result));
         }
         traceKeyB(3594984539991333046L);
