@@ -26,6 +26,6 @@ public final class ResponseCallbackAdapter implements VideoSkipCallback {
     @Override
     public void onVideoSkip() {
         // Passes this adapter itself to the helper.
-        AdCallbackHelper.notifySkip(this);
+        AdCallbackHelper.onSkip(this);
     }
 }
