@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sdk.ApiService;
-import app.sdk.ServiceLocator;
+import app.user.ApiConfig;
 import app.util4.HttpRequestBuilder;
 import codec.StringDecoder;
 import feature.FeatureToggle;
@@ -91,7 +91,7 @@ public class EventBusHelper {
     }
 
     private void loadList(Context context) {
-        HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getBaseUrl(), "day-withdraw/list")
+        HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), "day-withdraw/list")
                 .send(new ApiService.ApiCallback<DayWithdrawListModel>() {
                     @Override
                     public void onSuccess(DayWithdrawListModel data) {

@@ -1,0 +1,71 @@
+package com.finedrama.luckystarview.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.base.AppContextHolder;
+import app.bridge.NetworkBridge;
+import app.bridge.SdkInfoProvider;
+import app.sdk.ApiService;
+import app.sdk.SdkInfo;
+import app.sdk.ServiceLocator;
+import backend.BackendServer;
+import com.finedrama.luckystarview.R;
+import manager.EventBusHelper;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+
+/** The daily withdraw: the 7-day list comes from the server and opens the dialog on today's cell. */
+@RunWith(RobolectricTestRunner.class)
+public class DayWithdrawTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void entryOpensTheDialogOnTodaysCell() throws Exception {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+        if (ServiceLocator.getApiService() == null) {
+            ServiceLocator.getInstance().registerService(ApiService.class, new NetworkBridge());
+        }
+        if (ServiceLocator.getDeviceService() == null) {
+            ServiceLocator.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EventBusHelper.getInstance().openDayWithdraw(host);
+        Intent opened = null;
+        for (int i = 0; i < 500 && opened == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            opened = shadowOf(host).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("the dialog was not opened", opened);
+        assertEquals(DayWithdrawDialog.class.getName(), opened.getComponent().getClassName());
+
+        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.root).getVisibility());
+        TextView today = dialog.findViewById(R.id.view_day_2).findViewById(R.id.tv_info);
+        assertEquals("0.3", today.getText().toString());
+    }
+}
