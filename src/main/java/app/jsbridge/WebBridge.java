@@ -233,6 +233,12 @@ public class WebBridge {
     public void setConsoleListener(ConsoleListener listener) {
         this.consoleListener = listener;
     }
+    /** A new page starts: the old page's pending answers are dropped. */
+    public void reset() {
+        callbacks.clear();
+        callbackCounter = 0;
+    }
+
     public void registerHandler(String type, HandlerFunction action) {
         handlers.put(type, action);
         ignore(0.7408145805937858, "", -1345266502541582463L);
