@@ -25,6 +25,10 @@ import app.callback.ResultListener;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
+import app.sdk.callback.QfqInitCallback;
+import app.sdk.core.QfqSdk;
+import app.sdk.params.InitParams;
+import vch.qqf.common.bean.QfqSdkInfo;
 import app.user.DataRepository;
 import app.util4.HttpRequestBuilder;
 import backend.BackendServer;
@@ -140,6 +144,29 @@ public class SharedServicesTest {
         await(() -> DataRepository.getInstance().getConfigLiveData().getValue() != null);
         assertEquals(2, ServiceLocator.getUserService().getCheckInDays());
         assertEquals(200, ServiceLocator.getUserService().getCheckInReward());
+    }
+
+    @Test
+    public void baseSdkStartsWithTheBackendSettingsAndTheAppLoaders() throws Exception {
+        AtomicReference<QfqSdkInfo> started = new AtomicReference<>();
+        AtomicReference<InitParams> params = new AtomicReference<>();
+        QfqSdk.getInstance().init(RuntimeEnvironment.getApplication(), new QfqInitCallback() {
+            @Override
+            public void onSuccess(QfqSdkInfo sdkInfo, InitParams initParams) {
+                started.set(sdkInfo);
+                params.set(initParams);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+        });
+        await(() -> started.get() != null);
+        assertEquals("local-app", started.get().getAppId());
+        assertEquals("local-app", params.get().init.app_id);
+        assertNotNull(started.get().getQfqStatisticsLoader());
+        assertNotNull(started.get().getQfqAdLoader());
+        assertEquals(started.get(), QfqSdkInfo.current());
     }
 
     @Test
