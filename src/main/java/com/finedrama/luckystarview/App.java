@@ -39,7 +39,6 @@ import app.splash.SplashActivity;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
-import app.webview.PromoWebActivity;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -71,9 +70,7 @@ public class App extends Application implements ConfigData {
         locator.setApplication(this);
         locator.registerService(UserService.class, new UserInfoStore());
         locator.registerService(VideoService.class, new VideoCacheBridge());
-        ActivityNavigator navigator = new ActivityNavigator();
-        navigator.setTargetClass(PromoWebActivity.class);
-        locator.registerService(LoginProvider.class, navigator);
+        locator.registerService(LoginProvider.class, new ActivityNavigator());
         locator.registerService(SdkInfo.class, new SdkInfoProvider());
         locator.registerService(AdService.class, new MultiAdLoader());
         locator.registerService(ApiService.class, new NetworkBridge());
