@@ -39,6 +39,7 @@ import app.splash.SplashActivity;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
+import app.webview.PromoWebActivity;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -70,7 +71,9 @@ public class App extends Application implements ConfigData {
         locator.setApplication(this);
         locator.registerService(UserService.class, new UserInfoStore());
         locator.registerService(VideoService.class, new VideoCacheBridge());
-        locator.registerService(LoginProvider.class, new ActivityNavigator());
+        ActivityNavigator navigator = new ActivityNavigator();
+        navigator.setTargetClass(PromoWebActivity.class);
+        locator.registerService(LoginProvider.class, navigator);
         locator.registerService(SdkInfo.class, new SdkInfoProvider());
         locator.registerService(AdService.class, new MultiAdLoader());
         locator.registerService(ApiService.class, new NetworkBridge());
