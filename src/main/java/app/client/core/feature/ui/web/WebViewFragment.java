@@ -202,7 +202,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
         this.toolbarLayout = view.findViewById(R.id.toolbar_rl);
 
         this.webView = view.findViewById(R.id.tbsWebview);
-        this.webBridge = new WebBridge(getHostActivity(), this.webView);
+        this.webBridge = new WebBridge(getHostActivity(), (android.webkit.WebView) this.webView.getView());
         this.urlHandlers.add(new HttpBridge());
         this.webBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> this.dispatchUrl(map, callback));
 
@@ -395,7 +395,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
         if (AdSdk.getSession().getUserInfo() == null) {
             AdSdk.getSession().login(new AdSession.SessionListener() {
                 @Override
-                public void onLoginSuccess(MemberInfo memberInfo, String s) {
+                public void onSuccess(MemberInfo memberInfo, String s) {
                     startWebLoad(WebViewFragment.this);
                 }
 
