@@ -21,7 +21,7 @@ public class MarkerBinder implements MarkerFactoryBinder {
     }
 
     @Override
-    public String getMarkerFactoryClassName() {
+    public String getMarkerFactoryClassStr() {
         return BasicMarkerFactory.class.getName();
     }
 

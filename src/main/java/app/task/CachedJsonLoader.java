@@ -14,14 +14,14 @@ import app.user.ApiConfig;
 
 import codec.StringDecoder;
 
-import app.callback.ResponseCallback;
+import app.sdk.ConfigService.JsonCallback;
 
 public abstract class CachedJsonLoader extends JsonCache {
 
     public JSONObject cachedData;
 
     public boolean isLoading;
-    public final List<ResponseCallback> listeners;
+    public final List<JsonCallback> listeners;
 
     public CachedJsonLoader() {
         touchCache("");
@@ -46,7 +46,7 @@ public abstract class CachedJsonLoader extends JsonCache {
 
     public abstract String getCacheKey();
 
-    public void load(ResponseCallback callback) {
+    public void load(JsonCallback callback) {
         if(isValid(cachedData)) {
             setFlag(false);
             if (callback != null) {

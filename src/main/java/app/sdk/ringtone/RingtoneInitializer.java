@@ -4,6 +4,7 @@ import app.module2.ByteStringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.module.loaders.IQfqModule;
 
 public class RingtoneInitializer extends QfqBaseInitializer<Void> {
 
@@ -14,7 +15,7 @@ public class RingtoneInitializer extends QfqBaseInitializer<Void> {
     public void onPrivacyConfirm() {
         // Registration happens only after the privacy confirmation callback, never at plain SDK
         // init.
-        registry.ComponentRegistry.register("RINGTONE", ByteStringDecoder.class);
+        IQfqModule.moduleMap.put("RINGTONE", ByteStringDecoder.class);
     }
 
     public static boolean shouldSkipInit() {
