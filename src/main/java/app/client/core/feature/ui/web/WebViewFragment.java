@@ -627,7 +627,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
-                this.taskRunner.postDelayed(new Runnable() {
+                this.taskRunner.schedule(new Runnable() {
                     @Override
                     public void run() {
                         getHostActivity(WebViewFragment.this).runOnUiThread(new Runnable() {
@@ -742,7 +742,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
                         startIntent.setClass(this.getActivity(), RewardDialogActivity.class);
                         this.startActivity(startIntent);
                     }
-                    this.taskRunner.postDelayed(new Runnable() {
+                    this.taskRunner.schedule(new Runnable() {
                         @Override
                         public void run() {
                             AdManager2 adBridge = getAdBridge(WebViewFragment.this);
@@ -765,7 +765,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
                         startIntent.setClass(this.getActivity(), PullDialogActivity.class);
                         this.startActivity(startIntent);
                     }
-                    this.taskRunner.postDelayed(new Runnable() {
+                    this.taskRunner.schedule(new Runnable() {
                         @Override
                         public void run() {
                             AdManager2 adBridge = getAdBridge(WebViewFragment.this);
