@@ -13,9 +13,14 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 public class AdManager2 {
 
-    private final JsCallback host;
+    private JsCallback host;
 
     public AdManager2(JsCallback host) {
+        this.host = host;
+    }
+
+    /** Binds the bridge to the page host that shows it. */
+    public void attach(JsCallback host) {
         this.host = host;
     }
 

@@ -19,6 +19,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.AdDisplayHelper;
 import app.model.ApiResponse;
+import app.model.BindInfo;
 import app.model.CheckinConfig;
 import app.model.UserBindData;
 import app.model.UserInfo;
@@ -105,6 +106,28 @@ public class DataRepository {
             info.mobile = profile.mobile;
         }
         return info;
+    }
+
+    /** Which payout accounts the signed-in user has bound, from the last user answer. */
+    public class BindConfig {
+        private BindInfo bind() {
+            ApiResponse<UserBindData> response = userLiveData.getValue();
+            return response == null || response.model == null ? null : response.model.bind;
+        }
+
+        public boolean isWechatEnabled() {
+            BindInfo bind = bind();
+            return bind != null && bind.wechat == 1;
+        }
+
+        public boolean isAlipayEnabled() {
+            BindInfo bind = bind();
+            return bind != null && bind.alipay == 1;
+        }
+    }
+
+    public BindConfig getConfig() {
+        return new BindConfig();
     }
 
     public MutableLiveData<ApiResponse<UserBindData>> getUserLiveData() {
