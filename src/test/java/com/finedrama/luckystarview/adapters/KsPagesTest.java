@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.splash.provider.SplashProvider;
 import components.CacheRegistry;
 import components.EventBusHelper;
 import qlib.core.kssdk.sdk.QfqKsadInitializer;
@@ -52,7 +53,8 @@ public class KsPagesTest {
 
     @Test
     public void tubeModuleShowsTheDramaPageForTheSdkMember() throws InterruptedException {
-        new QfqKsadInitializer().create(RuntimeEnvironment.getApplication());
+        // the app's start-up provider runs the KS library's initializer
+        Robolectric.setupContentProvider(SplashProvider.class);
         QfqBaseInitializer.dispatchSdkStarted(new QfqSdkInfo().setMemberId("m1"));
         assertEquals("m1", QfqKsadInitializer.memberId);
         startKs();
