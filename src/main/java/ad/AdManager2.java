@@ -79,7 +79,8 @@ public class AdManager2 {
 
     /** Loads the ad ahead of its first show. */
     public void preload(Activity activity, int adType) {
-        ServiceLocator.getAdService().loadAd(activity, placement(adType), null);
+        ServiceLocator.getAdService().loadAd(activity, placement(adType), (success, message) -> {
+        });
     }
 
     public void loadAd(Activity activity, int adType) {

@@ -87,7 +87,8 @@ public class DaySignRewardActivity extends BaseActivity {
         // Preload only when the placement shows ads, using the same key that claimReward later
         // shows.
         if(!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
-            ServiceLocator.getAdService().loadAd(weakSelf.get(), "drama_daysign_interaction", null);
+            ServiceLocator.getAdService().loadAd(weakSelf.get(), "drama_daysign_interaction", (success, message) -> {
+            });
         }
         recordFlag("fechxbhui" , false);
 
