@@ -1,6 +1,6 @@
 package app.model;
 
-/** The user's yuanbao balance and which payout accounts are bound (1 bound), as the server sends them. */
+/** The user's yuanbao balance, how much may be withdrawn, and which payout accounts are bound (1 bound), as the server sends them. */
 public class EventBusHelper {
 
     public static class Bind {
@@ -9,5 +9,6 @@ public class EventBusHelper {
     }
 
     public int yuanbao;
+    public int draw;
     public Bind bind;
 }
