@@ -2,7 +2,7 @@ package app.callback;
 
 /** The answer of a user-info request (UserInfoStore): the data, or the error message. */
 public interface AdCacheManager<T> {
-    void onSuccess(T data);
+    void onResult(T data);
 
     void onError(String message);
 }

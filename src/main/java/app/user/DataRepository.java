@@ -90,6 +90,18 @@ public class DataRepository {
         return userInfo == null || userInfo.getCash() <= 0 ? 0 : (int) Math.round(userInfo.getCoin() / userInfo.getCash());
     }
 
+    /** The yuanbao the user may withdraw now (UserInfoStore's last answer). */
+    public int getDrawLimit() {
+        app.model.EventBusHelper info = app.user2.UserInfoStore.getInstance().getUserInfo();
+        return info == null ? 0 : info.draw;
+    }
+
+    /** What the withdrawable yuanbao are worth in cash, at the user's coin rate. */
+    public double getYuanbaoRate() {
+        int rate = getCoinRate();
+        return rate <= 0 ? 0 : (double) getDrawLimit() / rate;
+    }
+
     public UserProfile getUser() {
         return user;
     }

@@ -100,7 +100,7 @@ public class UserInfoStore {
                             userInfo.postValue(finalResp);
                         }
                         if (callback != null) {
-                            callback.onSuccess(finalResp);
+                            callback.onResult(finalResp);
                         }
                         stamp("", 4124494310264579968L);
                     }
@@ -185,7 +185,7 @@ public class UserInfoStore {
                         int remainingYuanbao = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
                         setYuanbao(remainingYuanbao);
                         if (callback != null) {
-                            callback.onSuccess(data);
+                            callback.onResult(data);
                         }
                         UserInfoStore.this.refresh();
                     }

@@ -44,7 +44,7 @@ public class WithdrawListFragment extends BaseWithdrawFragment {
 
     @Override
     public String getTitle() {
-        return decodeString("5oiR55qE6YeR5biB");
+        return decodeString2("5oiR55qE6YeR5biB");
     }
 
 
@@ -58,7 +58,7 @@ public class WithdrawListFragment extends BaseWithdrawFragment {
     public void bindDataItem(RecyclerView.ViewHolder holder, int position) {
         // The adapter only asks for positions below getDataCount(), so this index is in range.
         AdCacheManager item = items.get(position);
-        String yuanText = DecimalFormatter.formatTrimmedTwo(item.coin, decodeString("5YWD"));
+        String yuanText = DecimalFormatter.formatTrimmedTwo(item.coin, decodeString2("5YWD"));
         bindItemText(holder, yuanText, position == selectedPosition);
     }
 
