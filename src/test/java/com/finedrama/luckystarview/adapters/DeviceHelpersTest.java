@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -31,6 +32,7 @@ import java.util.Map;
 
 import app.device3.PermissionHelper;
 import app.device4.DeviceEnvInfo;
+import app.device4.DownloadHelper;
 import app.device4.JsonUtil;
 
 /** Permissions, JSON and the scroll view that the device helpers hand to the rest of the app. */
@@ -71,6 +73,17 @@ public class DeviceHelpersTest {
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         assertFalse(DeviceEnvInfo.isWifiConnected(context));
         assertFalse(DeviceEnvInfo.isRooted());
+    }
+
+    @Test
+    public void downloadIsQueuedForTheLinksFileAndEmptyLinksAreIgnored() {
+        Context context = RuntimeEnvironment.getApplication();
+        DownloadManager dm = context.getSystemService(DownloadManager.class);
+        DownloadHelper.enqueueDownload(context, "");
+        assertEquals(0, shadowOf(dm).getRequestCount());
+        DownloadHelper.enqueueDownload(context, "http://127.0.0.1:8080/files/app.apk");
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals("http://127.0.0.1:8080/files/app.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
     }
 
     @Test
