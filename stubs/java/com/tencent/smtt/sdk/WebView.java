@@ -32,6 +32,15 @@ public class WebView extends FrameLayout {
         addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The view that does the work (X5's accessor of its underlying view). */
+    public android.view.View getView() {
+        return webView;
+    }
+
+    public String getOriginalUrl() {
+        return webView.getOriginalUrl();
+    }
+
     public WebSettings getSettings() {
         if (settings == null) {
             settings = new WebSettings(webView.getSettings());

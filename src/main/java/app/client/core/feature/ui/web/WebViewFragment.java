@@ -67,7 +67,7 @@ import drawable.LoadingDrawable;
 import ads.adapter.AdSdk;
 import ads.adapter.AdSession;
 
-import callback.JsCallback;
+import jscallback.JsCallback;
 
 import analytics.AdHelper;
 
@@ -663,21 +663,21 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     @Override
-    public void onEventNotify(String message) {
+    public void onConfigUpdated(String message) {
     }
 
     @Override
-    public void onWebResume() {
+    public void resumeWebView() {
         MessageUtils.reportDone(this.webView);
     }
 
     @Override
-    public void onWebPause() {
+    public void pauseWebView() {
         MessageUtils.reportEmpty(this.webView);
     }
 
     @Override
-    public void onWebShow() {
+    public void onFirstShow() {
         if (!webViewVisible) {
             webViewVisible = true;
             if (resumeCount > 0) {
@@ -729,7 +729,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     @Override
-    public void onNativeMessage(final int type, String arg) {
+    public void handleJsMessage(final int type, String arg) {
         if (type == 1) {
             if (!DeviceUtils2.isNullOrEmpty(arg)) {
                 try {
@@ -846,7 +846,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     @Override
-    public void notifyJsState(boolean state, String event) {
+    public void setPageFlag(boolean state, String event) {
         MessageUtils.reportWithFlag(this.webView, state, event);
     }
 
