@@ -19,6 +19,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.AdDisplayHelper;
 import app.model.ApiResponse;
+import app.model.BindInfo;
 import app.model.CheckinConfig;
 import app.model.UserBindData;
 import app.model.UserInfo;
@@ -89,6 +90,18 @@ public class DataRepository {
         return userInfo == null || userInfo.getCash() <= 0 ? 0 : (int) Math.round(userInfo.getCoin() / userInfo.getCash());
     }
 
+    /** The yuanbao the user may withdraw now (UserInfoStore's last answer). */
+    public int getDrawLimit() {
+        app.model.EventBusHelper info = app.user2.UserInfoStore.getInstance().getUserInfo();
+        return info == null ? 0 : info.draw;
+    }
+
+    /** What the withdrawable yuanbao are worth in cash, at the user's coin rate. */
+    public double getYuanbaoRate() {
+        int rate = getCoinRate();
+        return rate <= 0 ? 0 : (double) getDrawLimit() / rate;
+    }
+
     public UserProfile getUser() {
         return user;
     }
@@ -105,6 +118,28 @@ public class DataRepository {
             info.mobile = profile.mobile;
         }
         return info;
+    }
+
+    /** Which payout accounts the signed-in user has bound, from the last user answer. */
+    public class BindConfig {
+        private BindInfo bind() {
+            ApiResponse<UserBindData> response = userLiveData.getValue();
+            return response == null || response.model == null ? null : response.model.bind;
+        }
+
+        public boolean isWechatEnabled() {
+            BindInfo bind = bind();
+            return bind != null && bind.wechat == 1;
+        }
+
+        public boolean isAlipayEnabled() {
+            BindInfo bind = bind();
+            return bind != null && bind.alipay == 1;
+        }
+    }
+
+    public BindConfig getConfig() {
+        return new BindConfig();
     }
 
     public MutableLiveData<ApiResponse<UserBindData>> getUserLiveData() {
