@@ -38,6 +38,7 @@ public class QfqSdk {
 
     private final List<QfqInitCallback> waiting = new ArrayList<>();
     private boolean starting;
+    private Application startingFor;
     private QfqSdkInfo sdkInfo;
     private InitParams initParams;
 
@@ -51,10 +52,12 @@ public class QfqSdk {
             return;
         }
         waiting.add(callback);
-        if (starting) {
+        // a start belongs to its Application: a new one (the app started again) starts anew
+        if (starting && application == startingFor) {
             return;
         }
         starting = true;
+        startingFor = application;
         HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl(), PATH_SDK_CONFIG)
                 .send(new ApiService.ApiCallback<JSONObject>() {
                     @Override
