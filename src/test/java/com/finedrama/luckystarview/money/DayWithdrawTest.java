@@ -9,12 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import app.base.AppContextHolder;
-import app.bridge.NetworkBridge;
-import app.bridge.SdkInfoProvider;
-import app.sdk.ApiService;
-import app.sdk.SdkInfo;
-import app.sdk.ServiceLocator;
 import backend.BackendServer;
 import com.finedrama.luckystarview.R;
 import manager.EventBusHelper;
@@ -24,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 /** The daily withdraw: the 7-day list comes from the server and opens the dialog on today's cell. */
@@ -45,13 +38,6 @@ public class DayWithdrawTest {
 
     @Test
     public void entryOpensTheDialogOnTodaysCell() throws Exception {
-        AppContextHolder.init(RuntimeEnvironment.getApplication());
-        if (ServiceLocator.getApiService() == null) {
-            ServiceLocator.getInstance().registerService(ApiService.class, new NetworkBridge());
-        }
-        if (ServiceLocator.getDeviceService() == null) {
-            ServiceLocator.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EventBusHelper.getInstance().openDayWithdraw(host);
         Intent opened = null;

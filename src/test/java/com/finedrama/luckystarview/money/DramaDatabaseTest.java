@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The drama database: the shared history table, and the one-time copy of the old tables into it. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +25,6 @@ public class DramaDatabaseTest {
     @Before
     public void open() throws Exception {
         // the Application opens the database at start and copies the old tables once, in the background
-        if (RuntimeEnvironment.getApplication().getClass() == android.app.Application.class) {
-            MMKV.initialize(RuntimeEnvironment.getApplication());
-            DramaDatabase.getInstance().init(RuntimeEnvironment.getApplication());
-        }
         // the history copy is the start-up thread's last step
         for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1; i++) {
             Thread.sleep(50);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import app.bridge.PayBridge;
-import app.sdk.PayService;
 import app.sdk.ServiceLocator;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
@@ -22,9 +20,6 @@ public class PaymentTest {
 
     @Test
     public void purchaseReachesThePlatformAndComesBackUnpaid() throws Exception {
-        if (ServiceLocator.getPayService() == null) {
-            ServiceLocator.getInstance().registerService(PayService.class, new PayBridge());
-        }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<Boolean> paid = new AtomicReference<>();
         ServiceLocator.getPayService().requestPay(activity, "", new JSONObject().put("", "order=1"), null,
@@ -38,9 +33,6 @@ public class PaymentTest {
 
     @Test
     public void payoutAccountAuthorisationIsRefusedWithoutThePlatform() throws Exception {
-        if (ServiceLocator.getPayService() == null) {
-            ServiceLocator.getInstance().registerService(PayService.class, new PayBridge());
-        }
         AtomicReference<Boolean> authorised = new AtomicReference<>();
         ServiceLocator.getPayService().payByType(Robolectric.buildActivity(Activity.class).setup().get(), 2,
                 (success, message) -> authorised.set(success));
