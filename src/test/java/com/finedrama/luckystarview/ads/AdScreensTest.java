@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import ad.feed.floatwindow.FloatWindowView;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
+import app.ads.sdk.module.ui.dialog.RewardDialogActivity;
+import app.sdk.core.ads.data.model.AppConfig;
 import app.sdk.core.ads.data.model.SplashInfo;
 
 /** The ad part's own screens: the pre-video dialog and the floating button. */
@@ -48,6 +50,26 @@ public class AdScreensTest {
         PullDialogActivity dialog = pullDialog(12);
         assertEquals("Free coins", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
         assertEquals("The video starts in a moment", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertFalse(dialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void rewardDialogShowsTheRewardAndTheBalanceThenCloses() {
+        AppConfig reward = new AppConfig();
+        reward.textInfo = new AppConfig.TextInfo();
+        reward.textInfo.preDesc = "Earn ";
+        reward.textInfo.number = 100;
+        reward.textInfo.unit = " coins";
+        reward.accountInfo = new AppConfig.AccountInfo();
+        reward.accountInfo.accountDesc = "2300";
+        reward.adConfig = new AppConfig.AdConfig2();
+        reward.adConfig.time = 12;
+        RewardDialogActivity dialog = Robolectric.buildActivity(RewardDialogActivity.class,
+                new Intent().putExtra("", reward)).setup().get();
+        assertEquals("Earn 100 coins", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString().endsWith("2300"));
         assertFalse(dialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertTrue(dialog.isFinishing());
