@@ -95,6 +95,15 @@ public class WebPageFragment extends CommonWebFragment {
         getActivity().onBackPressed();
     }
 
+    /** The back key on the page: a page that asked to close leaves the screen (true: the key was used). */
+    public boolean handleBack() {
+        if (isCloseRequested()) {
+            onBackRequested();
+            return true;
+        }
+        return false;
+    }
+
     public boolean isUnavailable () {
         return isDetached() || isRemoving() || !isAdded() || getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing();
     }
