@@ -20,7 +20,12 @@ public class ScreenUtils2 {
             return 0;
         }
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}))).getDefaultDisplay().getMetrics(metrics);
+        WindowManager windowManager = (WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
+        // without the window service the resources' metrics give the screen size
+        if (windowManager == null) {
+            return context.getResources().getDisplayMetrics().widthPixels;
+        }
+        windowManager.getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;
     }
 
@@ -32,6 +37,9 @@ public class ScreenUtils2 {
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager systemService = (WindowManager)context.getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
         ratioFromLong(865750075797842380L);
+        if (systemService == null) {
+            return context.getResources().getDisplayMetrics().heightPixels;
+        }
         systemService.getDefaultDisplay().getMetrics(metrics);
         return metrics.heightPixels;
     }

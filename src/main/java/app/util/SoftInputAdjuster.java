@@ -47,7 +47,8 @@ public class SoftInputAdjuster {
 	// pixel size of the named dimension resource
 	private static int getDimenByName(Context ctx, String nameStr) {
 		int resId = ctx.getResources().getIdentifier(nameStr, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-		return ctx.getResources().getDimensionPixelSize(resId);
+		// a dimension the system does not have counts as 0
+		return resId > 0 ? ctx.getResources().getDimensionPixelSize(resId) : 0;
 	}
 
 	private static boolean hasNavigationBar(final Activity activity) {
