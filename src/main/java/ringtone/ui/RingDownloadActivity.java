@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.download2.VideoDownloader;
-import app.download2.RingtoneSetter;
+import app.ringtone.RingtoneUtils;
 import app.lib.common.activity.base.BaseActivity;
 
 import com.finedrama.luckystarview.R;
@@ -85,7 +85,7 @@ public class RingDownloadActivity extends BaseActivity {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        boolean setResult = RingtoneSetter.applyRingtone(activityRef.get(), path) == 0;
+                        boolean setResult = RingtoneUtils.installRingtone(activityRef.get(), path) == 0;
                         RingSetResultActivity.start(activityRef.get(), setResult, null);
                         ThreadUtils.runOnUiThreadDelayed(() -> finishActivity(), 500);
 

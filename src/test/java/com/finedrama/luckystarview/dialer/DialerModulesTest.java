@@ -1,0 +1,60 @@
+package com.finedrama.luckystarview.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dialer.DialerModule;
+import app.dialer.VerifyDialerModule;
+import app.dialer.VirtualCallingModule;
+import callshow.module.library.ui.flash.FlashRingFragment;
+import com.aldevan.module.ringtone.show.ShowTabFragment;
+import com.app.dialer.module.call.show.fragment.VirtualCallSettingsFragment;
+import com.telderix.dialer.core.DialerInitializer;
+import dialer.pub.show.ui.local.LocalVideoFragment;
+import phone.app.dialer.ui.show.LabelCoverFragment;
+import phone.app.dialer.ui.show.SearchFragment;
+import phone.app.dialer.ui.show.ShowContainerFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
+/** The dialer's module ids, as the start registers them, open their pages. */
+@RunWith(RobolectricTestRunner.class)
+public class DialerModulesTest {
+
+    private static Fragment open(String id) throws Exception {
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(id).newInstance();
+        module.config = new Gson().fromJson("{\"name\":\"" + id + "\"}", QfqModuleConfig.class);
+        return module.createFragment();
+    }
+
+    @Test
+    public void everyDialerIdOpensItsPage() throws Exception {
+        new DialerInitializer().create(RuntimeEnvironment.getApplication());
+
+        assertEquals(DialerModule.class, IQfqModule.moduleMap.get("native_dialer_show"));
+        assertEquals(ShowTabFragment.class, open("DIALER").getClass());
+        assertEquals(LocalVideoFragment.class, open("verify_4_dialer_show_v1").getClass());
+        assertEquals(SearchFragment.class, open("verify_4_dialer_show_v2").getClass());
+        assertEquals(LabelCoverFragment.class, open("verify_4_dialer_show_v6").getClass());
+        assertEquals(ShowContainerFragment.class, open("verify_4_dialer_show_v7").getClass());
+        assertEquals(FlashRingFragment.class, open("QFQ_FLASH_RING").getClass());
+        assertEquals(VirtualCallSettingsFragment.class, open("VIRTUAL_CALLING").getClass());
+    }
+
+    @Test
+    public void aVerifyModuleWithAnUnknownNameHasNoPage() {
+        VerifyDialerModule module = new VerifyDialerModule();
+        module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v8\"}", QfqModuleConfig.class);
+        assertNull(module.createFragment());
+    }
+}
