@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
@@ -35,6 +37,7 @@ final class DramaTestApp {
 
     static void registerServices() {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
         ServiceLocator locator = ServiceLocator.getInstance();
         locator.registerService(ApiService.class, new NetworkBridge());
         locator.registerService(ConfigService.class, new ConfigStore());
