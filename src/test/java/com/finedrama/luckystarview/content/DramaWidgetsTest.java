@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.drama.core.widget.RecommendBanner;
 import com.app.drama.core.widget.TopSearchSwitcher;
+import com.finedrama.luckystarview.R;
+import com.ixdatra.app.drama.ui.list.HotRankingActivity;
 import com.finedrama.luckystarview.App;
 
 import java.time.Duration;
@@ -81,5 +86,20 @@ public class DramaWidgetsTest {
         banner.setAutoPlay(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(start + 1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void hotRankingListsTheServedDramas() throws Exception {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HotRankingActivity.start(from, SourceTypes.SourceTypeEnum.DRAMA_CDP);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        HotRankingActivity ranking = Robolectric.buildActivity(HotRankingActivity.class, started).setup().get();
+        RecyclerView list = ranking.findViewById(R.id.recyclerView);
+        // the list loads through the refresh layout's own pull-to-refresh animation
+        for (int i = 0; i < 200 && !(list.getAdapter() != null && list.getAdapter().getItemCount() == 3); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }
