@@ -70,7 +70,7 @@ public class AppLauncher {
                 }
             }
             Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            settle();
             // follow the activities the app starts itself
             for (int i = 0; i < 10; i++) {
                 Intent next = shadowOf(a).getNextStartedActivity();
@@ -79,7 +79,7 @@ public class AppLauncher {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> nc = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 Activity started = Robolectric.buildActivity(nc, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+                settle();
                 if (!started.isFinishing()) a = started;
             }
             System.out.println("screen " + a.getClass().getName());
@@ -92,6 +92,14 @@ public class AppLauncher {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             }
             System.out.println("screenshot " + root.getWidth() + "x" + root.getHeight() + " -> " + out);
+        }
+
+        /** Lets the main looper run while the backend's answers (real network, other threads) arrive. */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            }
         }
 
         private static void dump(View v, int depth) {
