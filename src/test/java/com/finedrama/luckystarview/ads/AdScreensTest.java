@@ -23,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import ad.feed.PagerTabView;
 import ad.feed.floatwindow.FloatWindowView;
+import android.view.View;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
 import app.ads.sdk.module.ui.dialog.RewardDialogActivity;
 import app.sdk.core.ads.data.model.AppConfig;
@@ -73,6 +75,15 @@ public class AdScreensTest {
         assertFalse(dialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void tabPagerHidesItsTabBarWhenThereIsAtMostOnePage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PagerTabView pager = new PagerTabView(activity);
+        activity.setContentView(pager);
+        pager.loadData(activity);
+        assertEquals(View.GONE, pager.getBottomTabView().getVisibility());
     }
 
     private static FloatWindowView floating(int[] clicks) {
