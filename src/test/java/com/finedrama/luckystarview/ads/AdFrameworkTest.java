@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,17 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ads.adapter.AdManager2;
-import ads.adapter.AdRequest;
 import ads.adapter.AdSdk;
 import analytics.AdHelper;
 import app.ads.AdSdkManager2;
 import app.ads.sdk.module.ui.dialog.AdLaunchActivity;
 import app.ads.sdk.module.ui.dialog.CaptchaActivity;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
+import app.ads.loader2.MultiAdLoader;
 import app.ads4.ActivityNavigator;
+import app.sdk.ServiceLocator;
 import app.ads4.AdProviderFactory;
 import app.ads4.CaptchaGate;
 import app.ads4.UserInfoManager;
@@ -46,9 +45,6 @@ public class AdFrameworkTest {
 
     @Before
     public void startSdk() {
-        // as the Application does
-        Application app = RuntimeEnvironment.getApplication();
-        AdSdk.init(app, new AdRequest.Builder().setPackageName(app.getPackageName()).setAppName("Lucky Star").build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         config("{}");
     }
@@ -60,11 +56,13 @@ public class AdFrameworkTest {
     }
 
     @Test
-    public void sdkStartRegistersItsServices() {
+    public void appStartRegistersTheAdServices() {
+        // the Application from the manifest has started the ad SDK
         assertTrue(AdSdk.getAdFactory() instanceof AdProviderFactory);
         assertTrue(AdSdk.getSession() instanceof UserInfoManager);
         assertTrue(AdSdk.getSplashLoader() instanceof ActivityNavigator);
         assertTrue(AdSdk.getNativeLoader() instanceof CaptchaGate);
+        assertTrue(ServiceLocator.getAdService() instanceof MultiAdLoader);
     }
 
     @Test
