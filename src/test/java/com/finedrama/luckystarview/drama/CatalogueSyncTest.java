@@ -61,7 +61,9 @@ public class CatalogueSyncTest {
 
     private JSONObject upload() {
         for (Object[] request : sent) {
-            if ("ellatia2/to-update-ellatia-store-list".equals(request[0])) {
+            // the KS source's upload (the CSJ one follows when the content SDK has started)
+            if ("ellatia2/to-update-ellatia-store-list".equals(request[0])
+                    && "3".equals(((JSONObject) request[1]).optString("source"))) {
                 return (JSONObject) request[1];
             }
         }
