@@ -40,6 +40,7 @@ import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
 import app.webview.PromoWebActivity;
+import com.telderix.dialer.core.DialerInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -80,6 +81,9 @@ public class App extends Application implements ConfigData {
         locator.registerService(ConfigService.class, new ConfigStore());
         locator.registerService(PayService.class, new PayBridge());
         locator.setListener(this);
+
+        // The dialer registers its module ids before the tabs are built; it hears the SDK start.
+        new DialerInitializer().create(this);
 
         QfqSdk.getInstance().init(this, new QfqInitCallback() {
             @Override
