@@ -33,8 +33,8 @@ import app.ads2.AdCallbackHelper;
 import app.ads2.VideoShowListener;
 import app.ads2.AdRequestBuilder;
 
-import convert.ValueConverter;
 
+import app.sdk.ServiceLocator;
 import codec.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
@@ -123,7 +123,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void tryOpenRewardVideo() {
         View btnOpen = findViewById(R.id.iv_open);
-        QfqFunctionUtil.throttle(btnOpen, this::showRewardVideo, 2000L);
+        QfqFunctionUtil.throttle(String.valueOf(btnOpen.getId()), this::showRewardVideo, 2000L);
     }
 
     /**
@@ -169,7 +169,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(key)) {
             paramRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
             paramRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            paramRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ValueConverter.convertValue(4));
+            paramRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceLocator.getDeviceService().getOption(4));
         }
         paramRequest.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -34,6 +34,11 @@ public class ProgressStatusView extends View {
         invalidate();
     }
 
+    /** The status is final: the mark is drawn in it. */
+    public void complete() {
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
