@@ -34,6 +34,11 @@ public class ProgressStatusView extends View {
         invalidate();
     }
 
+    /** Back to loading. */
+    public void reset() {
+        setStatus(Status.Loading);
+    }
+
     /** The status is final: the mark is drawn in it. */
     public void complete() {
         invalidate();
