@@ -34,9 +34,9 @@ public class ProgressStatusView extends View {
         invalidate();
     }
 
-    /** Back to loading. */
+    /** The progress stops on a failure: the mark is drawn in its status. */
     public void reset() {
-        setStatus(Status.Loading);
+        invalidate();
     }
 
     /** The status is final: the mark is drawn in it. */
