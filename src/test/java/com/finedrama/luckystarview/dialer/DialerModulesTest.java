@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.dialer.DialerModule;
 import app.dialer.VerifyDialerModule;
@@ -18,7 +17,6 @@ import app.dialer.VirtualCallingModule;
 import callshow.module.library.ui.flash.FlashRingFragment;
 import com.aldevan.module.ringtone.show.ShowTabFragment;
 import com.app.dialer.module.call.show.fragment.VirtualCallSettingsFragment;
-import com.telderix.dialer.core.DialerInitializer;
 import dialer.pub.show.ui.local.LocalVideoFragment;
 import phone.app.dialer.ui.show.LabelCoverFragment;
 import phone.app.dialer.ui.show.SearchFragment;
@@ -27,7 +25,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
-/** The dialer's module ids, as the start registers them, open their pages. */
+/** The dialer's module ids, registered by the app's start, open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerModulesTest {
 
@@ -39,8 +37,7 @@ public class DialerModulesTest {
 
     @Test
     public void everyDialerIdOpensItsPage() throws Exception {
-        new DialerInitializer().create(RuntimeEnvironment.getApplication());
-
+        // The Application has run DialerInitializer at start.
         assertEquals(DialerModule.class, IQfqModule.moduleMap.get("native_dialer_show"));
         assertEquals(ShowTabFragment.class, open("DIALER").getClass());
         assertEquals(LocalVideoFragment.class, open("verify_4_dialer_show_v1").getClass());
