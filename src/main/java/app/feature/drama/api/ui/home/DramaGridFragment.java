@@ -89,7 +89,6 @@ public class DramaGridFragment extends TTBaseFragment {
         }
     }
 
-    @Override
     public boolean isLazyLoad() {
         return true;
     }
