@@ -66,8 +66,8 @@ public class PermissionTipActivity extends BaseActivity {
         currentRef = new WeakReference<>(this);
 
         View content = findViewById(android.R.id.content);
-        if (content != null) {
-            // Tapping anywhere on the root closes the tip.
+        if (content != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // Tapping anywhere on the root closes the tip, unless the builder made it not cancelable.
             content.setOnClickListener(this::onCancelClick);
         }
 
