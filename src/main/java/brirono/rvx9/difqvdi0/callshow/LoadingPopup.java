@@ -1,5 +1,6 @@
 package brirono.rvx9.difqvdi0.callshow;
 
+import sdk.core.bridge.callshow.ResponseHandler;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ import callback.HttpClient;
 
 import com.bumptech.glide.Glide;
 
-public class LoadingPopup extends BasePopupWindow {
+public class LoadingPopup extends BasePopupWindow implements ResponseHandler {
     private ImageView iconImage;
     private TextView contentText;
     private HttpClient callback;
