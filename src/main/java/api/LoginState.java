@@ -1,11 +1,9 @@
 package api;
 
-import com.blankj.utilcode.util.Utils;
-import com.finedrama.luckystarview.R;
-
 import app.callback2.ErrorCallback;
 import app.model2.DramaPage;
 import app.net.http.HttpRequest;
+import app.user.ApiConfig;
 
 /**
  * The CDP content server's drama list (compilations), as the CDP list view asks for it.
@@ -20,7 +18,7 @@ public class LoginState {
 
     /** A page of the CDP dramas of a category (pageSize 0: all of them). */
     public void queryDramaList(int pageNum, int pageSize, int categoryId, ErrorCallback callback) {
-        HttpRequest.newGetTo(Utils.getApp().getString(R.string.cdp_base_url), "compilations")
+        HttpRequest.newGetTo(ApiConfig.getBaseUrl() + "cdp/serverapi/", "compilations")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("classifyId", categoryId)
                 .addParam("pageNum", pageNum)

@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.Utils;
-import com.finedrama.luckystarview.R;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -16,6 +14,7 @@ import java.util.Random;
 import ad.feed.PagerTabView;
 
 import config.ConfigManager;
+import app.user.ApiConfig;
 import app.db.DramaDatabase;
 import entity.DramaHistory;
 import entity.DramaUnlockRecord;
@@ -144,7 +143,7 @@ public class DramaManager {
             return;
         }
 
-        HttpRequestBuilder request = HttpRequestBuilder.newAsyncBuilderWithUrl(Utils.getApp().getString(R.string.cdp_base_url), "dramas");
+        HttpRequestBuilder request = HttpRequestBuilder.newAsyncBuilderWithUrl(ApiConfig.getBaseUrl() + "cdp/serverapi/", "dramas");
         markLongStep();
         request = request.addParam("appId", "YOUR_APP_ID")//
                 .addParam("compilationsId", compilationsId)//

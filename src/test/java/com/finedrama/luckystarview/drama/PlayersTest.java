@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import backend.BackendServer;
-import com.finedrama.luckystarview.TestBackend;
 
 /** The players: CDP (drama and episodes from the CDP server on the app's list player) and CSJ (content SDK). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +31,6 @@ public class PlayersTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // the app's settings (api_base_url, cdp_base_url) point at this port
-        TestBackend.start();
         backend = BackendServer.start();
     }
 

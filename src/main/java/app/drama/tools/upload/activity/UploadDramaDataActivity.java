@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Utils;
 import com.finedrama.luckystarview.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.user.ApiConfig;
 import app.net.http.HttpRequest;
 
 import app.sdk.ApiService;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * longer has, and uploads each drama with its episodes.
  */
 public class UploadDramaDataActivity extends BaseEllatiaActivity {
-    private String serverUrl = Utils.getApp().getString(R.string.cdp_base_url);
+    private String serverUrl = ApiConfig.getBaseUrl() + "cdp/serverapi/";
 
     private List<Drama> dramas = new ArrayList<>();
     @Override

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.blankj.utilcode.util.Utils;
 import com.finedrama.luckystarview.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.user.ApiConfig;
 import app.model2.Drama;
 import entity.DramaHistory;
 import app.model2.Video;
@@ -90,7 +90,7 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
 
     @Override
     public void initAds() {
-        HttpRequest request = HttpRequest.newGetTo(Utils.getApp().getString(R.string.cdp_base_url), "compilation_info");
+        HttpRequest request = HttpRequest.newGetTo(ApiConfig.getBaseUrl() + "cdp/serverapi/", "compilation_info");
         setBusy(true);
         request.addParam("appId", "YOUR_APP_ID").addParam("compilationsId", dramaId).setModelKeyName("data").setStatusKeyName("code").send(new HttpRequest.JsonCallback<Drama>(Drama.class) {
 
@@ -136,7 +136,7 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
 
     @Override
     public void initPlayer() {
-        HttpRequest request = HttpRequest.newGetTo(Utils.getApp().getString(R.string.cdp_base_url), "dramas");
+        HttpRequest request = HttpRequest.newGetTo(ApiConfig.getBaseUrl() + "cdp/serverapi/", "dramas");
         markStep(1000781293, "utsqad", 4219445573643239776L, false);
         // Requests the episode list for the drama fetched in initAds. drama.id is read directly,
         // so this must only run after drama has been set.
