@@ -34,6 +34,16 @@ public class ProgressStatusView extends View {
         invalidate();
     }
 
+    /** The progress stops on a failure: the mark is drawn in its status. */
+    public void reset() {
+        invalidate();
+    }
+
+    /** The status is final: the mark is drawn in it. */
+    public void complete() {
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
