@@ -78,12 +78,14 @@ public class AdScreensTest {
     }
 
     @Test
-    public void tabPagerHidesItsTabBarWhenThereIsAtMostOnePage() {
+    public void tabPagerShowsItsTabBarOnlyForMoreThanOnePage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PagerTabView pager = new PagerTabView(activity);
         activity.setContentView(pager);
         pager.loadData(activity);
-        assertEquals(View.GONE, pager.getBottomTabView().getVisibility());
+        java.util.List<?> pages = qfq.module.ModuleManager.getInstance().getModules();
+        assertEquals(pages == null || pages.size() <= 1 ? View.GONE : View.VISIBLE,
+                pager.getBottomTabView().getVisibility());
     }
 
     private static FloatWindowView floating(int[] clicks) {

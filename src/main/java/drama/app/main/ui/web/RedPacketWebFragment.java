@@ -112,6 +112,11 @@ public class RedPacketWebFragment extends WebPageFragment {
         super.onDestroy();
     }
 
+    /** The page takes over the red packet: the round's progress stops reaching this page until release. */
+    public void prepare() {
+        RedPacketRewardManager.getInstance().removeListener(speedupListener);
+    }
+
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
@@ -145,7 +150,7 @@ public class RedPacketWebFragment extends WebPageFragment {
             @Override
             public void onRedPacket(AdvertParams redPacketAdvertInfo) {
                 if (getActivity() instanceof RedPacketHost) { // 加载新的红包
-                    loadRedPacket(redPacketAdvertInfo);
+                    showAd(redPacketAdvertInfo);
                 }
             }
 

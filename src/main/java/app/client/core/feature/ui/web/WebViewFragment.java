@@ -834,6 +834,20 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
         AppUsageMonitor.queryUsageAndReport(request, this);
     }
 
+    /** Loads the page this fragment was opened with. */
+    public void loadPage() {
+        if (this.webView != null && !DeviceUtils2.isNullOrEmpty(this.initialUrl)) {
+            this.webView.loadUrl(this.initialUrl);
+        }
+    }
+
+    /** Runs script in the page. */
+    public void evaluateJs(String script) {
+        if (this.webView != null) {
+            this.webView.evaluateJavascript(script, null);
+        }
+    }
+
     public void reloadPage() {
         if (this.webView != null) {
             this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
