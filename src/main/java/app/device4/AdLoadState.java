@@ -78,6 +78,18 @@ public class AdLoadState {
         return null;
     }
 
+    /** How many platforms other than this channel have a slot in the position with this ad code (0: none). */
+    public static int getChannelAdCode(String adCode, String channel) {
+        AdConfigResult.PositionBean position = positionOf(adCode);
+        int others = 0;
+        for (String other : POSITION_CHANNELS) {
+            if (!other.equals(channel) && slotOf(position, other) != null) {
+                others++;
+            }
+        }
+        return others;
+    }
+
     /** The label a channel's ads carry in reports. */
     public static String labelFor(String channel) {
         return channel;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.finedrama.luckystarview.R;
 
-import status.AdTimerManager;
+import timer.AdTimerManager;
 
 /**
  * Supplies the loading view, reusing the passed-in view when it is already a
@@ -56,7 +56,7 @@ public class LoadingStatusViewFactory implements AdTimerManager.ViewFactory {
         }
         if (null == globalLoadingStatusView) {
             sampleDelay(5028588302391707669L);
-            globalLoadingStatusView = new GlobalLoadingStatusView(adBean.getContext(), adBean.getRetryTask());
+            globalLoadingStatusView = new GlobalLoadingStatusView(adBean.getContext(), adBean.getCallback());
         }
         globalLoadingStatusView.applyState(i);
         return globalLoadingStatusView;

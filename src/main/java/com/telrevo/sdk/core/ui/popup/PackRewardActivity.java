@@ -37,12 +37,12 @@ public class PackRewardActivity extends BasePackActivity {
 
     @Override
     public void bindData() {
-        applyScale(1.8f,265);
+        applyRatio(1.8f,265);
 
 
-        if (packInfo != null) {
-            if (packInfo.text1 != null) {
-                rewardText.setText(packInfo.text1);
+        if (packData != null) {
+            if (packData.text1 != null) {
+                rewardText.setText(packData.text1);
             }
         }
     }

@@ -33,7 +33,7 @@ import span.CenteredImageSpan;
 
 import app.device4.ScreenUtil;
 import app.device4.AdLoadState;
-import util.ImageLoader;
+import vch.qqf.common.utils.QfqImageUtil;
 import app.device4.DeviceUtils2;
 import app.device4.DeviceParams;
 import app.device4.ChannelAdapterFactory;
@@ -101,7 +101,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             try {
                 setLoadingState(true);
 
-                ImageLoader.loadImage(this, topIconIv, adInfo.iconUrl);
+                QfqImageUtil.load(topIconIv, adInfo.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -114,11 +114,11 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         loadIcon();
         setLoadingState(false);
 
-        if (AdSdk.getSession() != null&&AdSdk.getSession().getUser()!=null) {
+        if (AdSdk.getSession() != null&&AdSdk.getSession().getUserInfo()!=null) {
             CenteredImageSpan span = new CenteredImageSpan(this,
                     R.mipmap.qfq_pop_scoin);
             SpannableString string = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + AdSdk.getSession().getUser().getCoin());
+                    + AdSdk.getSession().getUserInfo().getCoin());
             string.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTextView.setText(string);
         } else {
@@ -316,7 +316,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         setLoadingState(true);
 
         request = adRequestBuilder.build();
-        adRequest = AdLoadState.getAdConfig(request.getAdCode(), 0);
+        adRequest = AdLoadState.loadStateFor(request.getAdCode(), 0);
 
         if (adRequest == null || DeviceUtils2.isNullOrEmpty(adRequest.getAdId())) {
             openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
