@@ -132,6 +132,13 @@ public class AdHelper {
         return QfqDensityUtil.getScreenWidth(activity);
     }
 
+    /** The height of the screen's cut-out at the top (0 where there is none). */
+    public static int getNotchHeight(Activity activity) {
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        android.view.DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
+        return cutout == null ? 0 : cutout.getSafeInsetTop();
+    }
+
     public static boolean isNavigationBarShown(Activity activity) {
         int id = activity.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
         return id > 0 && activity.getResources().getBoolean(id);

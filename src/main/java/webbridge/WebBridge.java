@@ -17,22 +17,21 @@ import app.ad.AdDisplayHelper;
 import app.ads.AdSdkManager2;
 import app.sdk.ServiceLocator;
 import app.ui.PermissionActivity;
-import tools.AdCacheHelper;
 import app.util.ToastUtil;
 import app.util4.ChannelUtils;
-import helper.AdHelper;
+import analytics.AdHelper;
 import ad.dialog.AdPopup;
 import account.AccountManager;
-import sdk.core.feature.reward.ClickRewardHelper;
+import checkin.ui.CheckInActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.core.data.model.AdConfigResult;
 
-import host.app.ui.page.route.TabRouteActivity;
+import app.shell.main.ui.MainActivity;
 
-import update.UpdateManager;
+import app.update.UpdateManager;
 
 import web.WebCallback;
 
@@ -97,9 +96,9 @@ public abstract class WebBridge extends BaseBridge {
                 route = Base64Utils.encode(route.getBytes());
             }
             if (route.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                startActivity(new Intent(getContext(), TabRouteActivity.class));
+                startActivity(new Intent(getContext(), MainActivity.class));
             } else if (route.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                startActivity(new Intent(getContext(), ClickRewardHelper.class));
+                startActivity(new Intent(getContext(), CheckInActivity.class));
             } else if (route.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || route.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || route.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -300,29 +299,29 @@ public abstract class WebBridge extends BaseBridge {
 
     @JavascriptInterface
     public void cacheMixVideo(String reWardAdId, String fullScreenAdId) {
-        AdCacheHelper.cacheVideoAd(getActivity(), reWardAdId);
-        AdCacheHelper.cacheFullscreenAd(getActivity(), fullScreenAdId);
+        ServiceLocator.getVideoService().preloadVideo(getActivity(), reWardAdId);
+        ServiceLocator.getVideoService().resumeVideo(getActivity(), fullScreenAdId);
     }
 
 
     @JavascriptInterface
     public void cacheFeed(String reWardAdId) {
-        AdCacheHelper.cacheFeedAd(getActivity(), reWardAdId);
+        ServiceLocator.getVideoService().playVideo(getActivity(), reWardAdId);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String reWardAdId) {
-        AdCacheHelper.cacheInteractionAd(getActivity(), reWardAdId);
+        ServiceLocator.getVideoService().releaseVideo(getActivity(), reWardAdId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String reWardAdId) {
-        AdCacheHelper.cacheFullscreenAd(getActivity(), reWardAdId);
+        ServiceLocator.getVideoService().resumeVideo(getActivity(), reWardAdId);
     }
 
     @JavascriptInterface
     public void cacheVideo(String reWardAdId) {
-        AdCacheHelper.cacheVideoAd(getActivity(), reWardAdId);
+        ServiceLocator.getVideoService().preloadVideo(getActivity(), reWardAdId);
     }
 
     public void sendBindResult(boolean result, String msg, String jsName) {
@@ -406,7 +405,7 @@ public abstract class WebBridge extends BaseBridge {
     public void openWebModuleWithType(int type, String key, String title) {
         if (isHostGone()) return;
         if (type == 0) {
-            openInnerWebPage(key, title, ServiceLocator.getLoginService().getCurrentActivity());
+            openInnerWebPage(title, key, ServiceLocator.getLoginService().getCurrentActivity());
         } else {
             runWithActivity(activity -> openWebModule(type, key, title, activity));
         }

@@ -123,7 +123,12 @@ public class CommonWebFragment extends WebViewFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         CommonWebFragment.traceStep(0.19700539F, 1626053180, -1021762957125093151L, 0.7655110413287832);
-        getWebView().addJavascriptInterface(new BaseBridge(getActivity(), this), StringDecoder.decode(new byte[]{  }, new byte[]{  }));
+        getWebView().addJavascriptInterface(newBridge(), StringDecoder.decode(new byte[]{  }, new byte[]{  }));
+    }
+
+    /** The page's JS API. */
+    public BaseBridge newBridge() {
+        return new BaseBridge(getActivity(), this);
     }
 
     @Override

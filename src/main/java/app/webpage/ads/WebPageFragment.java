@@ -34,6 +34,12 @@ import app.util4.ScreenUtils2;
 
 import advert.AdvertParams;
 
+import bridge.BaseBridge;
+
+import web.WebCallback;
+
+import webbridge.WebBridge;
+
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -102,6 +108,33 @@ public class WebPageFragment extends CommonWebFragment {
             return true;
         }
         return false;
+    }
+
+    /** The page's JS API: its ads, messages and back key come to this page. */
+    @Override
+    public BaseBridge newBridge() {
+        return new WebBridge(this, new WebCallback() {
+            @Override
+            public void showAd(AdvertParams params) {
+                WebPageFragment.this.showAd(params);
+            }
+
+            @Override
+            public void sendMessage(String message) {
+                evaluateJs(message);
+            }
+
+            @Override
+            public void onRegister() {
+                requestClose();
+            }
+
+            @Override
+            public void onBackPressed() {
+                onBackRequested();
+            }
+        }) {
+        };
     }
 
     public boolean isUnavailable () {

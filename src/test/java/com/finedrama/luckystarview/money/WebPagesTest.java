@@ -1,0 +1,43 @@
+package com.finedrama.luckystarview.money;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import drama.app.main.ui.web.RedPacketWebFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import webbridge.WebBridge;
+
+/** The app's web pages: the JS API a page of the web tab gets. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @Test
+    public void webTabPageTakesTheBackKeyThroughItsJsApi() {
+        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
+        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WebBridge api = (WebBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
+
+        // the page takes the back key over, then hands it back: the screen goes back
+        api.registerOnBackPressedListen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isCloseRequested());
+        api.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isCloseRequested());
+        assertTrue(host.isFinishing());
+    }
+}
