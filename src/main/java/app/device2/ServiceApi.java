@@ -41,7 +41,7 @@ public interface ServiceApi {
 
     void updateSettings(JSONObject params, ResultCallback callback);
 
-    void fetchInfo(String payload, ResultCallback callback);
+    void submitVerify(String payload, ResultCallback callback);
 
     void stop(ResultCallback callback);
 

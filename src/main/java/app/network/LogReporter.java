@@ -258,7 +258,7 @@ public class LogReporter implements ServiceApi {
     }
 
     @Override
-    public void fetchInfo(String orderId, ResultCallback callback) {
+    public void submitVerify(String orderId, ResultCallback callback) {
         if (callback == null) {
             noiseValue("", true, false);
             return;
