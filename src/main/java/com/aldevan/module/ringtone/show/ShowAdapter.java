@@ -24,14 +24,16 @@ import app.dialer.core.callshow.VideoPlayerView;
 import app.dialer.show.callshow.widget.ShowLayoutManager;
 import app.dialer2.DialerCache;
 import callshow.app.ui.setting.ui.popup.CallShowSetResultPopup;
+import com.telderix.dialer.permission.PermissionActivity;
 import event.PermissionEvent;
 import manager.ByteStringDecoder;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The pages of the show detail pager: one full-screen video per show, with its like and the
- * "set as call show" action. Setting needs the write-settings permission first; the permission
- * screens come back through the on*Result hooks, which resume the pending set.
+ * "set as call show" action. Setting needs the write-settings permission, then the call-show
+ * permissions (the permission page); the permission screens come back through the on*Result
+ * hooks, which resume the pending set.
  */
 public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowHolder> {
 
@@ -169,9 +171,18 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowHolder> {
         if (dataListener != null) {
             dataListener.onChanged(false);
         }
+        continueSet();
+    }
+
+    private void continueSet() {
         if (!PermissionHelper.getInstance().canWriteSettings(fragment.getContext())) {
             // Comes back through onWriteSettingsResult (request code 4).
             PermissionHelper.getInstance().requestWriteSettingsForFragment(fragment);
+            return;
+        }
+        if (!PermissionHelper.getInstance().checkAllPermissions(fragment.getContext())) {
+            // The call-show permission page comes back through onIgnoreSettingResult (1010, result 1011).
+            PermissionActivity.startFrom(fragment);
             return;
         }
         finishSet(true);
@@ -198,7 +209,11 @@ public class ShowAdapter extends RecyclerView.Adapter<ShowAdapter.ShowHolder> {
     }
 
     public void onWriteSettingsResult() {
-        resumeSet();
+        if (pendingSetPosition >= 0 && PermissionHelper.getInstance().canWriteSettings(fragment.getContext())) {
+            continueSet();
+        } else {
+            resumeSet();
+        }
     }
 
     public void onGuideResult() {

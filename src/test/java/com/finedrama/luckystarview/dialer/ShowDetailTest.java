@@ -1,0 +1,79 @@
+package com.finedrama.luckystarview.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.luckystarview.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+import app.dialer.callshow.model.ShowBean;
+import app.dialer.callshow.model.UserRingModel;
+import com.aldevan.module.ringtone.show.ShowDetailActivity;
+import com.telderix.dialer.permission.PermissionActivity;
+import manager.ByteStringDecoder;
+
+/** The show detail pager, opened as the show grids open it, sets a show as the call show. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowDetailTest {
+
+    private static ShowBean show(int id, String title) {
+        ShowBean show = new ShowBean();
+        show.setId(id);
+        show.setTitle(title);
+        show.setVideo("http://127.0.0.1:8765/show/" + id + ".mp4");
+        return show;
+    }
+
+    @Test
+    public void settingAShowGoesThroughThePermissionPageAndStoresTheRing() {
+        ArrayList<ShowBean> shows = new ArrayList<>();
+        shows.add(show(1, "Stars"));
+        shows.add(show(2, "Waves"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", shows);
+        bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class)
+                .putExtra("argument_bundle", bundle);
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1920);
+        View page = pages.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Waves", ((TextView) page.findViewById(R.id.tv_show_title)).getText().toString());
+
+        // The user has let the app change system settings.
+        android.app.AppOpsManager appOps = detail.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(),
+                detail.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ByteStringDecoder.getInstance().setCurrentRing(new UserRingModel());
+        page.findViewById(R.id.tv_set_show).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(PermissionActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals("", ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath());
+
+        // The permission page always answers 1011 when it closes.
+        shadowOf(detail).receiveResult(asked.intent, 1011, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1:8765/show/2.mp4", ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath());
+    }
+}
