@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,6 +18,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.app.drama.core.widget.DramaTabLayout;
+import com.app.drama.core.widget.HotRecommendView;
 import com.app.drama.core.widget.RecommendBanner;
 import com.app.drama.core.widget.TopSearchSwitcher;
 import com.finedrama.luckystarview.R;
@@ -21,6 +27,8 @@ import com.ixdatra.app.drama.ui.list.HotRankingActivity;
 import com.finedrama.luckystarview.App;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -33,6 +41,8 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /** The drama home's widgets, fed by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,11 +98,34 @@ public class DramaWidgetsTest {
         assertEquals(start + 1, pager.getCurrentItem());
     }
 
+    /** Builds the home tab the module key names, as the bottom tabs do, and shows it. */
+    private static Fragment homeTab(String moduleKey) throws Exception {
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        new IQfqModuleLoader$$app_video().loadInto(modules);
+        Fragment tab = modules.get(moduleKey).newInstance().getFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
     @Test
-    public void hotRankingListsTheServedDramas() throws Exception {
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HotRankingActivity.start(from, SourceTypes.SourceTypeEnum.DRAMA_CDP);
-        Intent started = shadowOf(from).getNextStartedActivity();
+    public void cdpHomeTabPagesTheBundledCategories() throws Exception {
+        Fragment home = homeTab("CDP_DRAMA_HOME_V1");
+        DramaTabLayout tabs = home.getView().findViewById(R.id.tab_layout);
+        ViewPager2 pages = home.getView().findViewById(R.id.viewPager);
+        // the backend sends no tab style, so the asset's six CDP categories are the tabs, one list page each
+        await(() -> tabs.getTabCount() == 6);
+        assertEquals("精选", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
+        assertEquals(6, pages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mixHomeCardOpensTheHotRanking() throws Exception {
+        Fragment home = homeTab("CDP_DRAMA_HOME_V3");
+        HotRecommendView card = findView(home.getView(), HotRecommendView.class);
+        card.performClick();
+        Intent started = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(HotRankingActivity.class.getName(), started.getComponent().getClassName());
         HotRankingActivity ranking = Robolectric.buildActivity(HotRankingActivity.class, started).setup().get();
         RecyclerView list = ranking.findViewById(R.id.recyclerView);
         // the list loads through the refresh layout's own pull-to-refresh animation
@@ -101,5 +134,20 @@ public class DramaWidgetsTest {
             Thread.sleep(10);
         }
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

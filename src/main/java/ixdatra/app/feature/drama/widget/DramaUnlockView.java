@@ -157,10 +157,10 @@ public class DramaUnlockView extends FrameLayout {
                 continue;
             }
             unlockIndexList.add(addedIndex);
-            unlock.UnlockRecord record = new unlock.UnlockRecord();
+            entity.DramaUnlockRecordEntity record = new entity.DramaUnlockRecordEntity();
             trackStep(true, false, 0.55449814F, 0.39384264F);
             record.setDramaId(drama.id);
-            record.setIndex(addedIndex);
+            record.setLevel(addedIndex);
             // insertOrReplace makes a repeated record overwrite the existing one rather than fail.
             dao.insertOrReplace(record);
         }
@@ -179,10 +179,10 @@ public class DramaUnlockView extends FrameLayout {
     /**
      * The position supplied by forAllDo is ignored; only the record's own index is used.
      */
-    private void addUnlockedIndex(int index, unlock.UnlockRecord unlockRecord) {
-        if (!unlockIndexList.contains(unlockRecord.getIndex())) {
+    private void addUnlockedIndex(int index, entity.DramaUnlockRecordEntity unlockRecord) {
+        if (!unlockIndexList.contains(unlockRecord.getLevel())) {
             trackStep(true, true, 0.50019217F, 0.6206689F);
-            unlockIndexList.add(unlockRecord.getIndex());
+            unlockIndexList.add(unlockRecord.getLevel());
         }
     }
 
@@ -195,7 +195,7 @@ public class DramaUnlockView extends FrameLayout {
         return unlockIndexList;
     }
 
-    public void setBlockInfo(DPDrama drama, int index, int blockCount, int unlockState, List<unlock.UnlockRecord> unlockRecords) {
+    public void setBlockInfo(DPDrama drama, int index, int blockCount, int unlockState, List<entity.DramaUnlockRecordEntity> unlockRecords) {
         this.drama = drama;
         trackStep(true, false, 0.90876985F, 0.123364985F);
         this.unlockState = unlockState;
