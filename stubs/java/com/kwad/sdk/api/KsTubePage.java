@@ -76,12 +76,19 @@ public class KsTubePage {
         return list != null && list.closeDrama();
     }
 
+    /** Reaches the drama page already opened too (the app sets its listeners after opening it). */
     public void setPageListener(KsContentPage.PageListener listener) {
         this.pageListener = listener;
+        if (contentPage != null) {
+            contentPage.setPageListener(listener);
+        }
     }
 
     public void setVideoListener(KsContentPage.VideoListener listener) {
         this.videoListener = listener;
+        if (contentPage != null) {
+            contentPage.setVideoListener(listener);
+        }
     }
 
     public void setPageInteractListener(InteractListener listener) {

@@ -11,6 +11,7 @@ import com.kwad.sdk.api.SdkConfig;
 import com.kwad.sdk.api.tube.KSTubeParam;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class KsDramaListTest {
             public void fetchAbTestData(int type, IConfigResponseListener listener) {
             }
         });
+        ConfigManager.getInstance().refresh();
+    }
+
+    @After
+    public void appConfig() {
+        ConfigManager.getInstance().setConfigLoader(null);
         ConfigManager.getInstance().refresh();
     }
 

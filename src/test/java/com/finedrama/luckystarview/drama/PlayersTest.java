@@ -1,16 +1,24 @@
 package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.SdkConfig;
 
+import org.json.JSONObject;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,12 +26,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
+import app.drama.core.feature.ui.detail.KsDramaDetailActivity;
+import app.drama.module.feature.ui.member.MembershipPackageListActivity;
+import app.ks.KsContentCache;
 import backend.BackendServer;
+import config.ConfigManager;
+import drama.DramaManager;
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
-/** The players: CDP (drama and episodes from the CDP server on the app's list player) and CSJ (content SDK). */
+/**
+ * The players: CDP (drama and episodes from the CDP server on the app's list player), CSJ (content SDK) and KS
+ * (the KS tube page); an episode past the free ones waits for the reward ad, or offers the membership.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
 
@@ -42,6 +61,45 @@ public class PlayersTest {
     @Before
     public void start() {
         DramaTestApp.registerServices();
+        KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId("ks").build());
+        DramaManager.getInstance().setVerified(false);
+        DramaManager.getInstance().setBingeSwitch(false);
+        DramaManager.getInstance().setFirstDramaLock(false);
+    }
+
+    @After
+    public void appConfig() {
+        ConfigManager.getInstance().setConfigLoader(null);
+        ConfigManager.getInstance().refresh();
+    }
+
+    /** The function config names the free episodes and those one reward ad unlocks. */
+    private static void episodeConfig(int free, int unlockedPerAd) {
+        ConfigManager.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
+            @Override
+            public void fetchWithdrawConfigData(IConfigResponseListener listener) {
+            }
+
+            @Override
+            public void fetchFunctionConfigData(IConfigResponseListener listener) {
+                try {
+                    listener.onResponse(new JSONObject().put("freeVideo", free).put("lockVideo", unlockedPerAd));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            @Override
+            public void fetchAbTestData(int type, IConfigResponseListener listener) {
+            }
+        });
+        ConfigManager.getInstance().refresh();
+    }
+
+    private static KsDramaDetailActivity openKs(String dramaId) {
+        KsContentCache.getInstance().setContentId(7L);
+        Intent intent = new Intent().putExtra("drama_id", dramaId).putExtra("from", "test");
+        return Robolectric.buildActivity(KsDramaDetailActivity.class, intent).setup().get();
     }
 
     @Test
@@ -61,5 +119,52 @@ public class PlayersTest {
         DramaDetailActivity2 player = Robolectric.buildActivity(DramaDetailActivity2.class, intent).setup().get();
         TextView title = player.findViewById(R.id.tv_drama_selection);
         DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama One"));
+    }
+
+    @Test
+    public void ksPlayerPlaysTheTubesFirstEpisode() throws Exception {
+        KsDramaDetailActivity player = openKs("1002");
+        TextView title = player.findViewById(R.id.tv_drama_selection);
+        DramaTestApp.await(() -> title.getText().toString().equals("合集·《Stand-in Drama Two》第1集"));
+        assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+    }
+
+    /** Opens the KS player on a drama whose first episode is free, and moves on to the second. */
+    private static View lockedSecondEpisode(KsDramaDetailActivity player) throws Exception {
+        TextView title = player.findViewById(R.id.tv_drama_selection);
+        DramaTestApp.await(() -> title.getText().toString().endsWith("第1集"));
+        player.onDramaSetChanged(2);
+        View block = player.findViewById(R.id.view_block);
+        DramaTestApp.await(() -> block.getVisibility() == View.VISIBLE);
+        return block;
+    }
+
+    @Test
+    public void lockedEpisodeStaysLockedWithoutTheRewardAd() throws Exception {
+        episodeConfig(1, 2);
+        KsDramaDetailActivity player = openKs("1003");
+        View block = lockedSecondEpisode(player);
+        assertTrue(player.blockView.shouldShow(1));
+        assertFalse(player.blockView.shouldShow(0));
+
+        // no ad platform answers here: the reward never comes, and the episode stays locked
+        block.findViewById(R.id.btn_positive).performClick();
+        DramaTestApp.await(() -> ShadowToast.getLatestToast() != null && "无效播放".contentEquals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
+        assertEquals(View.VISIBLE, block.getVisibility());
+        assertTrue(player.blockView.shouldShow(1));
+        assertTrue(player.blockView.getUnlockIndexList().isEmpty());
+    }
+
+    @Test
+    public void memberSourceEpisodeLeadsToTheMembershipPackages() throws Exception {
+        // a drama home tab turns the binge-watch switch on: locked episodes offer the membership
+        DramaManager.getInstance().setBingeSwitch(true);
+        episodeConfig(1, 2);
+        KsDramaDetailActivity player = openKs("1003");
+        View block = lockedSecondEpisode(player);
+        block.findViewById(R.id.btn_membership).performClick();
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(MembershipPackageListActivity.class.getName(), next.getComponent().getClassName());
     }
 }

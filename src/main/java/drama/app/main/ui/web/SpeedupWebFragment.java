@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import org.json.JSONObject;
 
-import app.webpage.ads.WebPageActivity;
+import app.webpage.ads.WebPageFragment;
 
 import bridge.JsBridge.JsCallback;
 
@@ -24,7 +24,7 @@ import app.reward.RedPacketRewardManager;
 /**
  * 加速网页展示页面
  */
-public class SpeedupWebFragment extends WebPageActivity {
+public class SpeedupWebFragment extends WebPageFragment {
 
     private String pageKey;
     private RedPacketRewardManager.RewardListener speedupListener;
@@ -79,9 +79,14 @@ public class SpeedupWebFragment extends WebPageActivity {
         super.onDestroy();
     }
 
+    /** The page takes over the red packet: the round's progress stops reaching this page until release. */
+    public void prepare() {
+        RedPacketRewardManager.getInstance().removeListener(speedupListener);
+    }
+
     @Override
-    public void registerJsBridges() {
-        super.registerJsBridges();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface(new JsBridge(this, new JsCallback() {
             @Override
             public void onStartSpeedup() {
@@ -108,7 +113,7 @@ public class SpeedupWebFragment extends WebPageActivity {
             @Override
             public void release() {
                 RedPacketRewardManager.getInstance().addListener(getSpeedupListener(SpeedupWebFragment.this));
-                RedPacketRewardManager.getInstance().launchDialog(activityRef.get(), false, getPageKey(SpeedupWebFragment.this), new int[]{SizeUtils.dp2px(30), ScreenUtils2.getTopInset(activityRef.get()) + SizeUtils.dp2px(19.5f)});
+                RedPacketRewardManager.getInstance().launchDialog(getActivity(), false, getPageKey(SpeedupWebFragment.this), new int[]{SizeUtils.dp2px(30), ScreenUtils2.getTopInset(getActivity()) + SizeUtils.dp2px(19.5f)});
             }
 
             @Override
@@ -153,7 +158,7 @@ public class SpeedupWebFragment extends WebPageActivity {
     }
 
     public static void handleRedPacket(SpeedupWebFragment fragment, AdvertParams advertParams) {
-        fragment.loadRedPacket(advertParams);
+        fragment.showAd(advertParams);
     }
 
     public static RedPacketRewardManager.RewardListener getSpeedupListener(SpeedupWebFragment fragment) {
