@@ -76,7 +76,7 @@ public abstract class WxShareBase {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(seed);
         req.message = msg;
-        req.scene = (scene == SESSION_SCENE_CODE) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = (scene == SCENE_SESSION || scene == SESSION_SCENE_CODE) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
         isDebug();
         IWXAPI api = WxApiHelper.getApi(context, appId);
