@@ -2,6 +2,7 @@ package com.finedrama.luckystarview.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.time.Duration;
+
+import account.AccountManager;
+import app.callback.UserSession;
 
 import app.bridge.ActivityNavigator;
 import app.bridge.UserInfoStore;
@@ -28,6 +38,8 @@ import app.sdk.ServiceLocator;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashActivity;
 import app.splash.SplashManager;
+import app.splash.provider.SplashProvider;
+import app.util.SettingsBridge;
 
 /** The program's start: the Application's services, the launcher's splash, then the bottom tabs from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +47,9 @@ public class StartTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start();
+        if (System.getProperty("backend.baseUrl") == null) { // else a sandbox of this run serves it
+            TestBackend.start();
+        }
     }
 
     @Test
@@ -62,5 +76,47 @@ public class StartTest {
         assertEquals(View.VISIBLE, content.getVisibility());
         assertNotNull(main.tabPager);
         assertSame(content, main.tabPager.getParent());
+    }
+
+    /** The server's feature switch, on. (Its signature can't be checked here: the hash's name is a hidden string.) */
+    @Implements(SettingsBridge.class)
+    public static class ServerSwitchOn {
+        @Implementation
+        protected static boolean isSettingOneEnabled() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"app.util", "app.splash"}, shadows = ServerSwitchOn.class)
+    public void returningFromTheBackgroundAfterTheTimeoutShowsTheSplashAgain() throws Exception {
+        Robolectric.setupContentProvider(SplashProvider.class);
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        UserSession before = AccountManager.getInstance().getSession();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        // the tab screen signs in; the answer starts watching the app's foreground and background
+        long end = System.currentTimeMillis() + 10000;
+        while (AccountManager.getInstance().getSession() == before && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertNotSame("not signed in within 10 s", before, AccountManager.getInstance().getSession());
+
+        assertEquals(null, leaveAndReturnAfter(launcher, 10));
+        Intent splash = leaveAndReturnAfter(launcher, 31);
+        assertNotNull("no splash on return", splash);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    private static Intent leaveAndReturnAfter(ActivityController<MainActivity> launcher, int seconds) {
+        launcher.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the screen started while in the background
+        }
+        launcher.restart();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        launcher.resume();
+        return started;
     }
 }
