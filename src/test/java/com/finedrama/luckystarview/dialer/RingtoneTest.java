@@ -1,0 +1,84 @@
+package com.finedrama.luckystarview.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.finedrama.luckystarview.R;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ixvitro.IxviTroBridge;
+import backend.BackendServer;
+import ringtone.ui.RingDownloadActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
+/** The ringtone page (module RINGTONE): a ring the page picks goes to the download screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RingtoneTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void ringPickedOnThePageOpensItsDownload() throws Exception {
+        // The manifest's start-up provider runs the module initializers (the ring list's among them).
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create(app.getPackageManager()
+                .getProviderInfo(new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 128));
+        // It registers once the base SDK has started (App.onCreate started it).
+        long end = System.currentTimeMillis() + 10000;
+        while (!IQfqModule.moduleMap.containsKey("RINGTONE") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("RINGTONE").newInstance();
+        module.config = new Gson().fromJson("{\"name\":\"RINGTONE\"}", QfqModuleConfig.class);
+        Fragment page = module.createFragment();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The user lets the app change settings and read media.
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        WebView web = page.getView().findViewById(R.id.webview);
+        IxviTroBridge bridge = (IxviTroBridge) shadowOf(web).getJavascriptInterface("KuYinExt");
+        bridge.setRing("7", "Morning", "http://127.0.0.1:8765/ring/7.mp3");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RingDownloadActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8765/ring/7.mp3", started.getStringExtra("url"));
+        assertEquals("Morning", started.getStringExtra("name"));
+    }
+}
