@@ -49,6 +49,7 @@ public class DataRepository {
     private UserInfo userInfo;
     private UserProfile user;
     private WeakReference<Activity> boundActivity = new WeakReference<>(null);
+    private final CheckinViewModel checkin = new CheckinViewModel();
 
     public static DataRepository getInstance() {
         return INSTANCE;
@@ -158,9 +159,14 @@ public class DataRepository {
         requestUser(null, null);
     }
 
-    /** The periodic refresh: asks for the user block again, telling the server which poll asks. */
+    /**
+     * The main screen's periodic refresh: asks for the user block again, and asks the check-in
+     * controller for the check-in status, which opens the newcomer or check-in page for result
+     * under the screen's request code.
+     */
     public void refreshWithCode(Activity activity, int code) {
         requestUser(code, null);
+        checkin.requestCheckin(activity, code);
     }
 
     private void requestUser(Integer code, Consumer<ApiResponse<UserBindData>> callback) {

@@ -1,0 +1,91 @@
+package com.finedrama.luckystarview.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.base.BaseMainActivity;
+import app.module.SettingV2Module;
+import app.shell.main.ui.MainActivity;
+import app.user.DataRepository;
+import checkin.ui.CheckInActivity;
+import checkin.ui.VideoRewardActivity;
+
+/** Check-in: the "Me" tab's hidden way into the check-in page, and the main screen's check-in poll. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckInPagesTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("not done within 10 s", done.getAsBoolean());
+    }
+
+    @Test
+    public void meTabShowsTheBalanceAndOpensTheCheckInPage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment me = new SettingV2Module().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        TextView coins = me.getView().findViewById(R.id.totalBeanTv);
+        await(() -> "1280".contentEquals(coins.getText()));
+
+        View coinIcon = me.getView().findViewById(R.id.coin_iv);
+        for (int i = 0; i < 15; i++) {
+            coinIcon.performClick();
+        }
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CheckInActivity.class.getName(), opened.getComponent().getClassName());
+        // the page itself stops at its first hidden colour (Color.parseColor(""))
+    }
+
+    @Test
+    public void mainScreenPollAsksTheCheckInController() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DataRepository.getInstance().checkinResult.setValue(null);
+        main.setPollingEnabled(true);
+        await(() -> Boolean.TRUE.equals(DataRepository.getInstance().checkinResult.getValue()));
+    }
+
+    @Test
+    public void newcomerRewardResultSpinsTheRewardPageThenCloses() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity(); // the splash
+        main.onActivityResult(BaseMainActivity.REQUEST_CODE, Activity.RESULT_OK, new Intent());
+        Intent spinner = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoRewardActivity.class.getName(), spinner.getComponent().getClassName());
+
+        VideoRewardActivity page = Robolectric.buildActivity(VideoRewardActivity.class, spinner).setup().get();
+        assertTrue(((TextView) page.findViewById(R.id.tv_desc)).getText().length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(page.isFinishing());
+    }
+}
