@@ -1,0 +1,95 @@
+package com.finedrama.luckystarview.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.luckystarview.R;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dialer.VerifyDialerModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+
+/** The local-video page (module verify_4_dialer_show_v1) lists the phone's videos once it may read them. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalVideoTest {
+
+    /** The phone's media store, holding one video and one empty file. */
+    public static class PhoneMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
+                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.SIZE});
+            cursor.addRow(new Object[]{"12", "/sdcard/DCIM/beach.trip.mp4", "beach.trip.mp4", 2048L});
+            cursor.addRow(new Object[]{"13", "/sdcard/DCIM/empty.mp4", "empty.mp4", 0L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void grantedPageListsTheVideosWithContent() throws Exception {
+        Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        VerifyDialerModule module = new VerifyDialerModule();
+        module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v1\"}", QfqModuleConfig.class);
+        Fragment page = module.createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        ShowSearchTest.waitFor("videos", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.INVISIBLE, page.getView().findViewById(R.id.tv_tips).getVisibility());
+        // The detail pager plays the listed videos from the cache, starting at the tapped one.
+        java.util.List<?> cached = (java.util.List<?>) app.download2.WeakCache.getInstance().get("LOCAL_VIDEO");
+        assertEquals("beach.trip", ((app.dialer.callshow.model.ShowBean) cached.get(0)).getTitle());
+        ShowSearchTest.layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.content.Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.aldevan.module.ringtone.show.ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
+    }
+}
