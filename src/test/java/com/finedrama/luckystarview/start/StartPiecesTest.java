@@ -12,9 +12,19 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
+
+import com.finedrama.luckystarview.R;
+import com.google.gson.Gson;
 
 import com.finedrama.luckystarview.TestBackend;
 
@@ -25,16 +35,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.common.base.provider.AppFileProvider;
 import app.common.phone.receiver.PhoneStateReceiver;
+import app.core.module.drama.ui.history.HistoryDramaListActivity;
+import app.database.Item;
+import app.db.DramaDatabase;
 import app.module2.ByteStringDecoder;
 import app.sdk.ServiceLocator;
 import app.splash.provider.AppInitializer;
 import app.splash.provider.SplashProvider;
+import qfq.module.ModuleManager;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.QfqFragmentModule;
 
 /** The start's pieces that run before the first screen (the providers), and the call receiver. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +83,51 @@ public class StartPiecesTest {
             Thread.sleep(10);
         }
         assertSame(ByteStringDecoder.class, IQfqModule.moduleMap.get("RINGTONE"));
+    }
+
+    @Test
+    public void historyListShowsTheWatchedDramaAndOpensIt() {
+        DramaDatabase.getInstance().getDaoSession().getItemDao()
+                .insert(new Item(null, "drama-7", "Seventh Drama", "intro", "cover.png", 40, 0, 2, 99L, 0));
+        HistoryDramaListActivity list = Robolectric.buildActivity(HistoryDramaListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Seventh Drama", ((TextView) row.itemView.findViewById(R.id.tv_drama_title)).getText().toString());
+        row.itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("drama-7", detail.getStringExtra("drama_id"));
+    }
+
+    @Test
+    public void reviewModeTabListsTheServedDramas() throws Exception {
+        // the tab bar's review-mode module, as the app config names it
+        ModuleManager.getInstance().initModules(RuntimeEnvironment.getApplication());
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CSJ").newInstance();
+        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\"}", QfqModuleConfig.class);
+        Fragment list = module.createFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        long end = System.currentTimeMillis() + 10000;
+        while (!showsText(list.getView(), "Stand-in Drama One") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("not listed within 10 s", showsText(list.getView(), "Stand-in Drama One"));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static ProviderInfo declared(Class<?> provider) throws Exception {

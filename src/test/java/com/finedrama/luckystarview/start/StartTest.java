@@ -2,7 +2,6 @@ package com.finedrama.luckystarview.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +26,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
 import app.callback.UserSession;
 
 import app.bridge.ActivityNavigator;
 import app.bridge.UserInfoStore;
+import app.core.module.manager.AdSplashManager;
 import app.permission.StatusCallback;
 import app.sdk.ServiceLocator;
 import app.shell.main.ui.MainActivity;
@@ -64,7 +65,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherShowsTheSplashThenTheTabScreen() {
+    public void launcherShowsTheSplashThenTheTabScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent splash = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
@@ -76,6 +77,17 @@ public class StartTest {
         assertEquals(View.VISIBLE, content.getVisibility());
         assertNotNull(main.tabPager);
         assertSame(content, main.tabPager.getParent());
+        // the tabs come from the backend's app config
+        await(() -> main.tabPager.getPageSize() > 0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("not done within 10 s", done.getAsBoolean());
     }
 
     /** The server's feature switch, on. (Its signature can't be checked here: the hash's name is a hidden string.) */
@@ -95,17 +107,21 @@ public class StartTest {
         UserSession before = AccountManager.getInstance().getSession();
         SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
         // the tab screen signs in; the answer starts watching the app's foreground and background
-        long end = System.currentTimeMillis() + 10000;
-        while (AccountManager.getInstance().getSession() == before && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertNotSame("not signed in within 10 s", before, AccountManager.getInstance().getSession());
+        await(() -> AccountManager.getInstance().getSession() != before);
 
         assertEquals(null, leaveAndReturnAfter(launcher, 10));
         Intent splash = leaveAndReturnAfter(launcher, 31);
         assertNotNull("no splash on return", splash);
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.util", shadows = ServerSwitchOn.class)
+    public void tabScreenStartsTheRewardSchedulerWithTheServersConfig() throws Exception {
+        Object before = AdSplashManager.getInstance().getConfig();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        await(() -> AdSplashManager.getInstance().getConfig() != before);
     }
 
     private static Intent leaveAndReturnAfter(ActivityController<MainActivity> launcher, int seconds) {
