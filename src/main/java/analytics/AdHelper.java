@@ -132,6 +132,10 @@ public class AdHelper {
         return QfqDensityUtil.getScreenWidth(activity);
     }
 
+    public static int getNotchHeight(Activity activity) {
+        return display.ScreenUtils.getDefaultNotchHeight(activity);
+    }
+
     public static boolean isNavigationBarShown(Activity activity) {
         int id = activity.getResources().getIdentifier("config_showNavigationBar", "bool", "android");
         return id > 0 && activity.getResources().getBoolean(id);

@@ -252,9 +252,7 @@ public class ActivityNavigator implements LoginProvider {
         return result;
     }
 
-    /**
-     * Always returns the same value.
-     */
+    /** The backend's base address (the app's one setting). */
     @Override
     public String getBaseUrl() {
         return ApiConfig.getBaseUrl();
@@ -280,6 +278,9 @@ public class ActivityNavigator implements LoginProvider {
         AdPageLauncher.openInternalActivity(activity);
     }
 
+    /**
+     * Always returns the same value.
+     */
     public static int constantInt(boolean flag, long first, long second, float ratio) {
         return -645335540;
     }

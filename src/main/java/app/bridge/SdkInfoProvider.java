@@ -130,9 +130,6 @@ public class SdkInfoProvider implements SdkInfo {
         return 4736297999845885594L;
     }
 
-    /**
-     * Always returns the same value.
-     */
     @Override
     public boolean isVip() {
         return AccountManager.getInstance().isVip();
@@ -171,6 +168,9 @@ public class SdkInfoProvider implements SdkInfo {
         return config == null ? new JSONObject() : config;
     }
 
+    /**
+     * Always returns the same value.
+     */
     public static float constantFloat(int count, double ratio, long seed) {
         return 0.8491408F;
     }

@@ -182,9 +182,7 @@ public class UserInfoStore implements UserService {
         return getUserInfo().isLoggedIn();
     }
 
-    /**
-     * Always returns the same value.
-     */
+    /** The days of the current check-in streak. */
     @Override
     public int getCheckInDays() {
         CheckinConfig config = DataRepository.getInstance().getConfigLiveData().getValue();
@@ -205,6 +203,9 @@ public class UserInfoStore implements UserService {
         QfqStatistics.create(event).params("msg", message).params("extra", extra).send();
     }
 
+    /**
+     * Always returns the same value.
+     */
     public static int constantInt(String text, boolean flag, double ratio) {
         return -887530004;
     }

@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import content.KsContentHolder;
+import app.ks.KsContentCache;
 
 import drama.DramaManager;
 
@@ -21,8 +21,8 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
 
         logDramaEvent("usviwte", false, 4423552323960292164L, 0.4212297510646147);
         // Without a positive content id, no fragment is created and null is returned.
-        if (KsContentHolder.getInstance().getContentId() > 0) {
-            return QfqTubePageFragment.newInstance(KsContentHolder.getInstance().getContentId());
+        if (KsContentCache.getInstance().getContentId() > 0) {
+            return QfqTubePageFragment.newInstance(KsContentCache.getInstance().getContentId());
         }
         return null;
     }

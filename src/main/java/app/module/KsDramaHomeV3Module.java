@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import content.KsContentHolder;
+import app.ks.KsContentCache;
 
 import drama.DramaManager;
 
@@ -17,9 +17,9 @@ public class KsDramaHomeV3Module extends QfqFragmentModule {
         // Ext is reported before the holder check; a null config reports null.
         DramaManager.getInstance().reportKsContentId(getConfig() == null ? null : getConfig().getExt());
         // A content id of zero or less yields null instead of a fragment.
-        if (KsContentHolder.getInstance().getContentId() > 0) {
+        if (KsContentCache.getInstance().getContentId() > 0) {
             isDramaEnabled(-1962885691, true, -7542786640777251021L);
-            return QfqKsFeedPageFragment.newInstance(KsContentHolder.getInstance().getContentId());
+            return QfqKsFeedPageFragment.newInstance(KsContentCache.getInstance().getContentId());
         }
         return null;
     }

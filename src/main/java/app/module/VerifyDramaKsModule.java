@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import content.KsContentHolder;
+import app.ks.KsContentCache;
 
 import app.core.module.ellatia.ui.home.KsDramaListFragment;
 
@@ -29,7 +29,7 @@ public class VerifyDramaKsModule extends QfqFragmentModule {
                 if (id > 0) {
                     getVerifyScore(-2910358709767748390L, false);
                     // The holder is set before the list fragment is built.
-                    KsContentHolder.getInstance().setContentId(id);
+                    KsContentCache.getInstance().setContentId(id);
                     return KsDramaListFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
                 }
             } catch (Exception unused) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -13,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -21,6 +24,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
+import ad.dialog.AdPopup;
+import adcallback.AdCallbacks;
 import app.callback.ResultListener;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
@@ -31,7 +36,9 @@ import app.sdk.params.InitParams;
 import vch.qqf.common.bean.QfqSdkInfo;
 import app.user.DataRepository;
 import app.util4.HttpRequestBuilder;
+import app.webview.PromoWebActivity;
 import backend.BackendServer;
+import web.UrlBuilder;
 
 /** The app's network path and the services it reaches, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,5 +197,41 @@ public class SharedServicesTest {
         assertEquals("10001", AccountManager.getInstance().getUserInfo().getUserId());
         assertEquals("official", AccountManager.getInstance().getConfig().getChannel());
         assertTrue(AccountManager.getInstance().getSession().isLoggedIn());
+        // The SDK-info service hands on the account's state.
+        assertEquals("official", ServiceLocator.getDeviceService().getChannel());
+        assertTrue(ServiceLocator.getDeviceService().isLoggedIn());
+    }
+
+    @Test
+    public void loginServiceOpensAWebPageInTheAppsWebScreen() {
+        // As the home toolbar's red-packet group does.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = ServiceLocator.getLoginService().getBaseUrl() + "luckygroup/chat/list2";
+        ServiceLocator.getLoginService().openUrl(activity, new UrlBuilder().build(url));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PromoWebActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void adServiceHandsTheCallerTheCloseOfARewardAd() throws Exception {
+        // The ad SDK does not start here (its config check names a hidden digest), so the ad
+        // closes without a reward; the caller still hears it and goes on.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Boolean> answered = new AtomicReference<>();
+        AtomicReference<Boolean> closed = new AtomicReference<>();
+        ServiceLocator.getAdService().showAd(new AdPopup(activity, "drama_unlock_reward"), new AdCallbacks.AdShowCallback() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                answered.set(success);
+            }
+
+            @Override
+            public void onAdClose(boolean verify) {
+                closed.set(verify);
+            }
+        });
+        await(() -> closed.get() != null);
+        assertFalse(answered.get());
+        assertFalse(closed.get());
     }
 }

@@ -70,8 +70,6 @@ import ad.dialog.AdPopup;
 import listener.OpenPageFailListener;
 import listener.FontScaleListener;
 import listener.OpenPageListener;
-import listener.LoginFailListener;
-import listener.LoginListener;
 
 import codec.StringDecoder;
 
@@ -267,12 +265,12 @@ public abstract class BaseActivity2 extends BaseMainActivity {
 
                 private void showPopupA() {
                     ServiceLocator.getAdService().showAd(new AdPopup(activityRef4.get())
-                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new LoginListener(BaseActivity2.this));
+                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new OpenPageListener(BaseActivity2.this));
                 }
 
                 private void showPopupB() {
                     ServiceLocator.getAdService().showAdFallback(new AdPopup(activityRef4.get())
-                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new LoginFailListener(BaseActivity2.this));
+                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{})).setClickable(false), new OpenPageFailListener(BaseActivity2.this));
                 }
 
                 private void retryAd(boolean flag) {

@@ -21,6 +21,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.ads.banner.FeedAdView;
+import ad.feed.NativeAdView;
 
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
@@ -269,7 +270,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void showFeedAd(@Nullable JSONObject data) {
         if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ((FeedAdView) findViewById(R.id.view_native_feed)).loadAd();
+            ((NativeAdView) findViewById(R.id.view_native_feed)).requestAd();
         } else {
             findViewById(R.id.view_feed).setVisibility(View.VISIBLE);
             ((FeedAdView) findViewById(R.id.view_feed)).loadAd();
