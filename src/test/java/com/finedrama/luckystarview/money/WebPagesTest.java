@@ -1,9 +1,11 @@
 package com.finedrama.luckystarview.money;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import bridge.JsBridge;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import drama.app.main.ui.web.RedPacketWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -39,5 +43,19 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.isCloseRequested());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void webTabPageHandsTheRedPacketToTheRoundRewardDialog() {
+        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"qfq_web_draw_packet\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
+        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        JsBridge redPacket = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+
+        redPacket.release();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = shadowOf(host).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
     }
 }
