@@ -33,12 +33,15 @@ final class StandInWidgetFactory implements IDPWidgetFactory {
         }
     }
 
-    private static void answer(DramaCallback callback, List<DPDrama> list) {
+    /** The extra info holds "total": how many dramas the request matches over all its pages. */
+    private static void answer(DramaCallback callback, List<DPDrama> list, int total) {
         AdPlaceholder.post(() -> {
             if (list == null) {
                 callback.onError(NOT_STARTED, NOT_STARTED_MSG);
             } else {
-                callback.onSuccess(list, new HashMap<>());
+                Map<String, Object> extra = new HashMap<>();
+                extra.put("total", total);
+                callback.onSuccess(list, extra);
             }
         });
     }
@@ -54,7 +57,7 @@ final class StandInWidgetFactory implements IDPWidgetFactory {
             }
             list = c.page(all, page, count);
         }
-        answer(callback, list);
+        answer(callback, list, c != null ? c.dramas.size() : 0);
     }
 
     @Override
@@ -70,13 +73,14 @@ final class StandInWidgetFactory implements IDPWidgetFactory {
                 }
             }
         }
-        answer(callback, list);
+        answer(callback, list, list != null ? list.size() : 0);
     }
 
     @Override
     public void searchDrama(String keyword, boolean fuzzy, int page, int count, DramaCallback callback) {
         DramaCatalog c = catalog();
         List<DPDrama> list = null;
+        int total = 0;
         if (c != null) {
             List<DPDrama> hits = new ArrayList<>();
             String k = keyword == null ? "" : keyword.trim().toLowerCase();
@@ -87,8 +91,9 @@ final class StandInWidgetFactory implements IDPWidgetFactory {
                 }
             }
             list = c.page(hits, page, count);
+            total = hits.size();
         }
-        answer(callback, list);
+        answer(callback, list, total);
     }
 
     @Override

@@ -2,32 +2,47 @@ package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.finedrama.luckystarview.R;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.bridge.NetworkBridge;
+import app.drama.tools.upload.activity.KsDramaUploadActivity;
 import app.ks.KsContentCache;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
+import app.util4.ChannelUtils;
 import backend.BackendServer;
 import drama2.DramaSourceUpdater;
 
-/** The catalogue sync: the KS source's tubes are posted to the server's drama store when it asks for an update. */
+/**
+ * The drama store: the catalogue sync posts the KS source's tubes when the server asks for an update, and the
+ * internal upload tool (channel "10000" builds) sets the KS tubes against the store's dramas.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueSyncTest {
 
@@ -59,6 +74,14 @@ public class CatalogueSyncTest {
         KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId("ks").build());
     }
 
+    @After
+    public void storeChannel() throws Exception {
+        // the channel read from the manifest is kept for the process: the next test reads its own
+        Field channel = ChannelUtils.class.getDeclaredField("channel");
+        channel.setAccessible(true);
+        channel.set(null, null);
+    }
+
     private JSONObject upload() {
         for (Object[] request : sent) {
             // the KS source's upload (the CSJ one follows when the content SDK has started)
@@ -82,5 +105,22 @@ public class CatalogueSyncTest {
         assertTrue(store.length() > 0);
         assertEquals("3", store.getJSONObject(0).optString("source"));
         assertTrue(store.getJSONObject(0).optString("title").startsWith("Stand-in"));
+    }
+
+    @Test
+    public void uploadToolListsTheKsTubesAndTheStoredDramasTheyLack() throws Exception {
+        Bundle metaData = new Bundle();
+        metaData.putString("UMENG_CHANNEL", "10000");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = metaData;
+        Intent intent = new Intent().putExtra("appId", "7").putExtra("code", "");
+        KsDramaUploadActivity tool = Robolectric.buildActivity(KsDramaUploadActivity.class, intent).setup().get();
+        TextView desc = tool.findViewById(R.id.tv_desc);
+
+        tool.findViewById(R.id.btn_compare_all).performClick();
+        DramaTestApp.await(() -> desc.getText().toString().startsWith("共"));
+        // the store holds 1001, 1002 and 2001; the KS source has 1001 to 1006: 2001 is to be deleted
+        assertEquals("共7条数据, 总短剧数：6, 需被删除短剧数：1", desc.getText().toString());
+        assertEquals("|2001", ((EditText) tool.findViewById(R.id.et_delete_ids)).getText().toString());
     }
 }

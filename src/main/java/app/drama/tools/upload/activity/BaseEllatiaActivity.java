@@ -77,10 +77,10 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
                         if (BaseEllatiaActivity.isRefreshing(BaseEllatiaActivity.this)) return;
                         loading = false;
                         getTimestamp(false, -1836893551, false, true);
-                        if (data == null || !CollectionUtils.isNotEmpty(data.playlets)) {
+                        if (data == null || !CollectionUtils.isNotEmpty(data.items)) {
                             ToastHelper.showToast("服务器没找到短剧");
                         } else {
-                            playlets.addAll(data.playlets);
+                            playlets.addAll(data.items);
                         }
                         notifyDataChanged();
                         getTimestamp(false, -881609583, true, false);

@@ -1,0 +1,75 @@
+package com.finedrama.luckystarview.drama;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.luckystarview.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
+import backend.BackendServer;
+
+/** Drama search: the server's search (home tabs, players) and the content SDK's search (CSJ home toolbar). */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void services() {
+        DramaTestApp.registerServices();
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_drama_title)).getText().toString();
+    }
+
+    @Test
+    public void serverSearchListsTheServersMatches() throws Exception {
+        Intent intent = new Intent().putExtra("source", SourceTypeEnum.DRAMA_CSJ);
+        app.drama.module.ellatia.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
+                app.drama.module.ellatia.ui.search.DramaSearchActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Stand-in");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Stand-in Drama One", title(list, 0));
+        assertEquals("Stand-in Drama Two", title(list, 1));
+    }
+
+    @Test
+    public void contentSdkSearchListsTheMatchingDramas() throws Exception {
+        app.drama.module.feature.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
+                app.drama.module.feature.ui.search.DramaSearchActivity.class).setup().get();
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        // the list is set up once the content SDK has started
+        DramaTestApp.await(() -> list.getAdapter() != null);
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("three");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        DramaTestApp.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Stand-in Drama Three", title(list, 0));
+    }
+}
