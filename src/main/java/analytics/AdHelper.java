@@ -132,8 +132,11 @@ public class AdHelper {
         return QfqDensityUtil.getScreenWidth(activity);
     }
 
+    /** The height of the screen's cut-out at the top (0 where there is none). */
     public static int getNotchHeight(Activity activity) {
-        return display.ScreenUtils.getDefaultNotchHeight(activity);
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        android.view.DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
+        return cutout == null ? 0 : cutout.getSafeInsetTop();
     }
 
     public static boolean isNavigationBarShown(Activity activity) {
