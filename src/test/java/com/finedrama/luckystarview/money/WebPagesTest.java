@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import bridge.JsBridge;
+import com.dalvolix.core.module.activity.BrowserActivity;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import drama.app.main.ui.web.RedPacketWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -57,5 +58,23 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent dialog = shadowOf(host).getNextStartedActivity();
         assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
+    }
+
+    @Test
+    public void pageOpensAnInnerWebModuleAtItsUrl() {
+        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
+        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WebBridge api = (WebBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
+
+        api.openWebModuleWithType(0, "http://127.0.0.1:1/next", "Next");
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+        boolean hasUrl = false;
+        for (String key : opened.getExtras().keySet()) {
+            hasUrl |= "http://127.0.0.1:1/next".equals(opened.getExtras().get(key));
+        }
+        assertTrue(hasUrl);
     }
 }
