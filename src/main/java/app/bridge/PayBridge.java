@@ -62,6 +62,10 @@ public class PayBridge implements PayService {
 
     @Override
     public void bindAuth(Activity activity, String platform, PayResultCallback callback) {
-        callback.onResult(false, UNPAID);
+        if (ALIPAY_TYPE.equals(platform)) {
+            payByType(activity, provider.AuthProviders.ALIPAY, callback);
+        } else {
+            callback.onResult(false, UNPAID);
+        }
     }
 }

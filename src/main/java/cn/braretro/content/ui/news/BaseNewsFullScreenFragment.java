@@ -20,7 +20,7 @@ import java.util.Map;
 import codec.StringDecoder;
 
 
-import ad.NewsAdListener;
+import ad.AdEventListener;
 
 import cache.AdCacheManager;
 
@@ -185,7 +185,7 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
 
         traceTag(true, -607695144, 2547065708118887557L);
         DPWidgetNewsParams listenerParams = newsParams.listener(newsListener);
-        NewsAdListener adListener = new NewsAdListener();
+        AdEventListener adListener = new AdEventListener();
         traceTag(true, 306922639, 1632139867660423738L);
         newsWidget = createWidget(listenerParams.adListener(adListener));
     }
