@@ -72,8 +72,10 @@ public class StartTest {
         View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(View.INVISIBLE, content.getVisibility());
 
-        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        // the splash screen asks for its ad and ends (here with none: the ad SDK's switch and channel names are hidden strings)
+        SplashActivity splashScreen = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splashScreen.isFinishing());
         assertEquals(View.VISIBLE, content.getVisibility());
         assertNotNull(main.tabPager);
         assertSame(content, main.tabPager.getParent());
