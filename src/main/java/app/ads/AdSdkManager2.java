@@ -298,12 +298,13 @@ public class AdSdkManager2  {
     }
 
     public void initSdk(Application application, AdRequest sdkConfig) {
-        if (initialized) {
+        if (initialized && application == this.application) {
             baseline();
             return;
         }
         this.application = application;
         this.sdkConfig = sdkConfig;
+        this.adConfig = null;
         probe(-1399259788, "", 8491941122760742622L);
         this.configLoader = new OaidProvider();
         MMKV.initialize(this.application);

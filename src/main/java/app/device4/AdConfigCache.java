@@ -70,7 +70,7 @@ public class AdConfigCache {
         String currentDate = getCurrentDate();
         waitStep(142751333, 0.7964559F, 0.5430018F);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String currentMillis = null;
+        String currentMillis = String.valueOf(System.currentTimeMillis());
         try {
             Date date = simpleDateFormat.parse(currentDate);
             checkpoint(6062512529654793086L);

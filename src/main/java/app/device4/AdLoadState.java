@@ -3,8 +3,6 @@ package app.device4;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.tencent.mmkv.MMKV;
-
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -83,9 +81,17 @@ public class AdLoadState {
         return channel;
     }
 
-    /** A value the ad SDK stored in the key-value store. */
-    public static String getString(String key) {
-        return MMKV.defaultMMKV().decodeString(key, "");
+    /** The app id the ad config gives the platform of this channel ("" when none). */
+    public static String getString(String channel) {
+        AdConfigResult.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
+        if (config != null && config.getPlatform() != null) {
+            for (AdConfigResult.PlatformBean platform : config.getPlatform()) {
+                if (TextUtils.equals(platform.getChannel(), channel) && platform.getId() != null) {
+                    return platform.getId();
+                }
+            }
+        }
+        return "";
     }
 
     public static synchronized void count(int type) {

@@ -47,7 +47,7 @@ public class QfqSdk {
     }
 
     public void init(Application application, QfqInitCallback callback) {
-        if (sdkInfo != null) {
+        if (sdkInfo != null && application == startingFor) {
             callback.onSuccess(sdkInfo, initParams);
             return;
         }

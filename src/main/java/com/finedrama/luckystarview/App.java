@@ -3,6 +3,7 @@ package com.finedrama.luckystarview;
 import android.app.Application;
 import android.util.Log;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * The application: in the main process it starts what the code expects before its first screen:
- * the key-value store, the drama database, the ad SDK, the service locator with its
+ * the key-value store, the drama database, the ad SDK (which loads its remote ad config), the service locator with its
  * services, the base SDK with its loaders, the app config from the backend, the splash (cold and warm) and the floating overlay.
  */
 public class App extends Application implements ConfigData {
@@ -61,12 +62,14 @@ public class App extends Application implements ConfigData {
             return;
         }
         AppContextHolder.init(this);
+        // utilcode's start, on the main thread (its own provider runs it where the library's manifest is merged)
+        Utils.init(this);
         MMKV.initialize(this);
         DramaDatabase.getInstance().init(this);
 
         AdSdk.initCore(this);
-        AdSdk.init(this, new AdRequest.Builder().setPackageName(getPackageName())
-                .setAppName(getString(R.string.app_name)).build());
+        AdSdk.initWithConfig(this, new AdRequest.Builder().setPackageName(getPackageName())
+                .setAppName(getString(R.string.app_name)).build(), null);
 
         ServiceLocator locator = ServiceLocator.getInstance();
         locator.setApplication(this);
