@@ -20,14 +20,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import account.AccountManager;
+import app.callback.UserSession;
 
 import app.bridge.ActivityNavigator;
 import app.bridge.UserInfoStore;
+import app.core.module.manager.AdSplashManager;
 import app.permission.StatusCallback;
 import app.sdk.ServiceLocator;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashActivity;
 import app.splash.SplashManager;
+import app.splash.provider.SplashProvider;
+import app.util.SettingsBridge;
 
 /** The program's start: the Application's services, the launcher's splash, then the bottom tabs from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +48,9 @@ public class StartTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start();
+        if (System.getProperty("backend.baseUrl") == null) { // else a sandbox of this run serves it
+            TestBackend.start();
+        }
     }
 
     @Test
@@ -50,7 +65,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherShowsTheSplashThenTheTabScreen() {
+    public void launcherShowsTheSplashThenTheTabScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent splash = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
@@ -62,5 +77,62 @@ public class StartTest {
         assertEquals(View.VISIBLE, content.getVisibility());
         assertNotNull(main.tabPager);
         assertSame(content, main.tabPager.getParent());
+        // the tabs come from the backend's app config
+        await(() -> main.tabPager.getPageSize() > 0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("not done within 10 s", done.getAsBoolean());
+    }
+
+    /** The server's feature switch, on. (Its signature can't be checked here: the hash's name is a hidden string.) */
+    @Implements(SettingsBridge.class)
+    public static class ServerSwitchOn {
+        @Implementation
+        protected static boolean isSettingOneEnabled() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"app.util", "app.splash"}, shadows = ServerSwitchOn.class)
+    public void returningFromTheBackgroundAfterTheTimeoutShowsTheSplashAgain() throws Exception {
+        Robolectric.setupContentProvider(SplashProvider.class);
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        UserSession before = AccountManager.getInstance().getSession();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        // the tab screen signs in; the answer starts watching the app's foreground and background
+        await(() -> AccountManager.getInstance().getSession() != before);
+
+        assertEquals(null, leaveAndReturnAfter(launcher, 10));
+        Intent splash = leaveAndReturnAfter(launcher, 31);
+        assertNotNull("no splash on return", splash);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.util", shadows = ServerSwitchOn.class)
+    public void tabScreenStartsTheRewardSchedulerWithTheServersConfig() throws Exception {
+        Object before = AdSplashManager.getInstance().getConfig();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        await(() -> AdSplashManager.getInstance().getConfig() != before);
+    }
+
+    private static Intent leaveAndReturnAfter(ActivityController<MainActivity> launcher, int seconds) {
+        launcher.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the screen started while in the background
+        }
+        launcher.restart();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        launcher.resume();
+        return started;
     }
 }
