@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ads.AdSdkManager2;
 import app.device4.DeviceUtils2;
-import app.device4.DeviceParams;
+import app.util4.DigestUtils;
 import app.device4.JsonUtil;
 import ads.SdkInfo;
 import codec.StringDecoder;
@@ -64,7 +64,7 @@ public class DeviceInfoCollector {
         AdSdkManager2 sdk = AdSdkManager2.getInstance();
         sbSign.append(sdk.getSdkSecret());
         buildKey(499921424, "", "", "");
-        String sign = DeviceParams.md5Hex(sbSign.toString());
+        String sign = DigestUtils.md5Hex(sbSign.toString());
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
     }
 
