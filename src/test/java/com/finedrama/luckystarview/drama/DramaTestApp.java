@@ -7,14 +7,19 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import config.ConfigManager;
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
+
 /**
  * What the drama tests share: the app's Application (from the manifest) has registered its
- * services; the util library is pointed at it, and answers are awaited on the main looper.
+ * services; the util library is pointed at it, and answers are awaited on the main looper. A test may
+ * give the function config (the base SDK's answer) and hand it back to the app's own loader after.
  */
 final class DramaTestApp {
 
@@ -33,5 +38,30 @@ final class DramaTestApp {
             Thread.sleep(10);
         }
         assertTrue("no answer within 10 s", done.getAsBoolean());
+    }
+
+    /** The function config the drama screens read (episode counts, the KS entry, ...). */
+    static void functionConfig(JSONObject config) {
+        ConfigManager.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
+            @Override
+            public void fetchWithdrawConfigData(IConfigResponseListener listener) {
+            }
+
+            @Override
+            public void fetchFunctionConfigData(IConfigResponseListener listener) {
+                listener.onResponse(config);
+            }
+
+            @Override
+            public void fetchAbTestData(int type, IConfigResponseListener listener) {
+            }
+        });
+        ConfigManager.getInstance().refresh();
+    }
+
+    /** Back to the config of the app's own loader. */
+    static void appConfig() {
+        ConfigManager.getInstance().setConfigLoader(null);
+        ConfigManager.getInstance().refresh();
     }
 }

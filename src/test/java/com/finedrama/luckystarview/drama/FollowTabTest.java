@@ -1,20 +1,79 @@
 package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.finedrama.luckystarview.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.feature.drama.api.ui.home.UnlockTipsActivity;
+import backend.BackendServer;
+import app.module.TtDramaHomeV3Module;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import drama.app.main.feature.ui.follow.HistoryFragment;
 
-/** The follow tab (DRAMA_FOLLOW_V3_4_CSJ): its page reads back the sources the module gave it. */
+/**
+ * The drama tabs: the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
+ * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) reads back the sources the module gave it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void appConfig() {
+        DramaTestApp.appConfig();
+    }
+
+    @Test
+    public void csjHomeGridListsTheDramasAndTheConfiguredKsEntry() throws Exception {
+        DramaTestApp.registerServices();
+        DramaTestApp.functionConfig(new JSONObject().put("kstheatricalID", "2001"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TtDramaHomeV3Module().createFragment()).commitNow();
+        RecyclerView grid = host.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        // the six dramas of the content SDK, then the KS entry (after four full rows, or at the end)
+        DramaTestApp.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7
+                && grid.findViewHolderForAdapterPosition(0) != null);
+        // in reverse catalogue order
+        assertEquals("Stand-in Drama Six", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_drama_title)).getText().toString());
+        assertEquals(1, grid.getAdapter().getItemViewType(6));
+
+        grid.scrollToPosition(6);
+        DramaTestApp.await(() -> grid.findViewHolderForAdapterPosition(6) != null);
+        grid.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(UnlockTipsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2001L, next.getLongExtra("ksContentId", 0));
+    }
 
     @Test
     public void followTabListsItsSources() {

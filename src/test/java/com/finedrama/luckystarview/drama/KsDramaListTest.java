@@ -53,8 +53,7 @@ public class KsDramaListTest {
 
     @After
     public void appConfig() {
-        ConfigManager.getInstance().setConfigLoader(null);
-        ConfigManager.getInstance().refresh();
+        DramaTestApp.appConfig();
     }
 
     @Test

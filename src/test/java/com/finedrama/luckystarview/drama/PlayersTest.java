@@ -27,21 +27,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.drama.core.feature.ui.detail.KsDramaDetailActivity;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
+import app.drama.play.module.ui.history.DramaHistoryActivity;
+import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import app.ks.KsContentCache;
 import backend.BackendServer;
-import config.ConfigManager;
 import drama.DramaManager;
-import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 /**
  * The players: CDP (drama and episodes from the CDP server on the app's list player), CSJ (content SDK) and KS
- * (the KS tube page); an episode past the free ones waits for the reward ad, or offers the membership.
+ * (the KS tube page); an episode past the free ones waits for the reward ad, or offers the membership; what was
+ * watched is listed in the watch history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -69,37 +71,22 @@ public class PlayersTest {
 
     @After
     public void appConfig() {
-        ConfigManager.getInstance().setConfigLoader(null);
-        ConfigManager.getInstance().refresh();
+        DramaTestApp.appConfig();
     }
 
     /** The function config names the free episodes and those one reward ad unlocks. */
-    private static void episodeConfig(int free, int unlockedPerAd) {
-        ConfigManager.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
-            @Override
-            public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-            }
+    private static void episodeConfig(int free, int unlockedPerAd) throws Exception {
+        DramaTestApp.functionConfig(new JSONObject().put("freeVideo", free).put("lockVideo", unlockedPerAd));
+    }
 
-            @Override
-            public void fetchFunctionConfigData(IConfigResponseListener listener) {
-                try {
-                    listener.onResponse(new JSONObject().put("freeVideo", free).put("lockVideo", unlockedPerAd));
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-
-            @Override
-            public void fetchAbTestData(int type, IConfigResponseListener listener) {
-            }
-        });
-        ConfigManager.getInstance().refresh();
+    private static ActivityController<KsDramaDetailActivity> ksPlayer(String dramaId) {
+        KsContentCache.getInstance().setContentId(7L);
+        Intent intent = new Intent().putExtra("drama_id", dramaId).putExtra("from", "test");
+        return Robolectric.buildActivity(KsDramaDetailActivity.class, intent).setup();
     }
 
     private static KsDramaDetailActivity openKs(String dramaId) {
-        KsContentCache.getInstance().setContentId(7L);
-        Intent intent = new Intent().putExtra("drama_id", dramaId).putExtra("from", "test");
-        return Robolectric.buildActivity(KsDramaDetailActivity.class, intent).setup().get();
+        return ksPlayer(dramaId).get();
     }
 
     @Test
@@ -166,5 +153,28 @@ public class PlayersTest {
         block.findViewById(R.id.btn_membership).performClick();
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(MembershipPackageListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void watchedDramaIsListedInTheWatchHistory() throws Exception {
+        ActivityController<KsDramaDetailActivity> player = ksPlayer("1002");
+        TextView title = player.get().findViewById(R.id.tv_drama_selection);
+        DramaTestApp.await(() -> title.getText().toString().endsWith("第1集"));
+        // leaving the player saves where the drama was left
+        player.pause().stop();
+
+        // what the history strip (HistoryView) opens
+        DramaHistoryActivity.launch(player.get(), SourceTypeEnum.DRAMA_KS);
+        DramaHistoryActivity history = Robolectric.buildActivity(DramaHistoryActivity.class,
+                shadowOf(player.get()).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Stand-in Drama Two", ((TextView) card.findViewById(R.id.tv_drama_title)).getText().toString());
+        assertEquals("观看到第1集", ((TextView) card.findViewById(R.id.tv_drama_desc)).getText().toString());
+
+        card.performClick();
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals(KsDramaDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 }
