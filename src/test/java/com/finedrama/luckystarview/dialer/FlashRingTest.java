@@ -33,6 +33,14 @@ import vch.qqf.common.dto.QfqModuleConfig;
 @RunWith(RobolectricTestRunner.class)
 public class FlashRingTest {
 
+    private static boolean torchOn(CameraManager cameras) {
+        try {
+            return shadowOf(cameras).getTorchMode("0");
+        } catch (NullPointerException notSetYet) {
+            return false;
+        }
+    }
+
     @Test
     public void switchedOnFlashBlinksWhileTheCallRings() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -56,9 +64,9 @@ public class FlashRingTest {
 
         TelephonyManager phone = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "");
-        ShowSearchTest.waitFor("the flash", () -> shadowOf(cameras).getTorchMode("0"));
+        ShowSearchTest.waitFor("the flash", () -> torchOn(cameras));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        assertFalse(torchOn(cameras));
     }
 }
