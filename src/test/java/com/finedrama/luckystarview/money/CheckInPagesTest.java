@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,19 @@ public class CheckInPagesTest {
         assertTrue(((TextView) page.findViewById(R.id.tv_desc)).getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void slowTapsOnTheCoinIconStartTheCountAgain() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment me = new SettingV2Module().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        View coinIcon = me.getView().findViewById(R.id.coin_iv);
+        for (int i = 0; i < 14; i++) {
+            coinIcon.performClick();
+        }
+        Thread.sleep(900); // the fragment times the taps by the wall clock
+        coinIcon.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

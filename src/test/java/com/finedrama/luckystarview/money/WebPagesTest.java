@@ -2,6 +2,7 @@ package com.finedrama.luckystarview.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import bridge.JsBridge;
 import com.dalvolix.core.module.activity.BrowserActivity;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
+import app.reward.RedPacketRewardManager;
 import drama.app.main.ui.web.RedPacketWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -76,5 +80,29 @@ public class WebPagesTest {
             hasUrl |= "http://127.0.0.1:1/next".equals(opened.getExtras().get(key));
         }
         assertTrue(hasUrl);
+    }
+
+    @Test
+    public void roundRewardDialogOpensOnlyOnceTheRoundsAreDone() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedPacketRewardManager rounds = RedPacketRewardManager.getInstance();
+        rounds.addListener(new RedPacketRewardManager.RewardListener() {
+            public void onProgress(int progress) { }
+            public void onResult(boolean isSuccess, boolean dismiss, String toast) { }
+            public void onRoundChanged(boolean isSuccess, boolean nextSuccess, boolean roundChanged) { }
+            public void onStateChanged(boolean nextSuccess, boolean dramaMode, boolean curRoundEnd) { }
+            public void onPauseChanged(boolean isVisible) { }
+            public String getName() { return "test"; }
+            public boolean isPaused() { return false; }
+        });
+        rounds.setRoundData(true, 1);
+        rounds.launchDialog(host, false, null, null);
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(rounds.isAllRoundsDone());
+        rounds.launchDialog(host, false, null, null);
+        Intent dialog = shadowOf(host).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
     }
 }
