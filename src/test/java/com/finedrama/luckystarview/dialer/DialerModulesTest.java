@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.dialer.DialerModule;
 import app.dialer.VerifyDialerModule;
 import app.dialer.VirtualCallingModule;
+import app.dialer.config.DialerWithdrawConfigManager;
+import backend.BackendServer;
 import callshow.module.library.ui.flash.FlashRingFragment;
 import com.aldevan.module.ringtone.show.ShowTabFragment;
 import com.app.dialer.module.call.show.fragment.VirtualCallSettingsFragment;
@@ -28,6 +32,18 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 /** The dialer's module ids, registered by the app's start, open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerModulesTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     private static Fragment open(String id) throws Exception {
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(id).newInstance();
@@ -53,5 +69,11 @@ public class DialerModulesTest {
         VerifyDialerModule module = new VerifyDialerModule();
         module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v8\"}", QfqModuleConfig.class);
         assertNull(module.createFragment());
+    }
+
+    @Test
+    public void dialerSwitchesComeFromTheServerOnceTheBaseSdkHasStarted() throws Exception {
+        // The server's withdraw config turns the permission page's bottom ad on.
+        ShowSearchTest.waitFor("the dialer config", () -> DialerWithdrawConfigManager.getInstance().isPermissionBottomEnabled());
     }
 }
