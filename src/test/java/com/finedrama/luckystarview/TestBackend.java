@@ -1,5 +1,6 @@
 package com.finedrama.luckystarview;
 
+import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -18,8 +19,15 @@ public final class TestBackend {
     }
 
     public static void start() throws Exception {
+        if (System.getProperty(BackendServer.BASE_URL_PROPERTY) != null) {
+            return; // a sandbox of this run serves it already
+        }
         String res = new String(Files.readAllBytes(Paths.get("src/main/res/values/strings_shared.xml")), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("name=\"api_base_url\"[^>]*>https?://[^:/]+:(\\d+)").matcher(res);
-        BackendServer.start(m.find() ? Integer.parseInt(m.group(1)) : 0);
+        try {
+            BackendServer.start(m.find() ? Integer.parseInt(m.group(1)) : 0);
+        } catch (BindException e) {
+            BackendServer.start(0); // the port is taken (another run on this machine): the app follows the server's address
+        }
     }
 }

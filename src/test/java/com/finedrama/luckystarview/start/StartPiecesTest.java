@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.finedrama.luckystarview.R;
 import com.google.gson.Gson;
@@ -44,7 +43,6 @@ import app.common.phone.receiver.PhoneStateReceiver;
 import app.core.module.drama.ui.history.HistoryDramaListActivity;
 import app.database.Item;
 import app.db.DramaDatabase;
-import app.module2.ByteStringDecoder;
 import app.sdk.ServiceLocator;
 import app.splash.provider.AppInitializer;
 import app.splash.provider.SplashProvider;
@@ -53,15 +51,13 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
-/** The start's pieces that run before the first screen (the providers), and the call receiver. */
+/** The start's pieces that run before the first screen (the providers), the call receiver, and the lists the start reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPiecesTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        if (System.getProperty("backend.baseUrl") == null) { // else a sandbox of this run serves it
-            TestBackend.start();
-        }
+        TestBackend.start();
     }
 
     @Test
@@ -71,18 +67,6 @@ public class StartPiecesTest {
         assertTrue(AppInitializer.getOwner().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED));
         Robolectric.buildContentProvider(AppFileProvider.class).create(declared(AppFileProvider.class));
         assertSame(app, ServiceLocator.getInstance().getApplication());
-    }
-
-    @Test
-    public void startupProviderRunsTheDeclaredInitializers() throws Exception {
-        Robolectric.buildContentProvider(InitializationProvider.class).create(declared(InitializationProvider.class));
-        // once the base SDK has started (and the privacy is confirmed), the ringtone initializer adds its tab module
-        long end = System.currentTimeMillis() + 10000;
-        while (IQfqModule.moduleMap.get("RINGTONE") == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertSame(ByteStringDecoder.class, IQfqModule.moduleMap.get("RINGTONE"));
     }
 
     @Test

@@ -48,9 +48,7 @@ public class StartTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        if (System.getProperty("backend.baseUrl") == null) { // else a sandbox of this run serves it
-            TestBackend.start();
-        }
+        TestBackend.start();
     }
 
     @Test
