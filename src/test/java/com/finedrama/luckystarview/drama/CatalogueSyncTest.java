@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,29 +27,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.bridge.NetworkBridge;
 import app.drama.tools.upload.activity.KsDramaUploadActivity;
 import app.ks.KsContentCache;
-import app.sdk.ApiService;
-import app.sdk.ServiceLocator;
 import app.util4.ChannelUtils;
 import backend.BackendServer;
 import drama2.DramaSourceUpdater;
 
 /**
  * The drama store: the catalogue sync posts the KS source's tubes when the server asks for an update, and the
- * internal upload tool (channel "10000" builds) sets the KS tubes against the store's dramas.
+ * internal upload tool (channel "10000" builds) sets the KS tubes against the store's dramas and stores nothing
+ * without its check code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueSyncTest {
 
     private static BackendServer backend;
     /** The requests the app sends: path and parameters. */
-    private final List<Object[]> sent = new CopyOnWriteArrayList<>();
+    private List<Object[]> sent;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -63,14 +60,7 @@ public class CatalogueSyncTest {
     @Before
     public void services() {
         DramaTestApp.registerServices();
-        ApiService network = new NetworkBridge();
-        ServiceLocator.getInstance().registerService(ApiService.class, (ApiService) Proxy.newProxyInstance(
-                ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
-                    if (method.getName().endsWith("Request")) {
-                        sent.add(new Object[]{args[1], args[2]});
-                    }
-                    return method.invoke(network, args);
-                }));
+        sent = DramaTestApp.recordRequests();
         KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId("ks").build());
     }
 
@@ -122,5 +112,12 @@ public class CatalogueSyncTest {
         // the store holds 1001, 1002 and 2001; the KS source has 1001 to 1006: 2001 is to be deleted
         assertEquals("共7条数据, 总短剧数：6, 需被删除短剧数：1", desc.getText().toString());
         assertEquals("|2001", ((EditText) tool.findViewById(R.id.et_delete_ids)).getText().toString());
+
+        // storing needs the check code: a wrong one deletes and uploads nothing
+        tool.findViewById(R.id.btn_insert).performClick();
+        assertEquals("校验码错误", DramaTestApp.lastToast());
+        for (Object[] request : sent) {
+            assertFalse(String.valueOf(request[0]), "ellatia/in-storage".equals(request[0]) || "ellatia/ellatia-delete".equals(request[0]));
+        }
     }
 }

@@ -7,12 +7,21 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
 
+import android.widget.TextView;
+
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.bridge.NetworkBridge;
+import app.sdk.ApiService;
+import app.sdk.ServiceLocator;
 import config.ConfigManager;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -63,5 +72,28 @@ final class DramaTestApp {
     static void appConfig() {
         ConfigManager.getInstance().setConfigLoader(null);
         ConfigManager.getInstance().refresh();
+    }
+
+    /** The text of the last toast (the util library's toasts carry it in their own view). */
+    static String lastToast() {
+        if (ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null) {
+            return null;
+        }
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** The requests the app sends from now on (path and parameters); they still reach the backend. */
+    static List<Object[]> recordRequests() {
+        List<Object[]> sent = new CopyOnWriteArrayList<>();
+        ApiService network = new NetworkBridge();
+        ServiceLocator.getInstance().registerService(ApiService.class, (ApiService) Proxy.newProxyInstance(
+                ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+                    if (method.getName().endsWith("Request")) {
+                        sent.add(new Object[]{args[1], args[2]});
+                    }
+                    return method.invoke(network, args);
+                }));
+        return sent;
     }
 }

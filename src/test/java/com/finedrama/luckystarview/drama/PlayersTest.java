@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
@@ -136,8 +135,7 @@ public class PlayersTest {
 
         // no ad platform answers here: the reward never comes, and the episode stays locked
         block.findViewById(R.id.btn_positive).performClick();
-        DramaTestApp.await(() -> ShadowToast.getLatestToast() != null && "无效播放".contentEquals(
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
+        DramaTestApp.await(() -> "无效播放".equals(DramaTestApp.lastToast()));
         assertEquals(View.VISIBLE, block.getVisibility());
         assertTrue(player.blockView.shouldShow(1));
         assertTrue(player.blockView.getUnlockIndexList().isEmpty());

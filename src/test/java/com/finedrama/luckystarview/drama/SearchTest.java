@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,10 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import app.drama.module.biz.bean.ClassifyItem;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import backend.BackendServer;
 
-/** Drama search: the server's search (home tabs, players) and the content SDK's search (CSJ home toolbar). */
+/**
+ * Drama search: the server's search (home tabs, players), which searches the drama its caller suggests when
+ * nothing is typed, and the content SDK's search (CSJ home toolbar).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -57,6 +64,27 @@ public class SearchTest {
         DramaTestApp.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Stand-in Drama One", title(list, 0));
         assertEquals("Stand-in Drama Two", title(list, 1));
+    }
+
+    @Test
+    public void emptyServerSearchLooksForTheSuggestedDrama() throws Exception {
+        List<Object[]> sent = DramaTestApp.recordRequests();
+        ClassifyItem suggested = new ClassifyItem();
+        suggested.title = "Stand-in Drama Two";
+        Intent intent = new Intent().putExtra("source", SourceTypeEnum.DRAMA_CSJ).putExtra("search", suggested);
+        app.drama.module.ellatia.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
+                app.drama.module.ellatia.ui.search.DramaSearchActivity.class, intent).setup().get();
+        assertEquals("Stand-in Drama Two", ((EditText) search.findViewById(R.id.et_drama_search)).getHint().toString());
+
+        search.findViewById(R.id.btn_search_drama).performClick();
+        JSONObject params = null;
+        for (Object[] request : sent) {
+            if ("ellatia/to-search".equals(request[0])) {
+                params = (JSONObject) request[1];
+            }
+        }
+        assertEquals("Stand-in Drama Two", params.optString("title"));
+        assertEquals("2", params.optString("source"));
     }
 
     @Test
