@@ -20,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.sun.net.httpserver.HttpServer;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
@@ -33,6 +38,7 @@ import app.sdk.ServiceLocator;
 import app.sdk.callback.QfqInitCallback;
 import app.sdk.core.QfqSdk;
 import app.sdk.params.InitParams;
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import app.user.DataRepository;
 import app.util4.HttpRequestBuilder;
@@ -171,7 +177,6 @@ public class SharedServicesTest {
         await(() -> started.get() != null);
         assertEquals("local-app", started.get().getAppId());
         assertEquals("local-app", params.get().init.app_id);
-        assertNotNull(started.get().getQfqStatisticsLoader());
         assertNotNull(started.get().getQfqAdLoader());
         assertEquals(started.get(), QfqSdkInfo.current());
     }
@@ -233,5 +238,33 @@ public class SharedServicesTest {
         await(() -> closed.get() != null);
         assertFalse(answered.get());
         assertFalse(closed.get());
+    }
+
+    @Test
+    public void statisticsEventOfAScreenReachesTheBackend() throws Exception {
+        await(() -> QfqSdkInfo.current() != null);
+        AtomicReference<String> received = new AtomicReference<>();
+        HttpServer events = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        events.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (body.contains("navigation_function")) {
+                received.set(exchange.getRequestURI().getPath() + " " + body);
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        events.start();
+        System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + events.getAddress().getPort() + "/");
+        try {
+            QfqStatistics.create("navigation_function").params("function", "search").send();
+            await(() -> received.get() != null);
+        } finally {
+            System.setProperty(BackendServer.BASE_URL_PROPERTY, backend.baseUrl());
+            events.stop(0);
+        }
+        assertTrue(received.get(), received.get().startsWith("/report/event "));
+        JSONObject body = new JSONObject(received.get().substring("/report/event ".length()));
+        assertEquals("navigation_function", body.getString("event"));
+        assertEquals("search", body.getJSONObject("properties").getString("function"));
     }
 }
