@@ -1,0 +1,62 @@
+package com.finedrama.luckystarview.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.finedrama.luckystarview.R;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpHomeFragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import app.module.CdpDramaHomeV1Module;
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
+/** The drama home (module CDP_DRAMA_HOME_V1): classify tabs, each a list of dramas. */
+@RunWith(RobolectricTestRunner.class)
+public class DramaHomeTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void homeShowsClassifyTabsWithTheirDramas() throws Exception {
+        QfqFragmentModule module = new CdpDramaHomeV1Module();
+        module.config = new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class);
+        Fragment home = module.createFragment();
+        assertEquals(DramaCdpHomeFragment.class, home.getClass());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        ViewPager2 pager = home.getView().findViewById(R.id.viewPager);
+        ShowSearchTest.waitFor("classify tabs", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
+        ShowSearchTest.layOut(home.getView());
+        // The first tab is a classify list: the server's dramas.
+        Fragment first = home.getChildFragmentManager().getFragments().get(0);
+        assertTrue(first instanceof ClassifyListFragment);
+        RecyclerView dramas = first.getView().findViewById(R.id.recyclerView);
+        ShowSearchTest.waitFor("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
+    }
+}
