@@ -305,6 +305,7 @@ public class AdSdkManager2  {
         this.application = application;
         this.sdkConfig = sdkConfig;
         this.adConfig = null;
+        this.adInfo = null;
         probe(-1399259788, "", 8491941122760742622L);
         this.configLoader = new OaidProvider();
         MMKV.initialize(this.application);
@@ -323,7 +324,7 @@ public class AdSdkManager2  {
     public void start(Application application, AdRequest sdkConfig, AdConfig2 listener) {
         this.registrationManager = new AdSdkManager(application);
         baseline();
-        if (!this.initialized) {
+        if (!this.initialized || application != this.application) {
             this.initSdk(application, sdkConfig);
         }
         this.addListener(listener);

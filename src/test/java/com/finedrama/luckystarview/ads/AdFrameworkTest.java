@@ -13,12 +13,17 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
+
+import ad.dialog.AdPopup;
 import ads.adapter.AdManager2;
 import ads.adapter.AdSdk;
 import analytics.AdHelper;
@@ -36,6 +41,8 @@ import app.device4.AdLoadState;
 import app.device4.JsonUtil;
 import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest2;
+import app.splash.SplashActivity2;
+import backend.BackendServer;
 
 /** The ad SDK's start, its slot lookup and the screens its flows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +50,23 @@ public class AdFrameworkTest {
 
     private Activity activity;
 
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
     @Before
-    public void startSdk() {
+    public void startSdk() throws InterruptedException {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the app's start loads the remote ad config; each test then sets its own
+        MediationAdaptersTest.waitFor(() -> AdSdkManager2.getInstance().getAdConfig() != null);
         config("{}");
     }
 
@@ -128,5 +149,13 @@ public class AdFrameworkTest {
         AdLaunchActivity screen = Robolectric.buildActivity(AdLaunchActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void landingPageOpensTheSplashScreen() {
+        // the app's AdService hands the page to the ad SDK's splash loader
+        ServiceLocator.getAdService().openPage(new AdPopup(activity).setText1("landing_code"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashActivity2.class.getName(), started.getComponent().getClassName());
     }
 }

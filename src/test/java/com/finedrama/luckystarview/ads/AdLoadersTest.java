@@ -22,9 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.adapter.BannerAd;
+import ads.adapter.FullscreenAd;
 import ads.adapter.NativeAd2;
 import ads.adapter.RewardAd;
+import app.ads4.FeedAdAdapter;
 import app.ads4.RequestQueue;
+import app.ads4.RewardVideoAdapter;
 import app.ads4.RewardVideoPresenter;
 import app.ads4.SplashAdapter2;
 import app.sdk.core.data.model.AdRequest;
@@ -32,7 +36,7 @@ import app.sdk.core.data.model.AdRequest2;
 
 /**
  * The CSJ loaders as the ad factory would hand them out (its channel switch compares hidden names, so it
- * hands out none here): a splash in the app's container and a reward video; and the request queue they load through.
+ * hands out none here): splash, express feed, reward and full-screen video; and the request queue they load through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadersTest {
@@ -90,6 +94,37 @@ public class AdLoadersTest {
                 }, false);
         MediationAdaptersTest.waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
         assertEquals(List.of("show", "reward", "closed"), events);
+    }
+
+    @Test
+    public void expressFeedRendersIntoTheContainer() throws InterruptedException {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        new FeedAdAdapter(new AdRequest.Builder().adCode("home_feed").adViewAcceptedSize(1080, 0).build(),
+                new AdRequest2("887000002", "csj_un", 0), activity).load(container, new BannerAd.BannerListener() {
+                    public void onAdShow() { events.add("show"); }
+                    public void onAdClicked() { events.add("click"); }
+                    public void onError(int code, String message) { events.add("error " + message); }
+                }, false);
+        MediationAdaptersTest.waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("show"), events);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void fullScreenVideoShowsAndTellsItsClose() throws InterruptedException {
+        List<String> events = new ArrayList<>();
+        new RewardVideoAdapter(new AdRequest.Builder().adCode("full_video").build(),
+                new AdRequest2("887000006", "csj_un", 0), activity).showAd(new FullscreenAd.FullscreenListener() {
+                    public void onAdReady(String posId) { events.add("closed"); }
+                    public void onAdShow(String sdkName) { events.add("show"); }
+                    public void onAdVideoBarClick() { events.add("click"); }
+                    public void onSkippedVideo() { events.add("skip"); }
+                    public void onError(int code, String message) { events.add("error " + message); }
+                }, false);
+        MediationAdaptersTest.waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
+        assertEquals(List.of("show", "closed"), events);
     }
 
     /** A load the test answers by hand. */

@@ -1,20 +1,37 @@
 package com.finedrama.luckystarview.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.baidu.mobads.sdk.api.CpuAdView;
 
 import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.adapter.AdSdk;
+import ads.adapter.AdSession;
 import app.ads.AdSdkManager2;
+import app.sdk.core.data.model.MemberInfo;
 import app.device4.AdLoadState;
 import backend.BackendServer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqAdLoader;
 
-/** The app's start loads the remote ad config from the backend; the ad slots come from it. */
+/** The app's start: the ad SDK loads its remote ad config (the ad slots come from it) and signs its session in; the base SDK gets the ad loader. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStartTest {
 
@@ -23,6 +40,12 @@ public class AdStartTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start();
+    }
+
+    @After
+    public void configLoaded() throws InterruptedException {
+        // the start's config request has answered: no answer of this app reaches the next test's
+        MediationAdaptersTest.waitFor(() -> AdSdkManager2.getInstance().getAdConfig() != null);
     }
 
     @AfterClass
@@ -36,5 +59,34 @@ public class AdStartTest {
         MediationAdaptersTest.waitFor(() -> sdk.getAdConfig() != null);
         assertEquals("csj_un", sdk.getAdConfig().getPlatform().get(0).getChannel());
         assertEquals("887000005", AdLoadState.loadStateFor("reward_video", 4).getAdId());
+    }
+
+    @Test
+    public void contentAdFillsTheContainerThroughTheBaseSdksAdLoader() throws InterruptedException {
+        // the base SDK's start hands its ad loader on: the content (CPU) ad is one of its calls
+        MediationAdaptersTest.waitFor(() -> QfqSdkInfo.current() != null && QfqSdkInfo.current().getQfqAdLoader() != null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        List<String> errors = new ArrayList<>();
+        QfqSdkInfo.current().getQfqAdLoader().loadMobadCpuAd(activity, container, "cpu_news", new QfqAdLoader.QfqCpuAdCallback() {
+            public void onAdShow() { }
+            public void onAdError(int code, String message) { errors.add(message); }
+        });
+        assertTrue(errors.toString(), errors.isEmpty());
+        CpuAdView content = (CpuAdView) container.getChildAt(0);
+        assertTrue(((ViewGroup) content.getChildAt(0)).getChildCount() > 0);
+    }
+
+    @Test
+    public void adSessionSignsInWithTheMemberTheBackendAnswers() throws InterruptedException {
+        List<MemberInfo> members = new ArrayList<>();
+        AdSdk.getSession().login(new AdSession.SessionListener() {
+            public void onSuccess(MemberInfo info, String msg) { members.add(info); }
+            public void onSessionError(String msg) { throw new AssertionError(msg); }
+        });
+        MediationAdaptersTest.waitFor(() -> !members.isEmpty());
+        assertEquals("10001", members.get(0).getId());
+        assertEquals(2300, members.get(0).getCoin());
+        assertEquals("10001", AdSdk.getSession().getUserInfo().getId());
     }
 }
