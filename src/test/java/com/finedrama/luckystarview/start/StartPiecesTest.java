@@ -88,7 +88,7 @@ public class StartPiecesTest {
         // the tab bar's review-mode module, as the app config names it
         ModuleManager.getInstance().initModules(RuntimeEnvironment.getApplication());
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CSJ").newInstance();
-        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\"}", QfqModuleConfig.class);
+        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\",\"ext\":{\"examinePageramaID\":\"1001\"}}", QfqModuleConfig.class);
         Fragment list = module.createFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
