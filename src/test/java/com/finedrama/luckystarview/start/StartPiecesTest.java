@@ -70,7 +70,10 @@ public class StartPiecesTest {
     }
 
     @Test
-    public void historyListShowsTheWatchedDramaAndOpensIt() {
+    public void historyListShowsTheNewestWatchedDramaFirstAndOpensIt() {
+        // the newest watched first
+        DramaDatabase.getInstance().getDaoSession().getItemDao()
+                .insert(new Item(null, "drama-6", "Sixth Drama", "intro", "cover.png", 40, 0, 5, 50L, 0));
         DramaDatabase.getInstance().getDaoSession().getItemDao()
                 .insert(new Item(null, "drama-7", "Seventh Drama", "intro", "cover.png", 40, 0, 2, 99L, 0));
         HistoryDramaListActivity list = Robolectric.buildActivity(HistoryDramaListActivity.class).setup().get();
