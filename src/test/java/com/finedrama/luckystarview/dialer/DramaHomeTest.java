@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.main.module.business.ui.latest.DramaListActivity;
 import backend.BackendServer;
+import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpHomeFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -58,5 +60,18 @@ public class DramaHomeTest {
         assertTrue(first instanceof ClassifyListFragment);
         RecyclerView dramas = first.getView().findViewById(R.id.recyclerView);
         ShowSearchTest.waitFor("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void latestDramasListTheServersNewDramas() throws Exception {
+        FragmentActivity follow = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DramaListActivity.start(follow, SourceTypes.SourceTypeEnum.MIX);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(follow).getNextStartedActivity();
+        DramaListActivity latest = Robolectric.buildActivity(DramaListActivity.class, started).setup().get();
+        RecyclerView dramas = latest.findViewById(R.id.recyclerView);
+        // The page opens with an animated pull-to-refresh, which starts the first request.
+        ShowSearchTest.layOut(latest.getWindow().getDecorView());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ShowSearchTest.waitFor("the latest dramas", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
     }
 }
