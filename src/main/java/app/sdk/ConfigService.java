@@ -61,8 +61,9 @@ public interface ConfigService extends ServiceInfo {
         fetchConfig(callback);
     }
 
+    /** The withdraw screens ask with load and loadLoginInfo: the withdraw config (its login way). */
     default void load(JsonCallback callback) {
-        fetchConfig(callback);
+        loadWithdrawConfig(callback);
     }
 
     default void fetchObject(JsonCallback callback) {
@@ -78,7 +79,7 @@ public interface ConfigService extends ServiceInfo {
     }
 
     default void loadLoginInfo(JsonCallback callback) {
-        fetchConfig(callback);
+        loadWithdrawConfig(callback);
     }
 
     default void addConfigListener(JsonCallback listener) {

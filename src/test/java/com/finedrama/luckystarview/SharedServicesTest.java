@@ -149,6 +149,11 @@ public class SharedServicesTest {
         AtomicReference<String> value = new AtomicReference<>();
         config.fetchString("customerService", value::set);
         assertEquals("false", value.get());
+        // The withdraw screens' form reads the withdraw config, which holds the login way.
+        AtomicReference<JSONObject> loginInfo = new AtomicReference<>();
+        config.loadLoginInfo(loginInfo::set);
+        await(() -> loginInfo.get() != null);
+        assertEquals("wechat", loginInfo.get().optString("loginWay"));
     }
 
     @Test
