@@ -68,10 +68,13 @@ final class DramaTestApp {
         ConfigManager.getInstance().refresh();
     }
 
-    /** Back to the config of the app's own loader. */
+    /**
+     * Back to the app's own loader: nothing loaded and nothing on its way (no fetch is left waiting on a
+     * test's app), so the next reader fetches from the app that runs then.
+     */
     static void appConfig() {
+        functionConfig(null);
         ConfigManager.getInstance().setConfigLoader(null);
-        ConfigManager.getInstance().refresh();
     }
 
     /** The text of the last toast (the util library's toasts carry it in their own view). */

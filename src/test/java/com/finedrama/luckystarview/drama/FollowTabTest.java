@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.finedrama.luckystarview.R;
 
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ import drama.app.main.feature.ui.follow.HistoryFragment;
 
 /**
  * The drama tabs: the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
- * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) reads back the sources the module gave it.
+ * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
@@ -76,7 +77,7 @@ public class FollowTabTest {
     }
 
     @Test
-    public void followTabListsItsSources() {
+    public void followTabListsTheFollowedDramasOfItsSource() throws Exception {
         DramaTestApp.registerServices();
         // what the DRAMA_FOLLOW_V3_4_CSJ module creates
         HistoryFragment tab = HistoryFragment.newInstance(SourceTypeEnum.ALL.getType(), SourceTypeEnum.DRAMA_CSJ.getType());
@@ -84,5 +85,13 @@ public class FollowTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         assertEquals(SourceTypeEnum.ALL, tab.source);
         assertEquals(SourceTypeEnum.DRAMA_CSJ, tab.secondSource);
+
+        RecyclerView list = host.findViewById(R.id.refreshLayout).findViewById(R.id.recyclerView);
+        // the list's own rows (an empty list shows one placeholder row)
+        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+                && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
+        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_drama_title)).getText().toString());
     }
 }
