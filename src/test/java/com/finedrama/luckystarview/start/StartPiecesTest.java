@@ -70,7 +70,10 @@ public class StartPiecesTest {
     }
 
     @Test
-    public void historyListShowsTheWatchedDramaAndOpensIt() {
+    public void historyListShowsTheNewestWatchedDramaFirstAndOpensIt() {
+        // the newest watched first
+        DramaDatabase.getInstance().getDaoSession().getItemDao()
+                .insert(new Item(null, "drama-6", "Sixth Drama", "intro", "cover.png", 40, 0, 5, 50L, 0));
         DramaDatabase.getInstance().getDaoSession().getItemDao()
                 .insert(new Item(null, "drama-7", "Seventh Drama", "intro", "cover.png", 40, 0, 2, 99L, 0));
         HistoryDramaListActivity list = Robolectric.buildActivity(HistoryDramaListActivity.class).setup().get();
@@ -88,7 +91,7 @@ public class StartPiecesTest {
         // the tab bar's review-mode module, as the app config names it
         ModuleManager.getInstance().initModules(RuntimeEnvironment.getApplication());
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CSJ").newInstance();
-        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\"}", QfqModuleConfig.class);
+        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\",\"ext\":{\"examinePageramaID\":\"1001\"}}", QfqModuleConfig.class);
         Fragment list = module.createFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
