@@ -149,18 +149,18 @@ public class ServiceLocator {
 
     /** Check whether ad should be ignored in debug mode
      */
-    /** Red packets are on when the device service says so. */
-    public boolean isRedPacketEnabled() {
-        SdkInfo info = getDeviceService();
-        return info != null && info.isRedPacketEnabled();
-    }
-
     public boolean isIgnoreAdOnDebug() {
         // Returns false when there is no listener or no data. optBoolean also yields false when
         // the key is missing.
         return (this.listener == null || this.listener.getData() == null)
                 ? false
                 : this.listener.getData().optBoolean("ignoreAdOnDebug");
+    }
+
+    /** Red packets are on when the device service says so. */
+    public boolean isRedPacketEnabled() {
+        SdkInfo info = getDeviceService();
+        return info != null && info.isRedPacketEnabled();
     }
 
     @Nullable
