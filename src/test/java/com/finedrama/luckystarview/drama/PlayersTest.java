@@ -34,6 +34,10 @@ import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.drama.core.feature.ui.detail.KsDramaDetailActivity;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import app.drama.play.module.ui.history.DramaHistoryActivity;
+import app.ellatia.client.core.data.model.vip.MembershipOption;
+import app.sdk.ServiceLocator;
+import app.user.DataRepository;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.limitedad.LimitedFreeAdActivity;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import app.ks.KsContentCache;
 import backend.BackendServer;
@@ -41,8 +45,8 @@ import drama.DramaManager;
 
 /**
  * The players: CDP (drama and episodes from the CDP server on the app's list player), CSJ (content SDK) and KS
- * (the KS tube page); an episode past the free ones waits for the reward ad, or offers the membership; what was
- * watched is listed in the watch history.
+ * (the KS tube page); an episode past the free ones waits for the reward ad, or offers the membership or the
+ * ad-free option; what was watched is listed in the watch history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -151,6 +155,24 @@ public class PlayersTest {
         block.findViewById(R.id.btn_membership).performClick();
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(MembershipPackageListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void lockedEpisodeOffersTheSignedInUserTheAdFreeOption() throws Exception {
+        // the signed-in user, as the main screen loads them
+        DataRepository.getInstance().loadCoins();
+        DramaTestApp.await(() -> ServiceLocator.getDeviceService().getUserId() > 0);
+        episodeConfig(1, 2);
+        KsDramaDetailActivity player = openKs("1003");
+        View block = lockedSecondEpisode(player);
+
+        block.findViewById(R.id.btn_negative).performClick();
+        DramaTestApp.await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent offer = shadowOf(player).getNextStartedActivity();
+        assertEquals(LimitedFreeAdActivity.class.getName(), offer.getComponent().getClassName());
+        MembershipOption option = (MembershipOption) offer.getSerializableExtra("chargeItem");
+        assertEquals(1, option.optionType);
+        assertEquals(0.99, option.amount, 0.001);
     }
 
     @Test
