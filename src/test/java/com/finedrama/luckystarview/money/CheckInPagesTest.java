@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
-import com.finedrama.luckystarview.TestBackend;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendServer;
 import app.base.BaseMainActivity;
 import app.module.SettingV2Module;
 import app.shell.main.ui.MainActivity;
@@ -38,9 +39,16 @@ import checkin.ui.VideoRewardActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CheckInPagesTest {
 
+    private static BackendServer backend;
+
     @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -9,14 +9,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
-import com.finedrama.luckystarview.TestBackend;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendServer;
 import app.permission.StatusCallback;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashManager;
@@ -26,9 +27,16 @@ import app.ui.PermissionActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionListTest {
 
+    private static BackendServer backend;
+
     @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @Test

@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.Utils;
+
+import app.storage.LocalStorage;
 import ringtone.ui.RingDownloadActivity;
 import ringtone.ui.RingSetResultActivity;
 
@@ -30,7 +33,8 @@ public class RingDownloadTest {
     public void localRingIsCopiedIntoTheRingFolderAndSet() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        File local = new File(app.getFilesDir(), "show/ring1.aac");
+        shadowOf(Utils.getApp()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        File local = new File(LocalStorage.getLocalRoot(), "show/ring1.aac");
         local.getParentFile().mkdirs();
         Files.write(local.toPath(), new byte[]{1, 2, 3, 4});
 

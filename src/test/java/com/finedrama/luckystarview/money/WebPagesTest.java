@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import bridge.JsBridge;
 import com.dalvolix.core.module.activity.BrowserActivity;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import app.reward.RedPacketRewardManager;
+import backend.BackendServer;
 import drama.app.main.ui.web.RedPacketWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -31,6 +34,18 @@ import webbridge.WebBridge;
 /** The app's web pages: the JS API a page of the web tab gets. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Test
     public void webTabPageTakesTheBackKeyThroughItsJsApi() {
