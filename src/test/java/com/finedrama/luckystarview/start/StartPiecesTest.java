@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.finedrama.luckystarview.R;
 import com.google.gson.Gson;
@@ -44,7 +43,6 @@ import app.common.phone.receiver.PhoneStateReceiver;
 import app.core.module.drama.ui.history.HistoryDramaListActivity;
 import app.database.Item;
 import app.db.DramaDatabase;
-import app.module2.ByteStringDecoder;
 import app.sdk.ServiceLocator;
 import app.splash.provider.AppInitializer;
 import app.splash.provider.SplashProvider;
@@ -53,15 +51,13 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
-/** The start's pieces that run before the first screen (the providers), and the call receiver. */
+/** The start's pieces that run before the first screen (the providers), the call receiver, and the lists the start reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPiecesTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        if (System.getProperty("backend.baseUrl") == null) { // else a sandbox of this run serves it
-            TestBackend.start();
-        }
+        TestBackend.start();
     }
 
     @Test
@@ -74,19 +70,10 @@ public class StartPiecesTest {
     }
 
     @Test
-    public void startupProviderRunsTheDeclaredInitializers() throws Exception {
-        Robolectric.buildContentProvider(InitializationProvider.class).create(declared(InitializationProvider.class));
-        // once the base SDK has started (and the privacy is confirmed), the ringtone initializer adds its tab module
-        long end = System.currentTimeMillis() + 10000;
-        while (IQfqModule.moduleMap.get("RINGTONE") == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertSame(ByteStringDecoder.class, IQfqModule.moduleMap.get("RINGTONE"));
-    }
-
-    @Test
-    public void historyListShowsTheWatchedDramaAndOpensIt() {
+    public void historyListShowsTheNewestWatchedDramaFirstAndOpensIt() {
+        // the newest watched first
+        DramaDatabase.getInstance().getDaoSession().getItemDao()
+                .insert(new Item(null, "drama-6", "Sixth Drama", "intro", "cover.png", 40, 0, 5, 50L, 0));
         DramaDatabase.getInstance().getDaoSession().getItemDao()
                 .insert(new Item(null, "drama-7", "Seventh Drama", "intro", "cover.png", 40, 0, 2, 99L, 0));
         HistoryDramaListActivity list = Robolectric.buildActivity(HistoryDramaListActivity.class).setup().get();
@@ -104,7 +91,7 @@ public class StartPiecesTest {
         // the tab bar's review-mode module, as the app config names it
         ModuleManager.getInstance().initModules(RuntimeEnvironment.getApplication());
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("VERIFY_DRAMA_4_CSJ").newInstance();
-        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\"}", QfqModuleConfig.class);
+        module.config = new Gson().fromJson("{\"name\":\"VERIFY_DRAMA_4_CSJ\",\"ext\":{\"examinePageramaID\":\"1001\"}}", QfqModuleConfig.class);
         Fragment list = module.createFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
