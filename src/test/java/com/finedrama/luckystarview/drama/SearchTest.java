@@ -1,11 +1,12 @@
 package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
@@ -44,9 +45,18 @@ public class SearchTest {
         backend.stop();
     }
 
+    /** The screen that opens the server search. */
+    private FragmentActivity caller;
+
     @Before
     public void services() {
         DramaTestApp.registerServices();
+        caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private app.drama.module.ellatia.ui.search.DramaSearchActivity opened() {
+        return Robolectric.buildActivity(app.drama.module.ellatia.ui.search.DramaSearchActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
     }
 
     private static String title(RecyclerView list, int position) {
@@ -55,9 +65,9 @@ public class SearchTest {
 
     @Test
     public void serverSearchListsTheServersMatches() throws Exception {
-        Intent intent = new Intent().putExtra("source", SourceTypeEnum.DRAMA_CSJ);
-        app.drama.module.ellatia.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
-                app.drama.module.ellatia.ui.search.DramaSearchActivity.class, intent).setup().get();
+        // as the players' search icon and the home tabs open it
+        app.drama.module.ellatia.ui.search.DramaSearchActivity.start(caller, SourceTypeEnum.DRAMA_CSJ);
+        app.drama.module.ellatia.ui.search.DramaSearchActivity search = opened();
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("Stand-in");
         search.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView list = search.findViewById(R.id.recyclerView);
@@ -71,9 +81,8 @@ public class SearchTest {
         List<Object[]> sent = DramaTestApp.recordRequests();
         ClassifyItem suggested = new ClassifyItem();
         suggested.title = "Stand-in Drama Two";
-        Intent intent = new Intent().putExtra("source", SourceTypeEnum.DRAMA_CSJ).putExtra("search", suggested);
-        app.drama.module.ellatia.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
-                app.drama.module.ellatia.ui.search.DramaSearchActivity.class, intent).setup().get();
+        app.drama.module.ellatia.ui.search.DramaSearchActivity.start(caller, SourceTypeEnum.DRAMA_CSJ, suggested);
+        app.drama.module.ellatia.ui.search.DramaSearchActivity search = opened();
         assertEquals("Stand-in Drama Two", ((EditText) search.findViewById(R.id.et_drama_search)).getHint().toString());
 
         search.findViewById(R.id.btn_search_drama).performClick();
