@@ -83,6 +83,7 @@ public class App extends Application implements ConfigData {
         locator.registerService(ApiService.class, new NetworkBridge());
         locator.registerService(ConfigService.class, new ConfigStore());
         locator.registerService(PayService.class, new PayBridge());
+        pay.PayManager.getInstance().init();
         locator.setListener(this);
 
         // The dialer registers its module ids before the tabs are built; it hears the SDK start.

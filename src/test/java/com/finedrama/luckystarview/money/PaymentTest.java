@@ -9,6 +9,9 @@ import android.os.Looper;
 import app.sdk.ServiceLocator;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
+import backend.BackendServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,27 @@ import org.robolectric.RobolectricTestRunner;
 /** A purchase goes through the pay service to the app's pay dispatch and the pay platform, which answers unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void appStartLoadsThePayChannels() throws Exception {
+        for (int i = 0; i < 500 && pay.PayManager.getInstance().getChannels().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(pay.PayManager.getInstance().getChannels().isEmpty());
+    }
 
     @Test
     public void purchaseReachesThePlatformAndComesBackUnpaid() throws Exception {
