@@ -75,6 +75,7 @@ public class PlayersTest {
     @After
     public void appConfig() {
         DramaTestApp.appConfig();
+        DramaManager.getInstance().setBingeSwitch(false);
     }
 
     /** The function config names the free episodes and those one reward ad unlocks. */
