@@ -36,6 +36,7 @@ public class ConfigManager {
     private QfqAdLoader adLoader;
     private JSONObject config;
     private boolean loading;
+    private QfqSdkInfo loadingFor;
     private final List<Callback2<JSONObject>> pending = new ArrayList<>();
     private final List<Callback2<JSONObject>> configListeners = new ArrayList<>();
     private boolean pendingRefresh;
@@ -74,7 +75,8 @@ public class ConfigManager {
     }
 
     private void fetch() {
-        if (loading) {
+        // a fetch belongs to the SDK's start: one of a former start (the app started again) is not waited on
+        if (loading && loadingFor == QfqSdkInfo.current()) {
             return;
         }
         QfqConfigInterfaceLoader loader = loader();
@@ -83,6 +85,7 @@ public class ConfigManager {
             return;
         }
         loading = true;
+        loadingFor = QfqSdkInfo.current();
         loader.fetchFunctionConfigData(this::onConfig);
     }
 

@@ -19,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.drama.core.widget.DramaTabLayout;
+import com.blankj.utilcode.util.Utils;
+import com.app.drama.core.widget.HistoryView;
 import com.app.drama.core.widget.HotRecommendView;
+import com.app.drama.core.widget.MembershipStatusView;
 import com.app.drama.core.widget.RecommendBanner;
 import com.app.drama.core.widget.TopSearchSwitcher;
 import com.finedrama.luckystarview.R;
@@ -32,14 +35,21 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.db.DramaDatabase;
+import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import backend.BackendServer;
+import drama.DramaManager;
+import entity.DramaHistory;
+import ixdatra.app.feature.drama.widget.RequestAllDramaView;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
@@ -59,6 +69,12 @@ public class DramaWidgetsTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @Before
+    public void bindUtils() {
+        // utilcode's start-up provider is not installed here: it follows this test's Application
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -134,6 +150,69 @@ public class DramaWidgetsTest {
             Thread.sleep(10);
         }
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cdpListHomeOpensTheNewDramaListWithInlinePlay() throws Exception {
+        Fragment home = homeTab("CDP_DRAMA_HOME_V2");
+        home.getView().findViewById(R.id.ll_news_drama).performClick();
+        Intent started = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(com.ixdatra.app.drama.ui.list.DramaDetailActivity.class.getName(), started.getComponent().getClassName());
+        com.ixdatra.app.drama.ui.list.DramaDetailActivity list =
+                Robolectric.buildActivity(com.ixdatra.app.drama.ui.list.DramaDetailActivity.class, started).setup().get();
+        RecyclerView items = list.findViewById(R.id.recyclerView);
+        // the first page loads through the refresh layout's own pull-to-refresh animation
+        for (int i = 0; i < 200 && !(items.getAdapter() != null && items.getAdapter().getItemCount() == 3); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertEquals(3, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void followingTabShowsTheRecentlyWatched() throws Exception {
+        DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao()
+                .insert(new DramaHistory(null, "h1", "Watched Drama", "intro", "", 12, "c", 3, 0, 0L, 2, System.currentTimeMillis()));
+        Fragment following = homeTab("DRAMA_FOLLOW_V3_4_CSJ");
+        HistoryView history = following.getView().findViewById(R.id.view_history);
+        await(() -> showsText(history, "Watched Drama"));
+        assertEquals(View.VISIBLE, history.getVisibility());
+    }
+
+    @Test
+    public void gridHomeTabListsTheDramasOfTheContentSdk() throws Exception {
+        Fragment home = homeTab("TT_DRAMA_HOME_V3");
+        RequestAllDramaView all = home.getView().findViewById(R.id.view_drama_list);
+        // the content SDK stand-in serves six dramas: one page
+        await(() -> showsText(all, "Stand-in Drama"));
+        assertEquals(6, all.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memberCentreTabOffersMembershipToNonMembers() throws Exception {
+        // the main screen turns this on when a drama home is among its tabs
+        DramaManager.getInstance().setBingeSwitch(true);
+        Fragment centre = homeTab("UserCenter4Membership");
+        MembershipStatusView badge = centre.getView().findViewById(R.id.view_membership);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(View.VISIBLE, badge.findViewById(R.id.tv_membership_activate).getVisibility());
+        badge.performClick();
+        Intent started = shadowOf(centre.getActivity()).getNextStartedActivity();
+        assertEquals(MembershipPackageListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

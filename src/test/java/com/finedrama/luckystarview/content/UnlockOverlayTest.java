@@ -3,30 +3,96 @@ package com.finedrama.luckystarview.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.drama.core.widget.DramaFollowView;
+import com.blankj.utilcode.util.Utils;
 import com.app.drama.core.widget.DramaUnlockView;
 import com.finedrama.luckystarview.App;
 import com.finedrama.luckystarview.R;
+import com.tencent.mmkv.MMKV;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.db.DramaDatabase;
+import app.drama.core.feature.ui.detail.DramaDetailActivity;
+import backend.BackendServer;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.limitedad.LimitedFreeAdActivity;
 import drama.DramaManager;
 import entity.DramaHistory;
 import entity.DramaUnlockRecord;
+import ixdatra.app.feature.drama.widget.DramaSelectionView;
 
-/** The episode unlock overlay of the drama players: which episodes it locks, and its unlock button. */
+/** The drama player's widgets: the unlock overlay, follow button, episode panel and free-ad offer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class UnlockOverlayTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void bindUtils() {
+        // utilcode's start-up provider is not installed here: it follows this test's Application
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("not done within 10 s", done.getAsBoolean());
+    }
+
+    /** Opens a CDP drama the way the lists do and waits until its episodes are in. */
+    private static DramaDetailActivity player() throws Exception {
+        DramaDetailActivity.start("3001", "test");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DramaDetailActivity player = Robolectric.buildActivity(DramaDetailActivity.class, started).setup().get();
+        TextView selection = player.findViewById(R.id.tv_drama_selection);
+        // the player's requests run on timers of their own: the looper's clock keeps to real time
+        for (int i = 0; i < 200 && !selection.getText().toString().contains("Stand-in CDP Drama"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(selection.getText().toString().contains("Stand-in CDP Drama"));
+        return player;
+    }
 
     @Test
     public void episodesPastTheFreeOnesStayLockedUntilUnlocked() {
@@ -47,5 +113,61 @@ public class UnlockOverlayTest {
         overlay.show(activity, 5, null);
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertTrue(overlay.findViewById(R.id.btn_positive).hasOnClickListeners());
+    }
+
+    @Test
+    public void dailyAdCountStartsAgainOnANewDay() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // five ads were watched on another day
+        MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", "2000-01-01_5");
+        DramaUnlockView overlay = new DramaUnlockView(activity);
+        activity.setContentView(overlay);
+        overlay.setBlockInfo(new DramaHistory(null, "d8", "Title", "intro", "cover", 30, "c", 0, 0, 0L, 2, 0L), 1, 5, 3);
+        overlay.show(activity, 5, null);
+        overlay.findViewById(R.id.btn_positive).performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        await(() -> MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "").startsWith(today));
+        assertEquals(today + "_1", MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", ""));
+    }
+
+    @Test
+    public void followButtonFollowsTheDramaAndKeepsIt() throws Exception {
+        DramaDetailActivity player = player();
+        DramaFollowView follow = player.findViewById(R.id.view_follow);
+        follow.findViewById(R.id.tv_follow).performClick();
+        await(follow::isFollowed);
+        DramaHistory stored = DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().unique();
+        assertEquals(1, stored.getFollow());
+    }
+
+    @Test
+    public void episodePanelListsTheEpisodesInSetsAndPlaysThePickedOne() throws Exception {
+        DramaDetailActivity player = player();
+        player.findViewById(R.id.ll_drama_selection).performClick();
+        DramaSelectionView panel = player.findViewById(R.id.view_drama_list_selection);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("合集·《Stand-in CDP Drama》第1集",
+                ((TextView) panel.findViewById(R.id.tv_drama_selection_title)).getText().toString());
+        assertEquals("1-3", ((TextView) panel.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView episodes = panel.findViewById(R.id.recyclerView);
+        assertEquals(3, episodes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void freeAdOfferCountsDownAfterThreeAdUnlocksToday() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", today + "_3");
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        DramaDetailActivity player = player();
+        View offer = player.findViewById(R.id.view_limited_collection_free_ad_rights);
+        await(() -> offer.getVisibility() == View.VISIBLE);
+        // the day's 30 minutes count down from the first second the offer shows
+        String left = ((TextView) offer.findViewById(R.id.tv_countdown)).getText().toString();
+        assertTrue(left, left.matches("30:00|29:[0-5][0-9]"));
+        offer.performClick();
+        Intent recharge = shadowOf(player).getNextStartedActivity();
+        assertEquals(LimitedFreeAdActivity.class.getName(), recharge.getComponent().getClassName());
     }
 }

@@ -110,25 +110,25 @@ public class DramaUnlockView extends FrameLayout {
     }
 
     /**
-     * The counter is stored as "yyyy-MM-dd_count". A missing or non-numeric count counts as 0. A
-     * stored count of 3 is rewritten under today's date as 4. It is bumped whether or not the ad
-     * succeeded, and skipped when unlockType is -1.
+     * The counter is stored as "yyyy-MM-dd_count". A missing or non-numeric count, or one of another
+     * day, counts as 0. A stored count of 3 of today is rewritten as 4. It is bumped whether or not
+     * the ad succeeded, and skipped when unlockType is -1.
      */
     private void onAdWatched(int dramaPosition, UnlockCallback callback, boolean isSuccess, String msg) {
         if (unlockType != -1) {
             defaultScale();
             String adTimes = MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "");
             int count = 0;
+            String nowTime = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
             if (!TextUtils.isEmpty(adTimes)) {
                 String[] split = adTimes.split("_");
                 traceScale("vjffcow", 6595729652252993490L, true);
-                if (split.length > 1) {
+                if (split.length > 1 && split[0].equals(nowTime)) {
                     if (!TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
                         count = Integer.valueOf(split[1]);
                     }
                 }
             }
-            String nowTime = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
             // 再次写进去，格式：日期_次数
             MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", nowTime + "_" + (count + 1));
         }
