@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import backend.BackendServer;
+import app.module.DramaFollowCsjModule;
 import app.module.TtDramaHomeV3Module;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import drama.app.main.feature.ui.follow.HistoryFragment;
@@ -79,8 +80,7 @@ public class FollowTabTest {
     @Test
     public void followTabListsTheFollowedDramasOfItsSource() throws Exception {
         DramaTestApp.registerServices();
-        // what the DRAMA_FOLLOW_V3_4_CSJ module creates
-        HistoryFragment tab = HistoryFragment.newInstance(SourceTypeEnum.ALL.getType(), SourceTypeEnum.DRAMA_CSJ.getType());
+        HistoryFragment tab = (HistoryFragment) new DramaFollowCsjModule().createFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         assertEquals(SourceTypeEnum.ALL, tab.source);
