@@ -24,14 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import backend.BackendServer;
+import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.module.DramaFollowCsjModule;
 import app.module.TtDramaHomeV3Module;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
+import drama.app.main.feature.ui.follow.DramaFollowActivity;
 import drama.app.main.feature.ui.follow.HistoryFragment;
 
 /**
  * The drama tabs: the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
- * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it.
+ * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
+ * drama followed in the player is in the home toolbar's follow list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
@@ -92,6 +95,26 @@ public class FollowTabTest {
                 && list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
         assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_drama_title)).getText().toString());
+    }
+
+    @Test
+    public void dramaFollowedInThePlayerIsInTheHomeFollowList() throws Exception {
+        DramaTestApp.registerServices();
+        Intent intent = new Intent().putExtra("drama_id", "1001").putExtra("from", "test");
+        DramaDetailActivity2 player = Robolectric.buildActivity(DramaDetailActivity2.class, intent).setup().get();
+        TextView title = player.findViewById(R.id.tv_drama_selection);
+        DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama One"));
+        player.findViewById(R.id.view_follow).findViewById(R.id.tv_follow).performClick();
+        DramaTestApp.await(() -> "已添加至追剧，可前往【首页-追剧】查看".equals(DramaTestApp.lastToast()));
+
+        // the CSJ home toolbar's follow entry
+        DramaFollowActivity.launch(player, SourceTypeEnum.DRAMA_CSJ, "1001");
+        DramaFollowActivity follows = Robolectric.buildActivity(DramaFollowActivity.class,
+                shadowOf(player).getNextStartedActivity()).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Stand-in Drama One", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_drama_title)).getText().toString());
     }
 }
