@@ -66,7 +66,15 @@ public class FlashRingTest {
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "");
         ShowSearchTest.waitFor("the flash", () -> torchOn(cameras));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // A blink under way when the call ends still switches off after its on-time.
+        long end = System.currentTimeMillis() + 5000;
+        while (torchOn(cameras) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        // ...and no blink follows (the blinks come every 1.1 s).
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertFalse(torchOn(cameras));
     }
 }
