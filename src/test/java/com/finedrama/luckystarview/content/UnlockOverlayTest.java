@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +25,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +49,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.limitedad.LimitedFreeAdActivity;
 import drama.DramaManager;
 import entity.DramaHistory;
 import entity.DramaUnlockRecord;
+import episode.EpisodeItem;
 import ixdatra.app.feature.drama.widget.DramaSelectionView;
 
 /** The drama player's widgets: the unlock overlay, follow button, episode panel and free-ad offer. */
@@ -154,18 +158,42 @@ public class UnlockOverlayTest {
     }
 
     @Test
+    public void episodePanelSplitsTheEpisodesIntoSetsOfThirty() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DramaSelectionView panel = new DramaSelectionView(activity);
+        activity.setContentView(panel);
+        List<EpisodeItem> episodes = new ArrayList<>();
+        for (int i = 1; i <= 45; i++) {
+            episodes.add(new EpisodeItem(i, i <= 5, ""));
+        }
+        panel.setData(episodes, null);
+        // episode 40 opens the second set, which holds the last 15
+        panel.showSelection("Title", 40);
+        RecyclerView shown = panel.findViewById(R.id.recyclerView);
+        assertEquals(15, shown.getAdapter().getItemCount());
+        LinearLayout labels = panel.findViewById(R.id.ll_drama_label_layout);
+        assertEquals(2, labels.getChildCount());
+        TextView first = labels.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals("1-30", first.getText().toString());
+        assertEquals("31-45", ((TextView) labels.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        first.performClick();
+        assertEquals(30, shown.getAdapter().getItemCount());
+    }
+
+    @Test
     public void freeAdOfferCountsDownAfterThreeAdUnlocksToday() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", today + "_3");
+        // ten minutes of today's offer are left from an earlier visit
+        MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_600");
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         DramaDetailActivity player = player();
         View offer = player.findViewById(R.id.view_limited_collection_free_ad_rights);
         await(() -> offer.getVisibility() == View.VISIBLE);
-        // the day's 30 minutes count down from the first second the offer shows
         String left = ((TextView) offer.findViewById(R.id.tv_countdown)).getText().toString();
-        assertTrue(left, left.matches("30:00|29:[0-5][0-9]"));
+        assertTrue(left, left.matches("10:00|09:[0-5][0-9]"));
         offer.performClick();
         Intent recharge = shadowOf(player).getNextStartedActivity();
         assertEquals(LimitedFreeAdActivity.class.getName(), recharge.getComponent().getClassName());
