@@ -1,0 +1,80 @@
+package com.finedrama.luckystarview.money;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.finedrama.luckystarview.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawActivity2;
+import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawListFragment;
+import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.YuanbaoWithdrawFragment;
+
+/** The withdraw screen the wallet opens: the yuanbao amounts, and the server's options without the sold-out ones. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawScreenTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("not done within 10 s", done.getAsBoolean());
+    }
+
+    private static RecyclerView list(WithdrawActivity2 screen, Class<? extends Fragment> tab) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(page) && page.getView() != null) {
+                return page.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    private static int rows(WithdrawActivity2 screen, Class<? extends Fragment> tab) {
+        RecyclerView list = list(screen, tab);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void walletOpensTheYuanbaoAmountsThenTheOptionsInStock() throws Exception {
+        WithdrawActivity2.start(RuntimeEnvironment.getApplication(), false);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WithdrawActivity2 screen = Robolectric.buildActivity(WithdrawActivity2.class, opened).setup().get();
+        // three fixed amounts once the user's info is in, and the submit footer
+        await(() -> rows(screen, YuanbaoWithdrawFragment.class) == 4);
+
+        ((ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        // the server's three options, one sold out, and the footer
+        await(() -> rows(screen, WithdrawListFragment.class) == 3);
+    }
+}
