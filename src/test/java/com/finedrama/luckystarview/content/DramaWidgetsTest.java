@@ -42,9 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.db.DramaDatabase;
+import com.bytedance.sdk.dp.DPSdk;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import backend.BackendServer;
 import drama.DramaManager;
@@ -177,6 +179,27 @@ public class DramaWidgetsTest {
         HistoryView history = following.getView().findViewById(R.id.view_history);
         await(() -> showsText(history, "Watched Drama"));
         assertEquals(View.VISIBLE, history.getVisibility());
+    }
+
+    @Test
+    public void gridHomeBuiltAfterTheSdkStartedKeepsItsHistoryStrip() throws Exception {
+        DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao()
+                .insert(new DramaHistory(null, "h3", "Seen Before", "intro", "", 12, "c", 3, 0, 0L, 2, System.currentTimeMillis()));
+        homeTab("TT_DRAMA_HOME_V3");
+        await(DPSdk::isStartSuccess);
+        // a second home is built once the content SDK runs: its strip fills all the same
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        new IQfqModuleLoader$$app_video().loadInto(modules);
+        Fragment second = modules.get("TT_DRAMA_HOME_V3").newInstance().getFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
+        HistoryView history = second.getView().findViewById(R.id.view_history);
+        await(() -> showsText(history, "Seen Before"));
+        // back from a player, the strip reloads
+        Robolectric.buildActivity(app.drama.core.feature.ui.detail.DramaDetailActivity.class).create();
+        host.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(history, "Seen Before"));
     }
 
     @Test

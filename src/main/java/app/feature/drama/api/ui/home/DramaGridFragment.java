@@ -110,7 +110,8 @@ public class DramaGridFragment extends TTBaseFragment {
         if (DPSdk.isStartSuccess()) {
             historyView = findViewById(R.id.view_history);
             noopRefresh();
-            historyView.refreshForSource(getSourceType());
+            // posted, like the other hosts of the strip: the SDK may answer before the view is attached
+            historyView.post(() -> historyView.refreshForSource(getSourceType()));
             historyView.bindLifecycle(getViewLifecycleOwner());
             initDramaList();
             DramaHomeToolbar dramaHomeToolbar = findViewById(R.id.view_drama_home_toolbar);
