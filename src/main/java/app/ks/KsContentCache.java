@@ -1,7 +1,8 @@
 package app.ks;
 
 /**
- * Holds the first KS content id the drama pages report, for the rest of the process.
+ * Holds the KS content id (a tab module's "ksContentId") that the drama pages and the review-mode
+ * KS tab report, read by the KS home tabs, the KS ads and the drama source update.
  */
 public class KsContentCache {
 
