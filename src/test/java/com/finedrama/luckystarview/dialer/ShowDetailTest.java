@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import app.dialer.callshow.model.ShowBean;
 import app.dialer.callshow.model.UserRingModel;
+import brirono.rvx9.difqvdi0.callshow.CallShowService;
 import com.aldevan.module.ringtone.show.ShowDetailActivity;
 import com.telderix.dialer.permission.PermissionActivity;
 import manager.ByteStringDecoder;
@@ -75,5 +76,8 @@ public class ShowDetailTest {
         shadowOf(detail).receiveResult(asked.intent, 1011, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://127.0.0.1:8765/show/2.mp4", ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath());
+        // The result popup tells of the success, and the app starts listening for calls.
+        Intent listener = shadowOf(detail.getApplication()).getNextStartedService();
+        assertEquals(CallShowService.class.getName(), listener.getComponent().getClassName());
     }
 }
