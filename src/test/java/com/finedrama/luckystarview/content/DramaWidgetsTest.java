@@ -215,7 +215,12 @@ public class DramaWidgetsTest {
     public void memberCentreTabOffersMembershipToNonMembers() throws Exception {
         // the main screen turns this on when a drama home is among its tabs
         DramaManager.getInstance().setBingeSwitch(true);
-        Fragment centre = homeTab("UserCenter4Membership");
+        Fragment centre;
+        try {
+            centre = homeTab("UserCenter4Membership");
+        } finally {
+            DramaManager.getInstance().setBingeSwitch(false);
+        }
         MembershipStatusView badge = centre.getView().findViewById(R.id.view_membership);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(View.VISIBLE, badge.findViewById(R.id.tv_membership_activate).getVisibility());
