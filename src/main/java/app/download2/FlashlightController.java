@@ -121,6 +121,8 @@ public class FlashlightController {
         }
         timer.cancel();
         timer = null;
+        // ticks already queued would turn the light on again after the stop
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -65,4 +65,20 @@ public class FlashlightTest {
         flash.turnOff();
         assertFalse(flash.isBlinking());
     }
+
+    @Test
+    public void stoppedBlinkStaysOffWhateverTicksWereQueued() throws Exception {
+        FlashlightController flash = new FlashlightController();
+        flash.startBlink(app, 10);
+        Thread.sleep(400); // ticks queue up on the main thread meanwhile
+        flash.turnOff();
+        shadowOf(Looper.getMainLooper()).idle();
+        Boolean torch;
+        try {
+            torch = shadowOf(cameras).getTorchMode("0");
+        } catch (NullPointerException neverSet) {
+            torch = false;
+        }
+        assertFalse(torch);
+    }
 }
