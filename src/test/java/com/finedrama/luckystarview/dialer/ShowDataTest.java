@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.base.AppContextHolder;
 import app.bridge.NetworkBridge;
 import app.dialer.callshow.model.ShowIndexData;
+import app.dialer.callshow.model.ShowPageData;
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
 import app.sdk.ApiService;
@@ -90,5 +91,33 @@ public class ShowDataTest {
         DialerCache.getInstance().toggleLike(900001, true);
         String cached = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
         assertTrue(cached, cached.contains("\"islike\":true"));
+    }
+
+    @Test
+    public void anUnreachableServerReachesTheCallersFailure() throws Exception {
+        String served = System.getProperty(BackendServer.BASE_URL_PROPERTY);
+        System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        try {
+            AtomicReference<String> result = new AtomicReference<>();
+            DialerCache.getInstance().searchShows("sea", 1, new ResultCallback<ShowPageData>() {
+                @Override
+                public void onFailure() {
+                    result.set("failure");
+                }
+
+                @Override
+                public void onSuccess(ShowPageData data) {
+                    result.set("success");
+                }
+            });
+            long end = System.currentTimeMillis() + 10000;
+            while (result.get() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("failure", result.get());
+        } finally {
+            System.setProperty(BackendServer.BASE_URL_PROPERTY, served);
+        }
     }
 }
