@@ -41,7 +41,6 @@ import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import app.util.AppInfo;
 import app.webview.PromoWebActivity;
-import com.telderix.dialer.core.DialerInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -85,9 +84,6 @@ public class App extends Application implements ConfigData {
         locator.registerService(PayService.class, new PayBridge());
         pay.PayManager.getInstance().init();
         locator.setListener(this);
-
-        // The dialer registers its module ids before the tabs are built; it hears the SDK start.
-        new DialerInitializer().create(this);
 
         QfqSdk.getInstance().init(this, new QfqInitCallback() {
             @Override

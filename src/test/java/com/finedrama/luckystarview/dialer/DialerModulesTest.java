@@ -45,6 +45,13 @@ public class DialerModulesTest {
         backend.stop();
     }
 
+    /** As on a device before the Application starts: the manifest's start-up provider runs the module initializers. */
+    static void startUpProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create(app.getPackageManager()
+                .getProviderInfo(new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 128));
+    }
+
     private static Fragment open(String id) throws Exception {
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(id).newInstance();
         module.config = new Gson().fromJson("{\"name\":\"" + id + "\"}", QfqModuleConfig.class);
@@ -53,7 +60,7 @@ public class DialerModulesTest {
 
     @Test
     public void everyDialerIdOpensItsPage() throws Exception {
-        // The Application has run DialerInitializer at start.
+        startUpProviders();
         assertEquals(DialerModule.class, IQfqModule.moduleMap.get("native_dialer_show"));
         assertEquals(ShowTabFragment.class, open("DIALER").getClass());
         assertEquals(LocalVideoFragment.class, open("verify_4_dialer_show_v1").getClass());
@@ -73,6 +80,7 @@ public class DialerModulesTest {
 
     @Test
     public void dialerSwitchesComeFromTheServerOnceTheBaseSdkHasStarted() throws Exception {
+        startUpProviders();
         // The server's withdraw config turns the permission page's bottom ad on.
         ShowSearchTest.waitFor("the dialer config", () -> DialerWithdrawConfigManager.getInstance().isPermissionBottomEnabled());
     }

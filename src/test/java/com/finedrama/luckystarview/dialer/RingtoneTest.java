@@ -49,9 +49,7 @@ public class RingtoneTest {
     @Test
     public void ringPickedOnThePageOpensItsDownload() throws Exception {
         // The manifest's start-up provider runs the module initializers (the ring list's among them).
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create(app.getPackageManager()
-                .getProviderInfo(new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 128));
+        DialerModulesTest.startUpProviders();
         // It registers once the base SDK has started (App.onCreate started it).
         long end = System.currentTimeMillis() + 10000;
         while (!IQfqModule.moduleMap.containsKey("RINGTONE") && System.currentTimeMillis() < end) {
@@ -74,11 +72,11 @@ public class RingtoneTest {
         WebView web = page.getView().findViewById(R.id.webview);
         IxviTroBridge bridge = (IxviTroBridge) shadowOf(web).getJavascriptInterface("KuYinExt");
         bridge.setRing("7", "Morning", "http://127.0.0.1:8765/ring/7.mp3");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RingDownloadActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:8765/ring/7.mp3", started.getStringExtra("url"));
-        assertEquals("Morning", started.getStringExtra("name"));
+        // The ring's ad switch comes from the config service first.
+        Intent[] started = new Intent[1];
+        ShowSearchTest.waitFor("the download screen", () -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(RingDownloadActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8765/ring/7.mp3", started[0].getStringExtra("url"));
+        assertEquals("Morning", started[0].getStringExtra("name"));
     }
 }

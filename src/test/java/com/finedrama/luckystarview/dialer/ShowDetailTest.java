@@ -42,7 +42,8 @@ public class ShowDetailTest {
     }
 
     @Test
-    public void settingAShowGoesThroughThePermissionPageAndStoresTheRing() {
+    public void settingAShowGoesThroughThePermissionPageAndStoresTheRing() throws Exception {
+        DialerModulesTest.startUpProviders();
         ArrayList<ShowBean> shows = new ArrayList<>();
         shows.add(show(1, "Stars"));
         shows.add(show(2, "Waves"));
