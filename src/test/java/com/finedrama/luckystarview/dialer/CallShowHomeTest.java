@@ -67,7 +67,12 @@ public class CallShowHomeTest {
         }
         assertNotNull("no tabs within 10 s", pager.getAdapter());
         assertEquals(3, pager.getAdapter().getCount());
-        pager.setCurrentItem(2);
+        // The category popup picks the third label.
+        home.getView().findViewById(R.id.tabStrPopLl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.GridView grid = shadowOf(activity.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.gridview);
+        grid.performItemClick(null, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
     }
