@@ -92,4 +92,28 @@ public class LocalVideoTest {
         assertEquals(com.aldevan.module.ringtone.show.ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
     }
+
+    @Test
+    public void labelTabsBannerAsksForVideosFirstThenOpensTheLocalVideoScreen() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VerifyDialerModule module = new VerifyDialerModule();
+        module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v3\"}", QfqModuleConfig.class);
+        Fragment page = module.createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        page.getView().findViewById(R.id.banner).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment)
+                page.getChildFragmentManager().findFragmentByTag("showPermission");
+        // The user allows video access from the dialog.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        ask.getDialog().findViewById(R.id.tv_go_setting).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent local = shadowOf(activity).getNextStartedActivity();
+        assertEquals(app.dialer.core.feature.ui.activity.CustomDialerActivity.class.getName(), local.getComponent().getClassName());
+        FragmentActivity screen = Robolectric.buildActivity(app.dialer.core.feature.ui.activity.CustomDialerActivity.class, local).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(dialer.pub.show.ui.local.LocalVideoFragment.class,
+                screen.getSupportFragmentManager().getFragments().get(0).getClass());
+    }
 }
