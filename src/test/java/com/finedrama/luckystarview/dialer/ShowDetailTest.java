@@ -41,25 +41,29 @@ public class ShowDetailTest {
         return show;
     }
 
-    @Test
-    public void settingAShowGoesThroughThePermissionPageAndStoresTheRing() throws Exception {
-        DialerModulesTest.startUpProviders();
+    /** As the show grids open it: the shows and the one tapped. */
+    private static Intent detailIntent() {
         ArrayList<ShowBean> shows = new ArrayList<>();
         shows.add(show(1, "Stars"));
         shows.add(show(2, "Waves"));
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", shows);
         bundle.putInt("BUNDLE_CURRENT_ITEM_POS", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class)
-                .putExtra("argument_bundle", bundle);
-        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        return new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class).putExtra("argument_bundle", bundle);
+    }
 
+    private static View secondPage(ShowDetailActivity detail) {
         RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1080, 1920);
-        View page = pages.findViewHolderForAdapterPosition(1).itemView;
+        ShowSearchTest.layOut(pages);
+        return pages.findViewHolderForAdapterPosition(1).itemView;
+    }
+
+    @Test
+    public void settingAShowGoesThroughThePermissionPageAndStoresTheRing() throws Exception {
+        DialerModulesTest.startUpProviders();
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, detailIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = secondPage(detail);
         assertEquals("Waves", ((TextView) page.findViewById(R.id.tv_show_title)).getText().toString());
 
         // The user has let the app change system settings.
@@ -80,5 +84,25 @@ public class ShowDetailTest {
         // The result popup tells of the success, and the app starts listening for calls.
         Intent listener = shadowOf(detail.getApplication()).getNextStartedService();
         assertEquals(CallShowService.class.getName(), listener.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedSettingsPermissionSetsNothing() throws Exception {
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, detailIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user has not let the app change system settings.
+        shadowOf(detail.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), detail.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        ByteStringDecoder.getInstance().setCurrentRing(new UserRingModel());
+        View page = secondPage(detail);
+        page.findViewById(R.id.tv_set_show).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.intent.getAction());
+
+        shadowOf(detail).receiveResult(asked.intent, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath());
+        assertEquals(null, shadowOf(detail.getApplication()).getNextStartedService());
     }
 }
