@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
 
 import ad.dialog.AdPopup;
+import ads.adapter.AdFactory;
 import ads.adapter.AdManager2;
+import ads.adapter.NativeViewAd;
+import ads.adapter.SplashRequest;
 import ads.adapter.AdSdk;
 import analytics.AdHelper;
+import app.ad.AdDisplayHelper;
 import app.ads.AdSdkManager2;
 import app.ads.sdk.module.ui.dialog.AdLaunchActivity;
 import app.ads.sdk.module.ui.dialog.CaptchaActivity;
@@ -36,13 +43,17 @@ import app.ads4.ActivityNavigator;
 import app.sdk.ServiceLocator;
 import app.ads4.AdProviderFactory;
 import app.ads4.CaptchaGate;
+import app.ads4.ExtraAdapter;
 import app.ads4.UserInfoManager;
 import app.device4.AdLoadState;
 import app.device4.JsonUtil;
+import app.sdk.core.data.model.AdCacheInfo;
 import app.sdk.core.data.model.AdConfigResult;
+import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.splash.SplashActivity2;
 import backend.BackendServer;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /** The ad SDK's start, its slot lookup and the screens its flows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +110,47 @@ public class AdFrameworkTest {
         assertEquals("f9", AdLoadState.loadStateFor("unknown_code", 0).getAdId());
         assertEquals("r9", AdLoadState.loadState(4).getAdId());
         assertNull(AdLoadState.loadState(1));
+    }
+
+    @Test
+    public void selfRenderedFeedAdIsRenderedIntoTheContainerAndLeavesItOnClick() throws InterruptedException {
+        TTAdSdk.init(activity.getApplication(), new TTAdConfig.Builder().appId("5001121").useMediation(true).build());
+        TTAdSdk.start(null);
+        MediationAdaptersTest.waitFor(TTAdSdk::isSdkReady);
+        config("{\"platform\":[{\"channel\":\"csj_un\",\"feed\":\"887000002\"}]}");
+        // the factory's gate checks the config's signature with a hidden digest name: hand out its self-rendered loader by hand
+        ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
+            @Override
+            public NativeViewAd createNativeView(AdRequest request, Activity activity) {
+                return new ExtraAdapter(request, AdLoadState.loadStateFor(request.getAdCode(), 0), activity);
+            }
+        });
+        FrameLayout container = new FrameLayout(activity);
+        List<String> events = new ArrayList<>();
+        AdDisplayHelper.renderFeedAd(activity, 0, container, true, 600, 300, "home_feed", new QfqAdLoader.QfqFeedCallback() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdError(int code, String message) { events.add("error " + code); }
+        });
+        MediationAdaptersTest.waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("show"), events);
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void twoSourceBidWaitsForBothAndReportsBothFailuresWhenNeitherLoads() {
+        // no source can load here (the factory's gate reads a hidden digest name), so both bids fail and the fallback with them
+        List<String> errors = new ArrayList<>();
+        AdSdk.getAdFactory().createSplashSlot(activity, "bid_a", "bid_b").loadAd(new SplashRequest.AdCallback() {
+            public void onAdShow(String adCode) { errors.add("show"); }
+            public void onClick() { }
+            public void onAdClose(AdCacheInfo info) { errors.add("close"); }
+            public void onSkippedVideo() { }
+            public void onError(int code, String message) { errors.add(code + " " + message); }
+        });
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0), errors.get(0).startsWith("-1 ") && errors.get(0).contains("bid_a500") && errors.get(0).contains("bid_b500"));
     }
 
     @Test
