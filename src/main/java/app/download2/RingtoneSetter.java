@@ -19,7 +19,8 @@ import java.io.File;
 
 import app.device3.PermissionHelper;
 import brirono.rvx9.difqvdi0.afxsxagkom8.DialerSettings;
-import module.call.ui.callshow.DefaultDialerPopup;
+import app.dialer.config.ConfigCallback;
+import brirono.rvx9.difqvdi0.callshow.ConfirmPopup;
 import callshow.app.ui.setting.ui.popup.RingSetResultPopup;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -42,10 +43,10 @@ public class RingtoneSetter {
         // Does nothing when the app is already the default dialer, so afterHandle does not run in
         // that case.
         if (!DialerSettings.isDefaultDialer(context)) {
-            BasePopupWindow basePopupWindow = new DefaultDialerPopup(context, new DefaultDialerPopup.ActionCallback() {
+            BasePopupWindow basePopupWindow = new ConfirmPopup(context, new ConfigCallback() {
                 @Override
-                public void onAction(boolean confirmed) {
-                    if (confirmed) {
+                public void onResult(boolean... confirmed) {
+                    if (confirmed.length > 0 && confirmed[0]) {
                         // The cast requires context to be an Activity.
                         DialerSettings.requestDefaultDialer((Activity) context);
                         QfqStatistics.create("dialerSetToDefault").send();
