@@ -17,6 +17,7 @@ import account.AccountManager;
 import ad.callback.AdTypeMatcher;
 import app.ads.AdSdkManager2;
 import app.base.AppContextHolder;
+import codec.StringDecoder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.Base64Utils;
@@ -180,15 +181,23 @@ public class AdHelper {
         app.ads.sdk.module.ui.dialog.AdLaunchActivity.start(activity, type, adCode);
     }
 
-    /** Opens the H5 reward dialog page for the dialog config, signed with the session's nonce. */
+    /**
+     * Opens the reward popup for a reward-layout dialog config (types 0 and 1); the popup answers
+     * under the md5 of the session's nonce, which it gets as its page address.
+     */
     public static void playAd(int mode, String nonce, Activity activity, String config) {
-        if (activity == null) {
+        if (activity == null || (mode != 0 && mode != 1)) {
             return;
         }
-        String url = app.user.ApiConfig.getBaseUrl() + "reward/dialog?mode=" + mode
-                + "&sign=" + Uri.encode(app.device4.DeviceParams.md5Hex(nonce))
-                + "&config=" + Uri.encode(config == null ? "" : config);
-        showAd(mode, url, config, activity);
+        try {
+            app.sdk.core.ads.data.model.AdInfo adInfo = new app.sdk.core.ads.data.model.AdInfo();
+            adInfo.jsonToObject(new JSONObject(config));
+            adInfo.fromUrl = nonce;
+            Intent intent = new Intent(activity, com.telrevo.sdk.core.ui.popup.RewardPopupActivity.class);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
+            activity.startActivity(intent);
+        } catch (org.json.JSONException ignored) {
+        }
     }
 
     /**

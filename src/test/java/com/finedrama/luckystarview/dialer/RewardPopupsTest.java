@@ -21,7 +21,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.dialog.DialogConfig;
 import ads.CallbackRegistry;
+import ads.adapter.DialogAd;
+import app.ads4.AuthSession;
 import app.ads.AdSdkManager2;
 import app.device4.DeviceParams;
 import app.sdk.core.ads.data.model.AdInfo;
@@ -49,6 +52,32 @@ public class RewardPopupsTest {
         T activity = Robolectric.buildActivity(popup, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    @Test
+    public void rewardDialogSessionOpensThePopupWhoseAnswerReachesTheSession() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the session's nonce is drawn from a hidden character pool (decodes to ""): draw a fixed one here
+        AuthSession session = new AuthSession() {
+            @Override
+            public String generateRandomString(int length) {
+                return "n0nce12345";
+            }
+        };
+        List<String> results = new ArrayList<>();
+        DialogConfig config = new DialogConfig().setTitle("Task done").setRewardCount(100);
+        session.open(activity, config.getType(), config.toString(), new DialogAd.Listener() {
+            public void onDialogClose() { results.add("close"); }
+            public void onDialogResult(String nonce, String result) { results.add(nonce + " " + result); }
+        });
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardPopupActivity.class.getName(), started.getComponent().getClassName());
+        AdInfo info = (AdInfo) started.getSerializableExtra("");
+        assertEquals("n0nce12345", info.fromUrl);
+        // the popup answers under the md5 of its AdInfo's page address
+        CallbackRegistry.getInstance().deliverDelayed(DeviceParams.md5Hex(info.fromUrl), "double_reward");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("n0nce12345 double_reward"), results);
     }
 
     @Test
