@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.sun.net.httpserver.HttpServer;
-import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
 import ad.dialog.AdPopup;
@@ -51,32 +49,14 @@ import web.UrlBuilder;
 @Config(application = App.class)
 public class SharedServicesTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer within 10 s", done.getAsBoolean());
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void requestReachesBackendAndAnswerReachesCallback() throws Exception {
         // As the app's callers do: the login service gives the backend's address.
         String host = ServiceLocator.getLoginService().getConfigService();
-        assertEquals(backend.baseUrl(), host);
+        assertEquals(BACKEND.server().baseUrl(), host);
         AtomicReference<JSONObject> model = new AtomicReference<>();
         AtomicReference<Boolean> finished = new AtomicReference<>();
         HttpRequestBuilder.newAsyncBuilderWithUrl(host, "user/info")
@@ -264,7 +244,7 @@ public class SharedServicesTest {
             QfqStatistics.create("navigation_function").params("function", "search").send();
             await(() -> received.get() != null);
         } finally {
-            System.setProperty(BackendServer.BASE_URL_PROPERTY, backend.baseUrl());
+            System.setProperty(BackendServer.BASE_URL_PROPERTY, BACKEND.server().baseUrl());
             events.stop(0);
         }
         assertTrue(received.get(), received.get().startsWith("/report/event "));

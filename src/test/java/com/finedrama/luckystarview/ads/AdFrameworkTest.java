@@ -14,9 +14,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.finedrama.luckystarview.TestBackend;
 import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
 
 import ad.dialog.AdPopup;
@@ -52,7 +52,6 @@ import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.splash.SplashActivity2;
-import backend.BackendServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** The ad SDK's start, its slot lookup and the screens its flows open. */
@@ -61,17 +60,8 @@ public class AdFrameworkTest {
 
     private Activity activity;
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Before
     public void startSdk() throws InterruptedException {

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.CpuAdView;
 
+import com.finedrama.luckystarview.TestBackend;
 import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,6 @@ import ads.adapter.AdSession;
 import app.ads.AdSdkManager2;
 import app.sdk.core.data.model.MemberInfo;
 import app.device4.AdLoadState;
-import backend.BackendServer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -35,22 +34,13 @@ import vch.qqf.common.loader.QfqAdLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AdStartTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @After
     public void configLoaded() throws InterruptedException {
         // the start's config request has answered: no answer of this app reaches the next test's
         MediationAdaptersTest.waitFor(() -> AdSdkManager2.getInstance().getAdConfig() != null);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.finedrama.luckystarview.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,10 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.finedrama.luckystarview.App;
+import com.finedrama.luckystarview.TestBackend;
 
-import backend.BackendServer;
 import tellato.core.module.mission.ui.DaySignRewardActivity;
 import tellato.core.module.mission.ui.MissionListFragment;
 
@@ -35,26 +31,8 @@ import tellato.core.module.mission.ui.MissionListFragment;
 @Config(application = App.class)
 public class CheckInTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        // about ten seconds of real time for the stand-in backend's answers
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("not done within 10 s", done.getAsBoolean());
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void taskTabChecksTodayInAndOpensTheReward() throws Exception {

@@ -2,21 +2,14 @@ package com.finedrama.luckystarview.content;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static com.finedrama.luckystarview.TestBackend.await;
+import static com.finedrama.luckystarview.TestBackend.showsText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +22,6 @@ import app.bridge.NetworkBridge;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
-import backend.BackendServer;
 import androidx.startup.AppInitializer;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
@@ -38,22 +30,14 @@ import cn.braretro.content.ui.news.BaseNewsFullScreenFragment;
 import vch.qqf.common.module.loaders.IQfqModule;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import com.finedrama.luckystarview.TestBackend;
 
 /** The content SDK's screens: the home tab's drama home and the full-screen video feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Before
     public void fillLocator() {
@@ -62,34 +46,10 @@ public class ContentScreensTest {
         ServiceLocator.getInstance().registerService(ConfigService.class, new ConfigStore());
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("not shown within 10 s", done.getAsBoolean());
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void homeTabShowsTheDramasOfTheContentSdk() throws Exception {
         DramaHomeFragment home = DramaHomeFragment.newInstance();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        FragmentActivity activity = TestBackend.host(home);
         await(() -> home.getDrawFragment() != null && home.getDrawFragment().getView() != null
                 && showsText(home.getView(), "Stand-in Drama One"));
     }

@@ -3,6 +3,8 @@ package com.finedrama.luckystarview.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.finedrama.luckystarview.TestBackend.await;
+import static com.finedrama.luckystarview.TestBackend.showsText;
 
 import android.os.Looper;
 import android.view.View;
@@ -26,17 +28,16 @@ import com.app.drama.core.widget.MembershipStatusView;
 import com.app.drama.core.widget.RecommendBanner;
 import com.app.drama.core.widget.TopSearchSwitcher;
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.ixdatra.app.drama.ui.list.HotRankingActivity;
 import com.finedrama.luckystarview.App;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,6 @@ import org.robolectric.annotation.Config;
 import app.db.DramaDatabase;
 import com.bytedance.sdk.dp.DPSdk;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
-import backend.BackendServer;
 import drama.DramaManager;
 import entity.DramaHistory;
 import ixdatra.app.feature.drama.widget.RequestAllDramaView;
@@ -61,30 +61,13 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 @Config(application = App.class)
 public class DramaWidgetsTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Before
     public void bindUtils() {
         // utilcode's start-up provider is not installed here: it follows this test's Application
         Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("not done within 10 s", done.getAsBoolean());
     }
 
     @Test
@@ -121,8 +104,7 @@ public class DramaWidgetsTest {
         Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
         new IQfqModuleLoader$$app_video().loadInto(modules);
         Fragment tab = modules.get(moduleKey).newInstance().getFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity activity = TestBackend.host(tab);
         return tab;
     }
 
@@ -227,20 +209,6 @@ public class DramaWidgetsTest {
         badge.performClick();
         Intent started = shadowOf(centre.getActivity()).getNextStartedActivity();
         assertEquals(MembershipPackageListActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.Utils;
 import com.app.drama.core.widget.DramaUnlockView;
 import com.finedrama.luckystarview.App;
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.tencent.mmkv.MMKV;
 
 import java.text.SimpleDateFormat;
@@ -29,11 +31,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.db.DramaDatabase;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
-import backend.BackendServer;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.limitedad.LimitedFreeAdActivity;
 import drama.DramaManager;
 import entity.DramaHistory;
@@ -57,30 +56,13 @@ import ixdatra.app.feature.drama.widget.DramaSelectionView;
 @Config(application = App.class)
 public class UnlockOverlayTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Before
     public void bindUtils() {
         // utilcode's start-up provider is not installed here: it follows this test's Application
         Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("not done within 10 s", done.getAsBoolean());
     }
 
     /** Opens a CDP drama the way the lists do and waits until its episodes are in. */

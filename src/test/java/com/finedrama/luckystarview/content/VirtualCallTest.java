@@ -18,12 +18,12 @@ import com.app.dialer.module.call.show.fragment.RingtoneFragment;
 import com.app.dialer.module.call.show.fragment.VirtualCallOperationFragment;
 import com.app.dialer.module.call.show.fragment.VirtualCallSettingsFragment;
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallDetailActivity;
@@ -34,8 +34,7 @@ import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallLauncher;
 public class VirtualCallTest {
 
     private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity activity = TestBackend.host(fragment);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -11,14 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,24 +26,14 @@ import app.bridge.NetworkBridge;
 import app.dialer.DialerModule;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
-import backend.BackendServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /** The call-show home, opened by its module id, lays out one tab per label the server sends. */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowHomeTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void homeShowsOneTabPerLabelAndEachTabCanBeSelected() throws Exception {
@@ -56,8 +45,7 @@ public class CallShowHomeTest {
         DialerModule module = new DialerModule();
         module.config = new Gson().fromJson("{\"name\":\"DIALER\"}", QfqModuleConfig.class);
         Fragment home = module.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        FragmentActivity activity = TestBackend.host(home);
 
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         long end = System.currentTimeMillis() + 10000;

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +17,6 @@ import app.dialer.DialerModule;
 import app.dialer.VerifyDialerModule;
 import app.dialer.VirtualCallingModule;
 import app.dialer.config.DialerWithdrawConfigManager;
-import backend.BackendServer;
 import callshow.module.library.ui.flash.FlashRingFragment;
 import com.aldevan.module.ringtone.show.ShowTabFragment;
 import com.app.dialer.module.call.show.fragment.VirtualCallSettingsFragment;
@@ -33,17 +32,8 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 @RunWith(RobolectricTestRunner.class)
 public class DialerModulesTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     /** As on a device before the Application starts: the manifest's start-up provider runs the module initializers. */
     static void startUpProviders() throws Exception {
@@ -82,6 +72,6 @@ public class DialerModulesTest {
     public void dialerSwitchesComeFromTheServerOnceTheBaseSdkHasStarted() throws Exception {
         startUpProviders();
         // The server's withdraw config turns the permission page's bottom ad on.
-        ShowSearchTest.waitFor("the dialer config", () -> DialerWithdrawConfigManager.getInstance().isPermissionBottomEnabled());
+        TestBackend.await("the dialer config", () -> DialerWithdrawConfigManager.getInstance().isPermissionBottomEnabled());
     }
 }

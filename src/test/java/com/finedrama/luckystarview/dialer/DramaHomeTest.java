@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.main.module.business.ui.latest.DramaListActivity;
-import backend.BackendServer;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpHomeFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment;
@@ -31,17 +30,8 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void homeShowsClassifyTabsWithTheirDramas() throws Exception {
@@ -49,17 +39,16 @@ public class DramaHomeTest {
         module.config = new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class);
         Fragment home = module.createFragment();
         assertEquals(DramaCdpHomeFragment.class, home.getClass());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        FragmentActivity activity = TestBackend.host(home);
 
         ViewPager2 pager = home.getView().findViewById(R.id.viewPager);
-        ShowSearchTest.waitFor("classify tabs", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
+        TestBackend.await("classify tabs", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
         ShowSearchTest.layOut(home.getView());
         // The first tab is a classify list: the server's dramas.
         Fragment first = home.getChildFragmentManager().getFragments().get(0);
         assertTrue(first instanceof ClassifyListFragment);
         RecyclerView dramas = first.getView().findViewById(R.id.recyclerView);
-        ShowSearchTest.waitFor("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
+        TestBackend.await("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -72,6 +61,6 @@ public class DramaHomeTest {
         // The page opens with an animated pull-to-refresh, which starts the first request.
         ShowSearchTest.layOut(latest.getWindow().getDecorView());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        ShowSearchTest.waitFor("the latest dramas", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
+        TestBackend.await("the latest dramas", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
     }
 }

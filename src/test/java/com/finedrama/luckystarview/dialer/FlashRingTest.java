@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -64,7 +65,7 @@ public class FlashRingTest {
 
         TelephonyManager phone = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "");
-        ShowSearchTest.waitFor("the flash", () -> torchOn(cameras));
+        TestBackend.await("the flash", () -> torchOn(cameras));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
         // A blink under way when the call ends still switches off after its on-time.
         long end = System.currentTimeMillis() + 5000;

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,35 +23,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dialer.VerifyDialerModule;
 import app.dialer.core.feature.ui.activity.ContactGroupByLabelActivity;
-import backend.BackendServer;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /** The label covers (module verify_4_dialer_show_v6) open the shows of the label tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelBrowseTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void labelCoverOpensItsShows() throws Exception {
         VerifyDialerModule module = new VerifyDialerModule();
         module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v6\"}", QfqModuleConfig.class);
         Fragment page = module.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity activity = TestBackend.host(page);
 
         RecyclerView covers = page.getView().findViewById(R.id.rv_content);
-        ShowSearchTest.waitFor("label covers", () -> covers.getAdapter().getItemCount() == 3);
+        TestBackend.await("label covers", () -> covers.getAdapter().getItemCount() == 3);
         ShowSearchTest.layOut(covers);
         View second = covers.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("风景", ((TextView) second.findViewById(R.id.tv_label_name)).getText().toString());
@@ -63,6 +52,6 @@ public class LabelBrowseTest {
         ContactGroupByLabelActivity shows = Robolectric.buildActivity(ContactGroupByLabelActivity.class, group).setup().get();
         assertEquals("风景", ((TextView) shows.findViewById(R.id.tv_label)).getText().toString());
         RecyclerView list = shows.findViewById(R.id.rv_content);
-        ShowSearchTest.waitFor("the label's shows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TestBackend.await("the label's shows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 }

@@ -11,13 +11,13 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class LocalVideoTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        ShowSearchTest.waitFor("videos", () -> list.getAdapter().getItemCount() == 1);
+        TestBackend.await("videos", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.INVISIBLE, page.getView().findViewById(R.id.tv_tips).getVisibility());
         // The detail pager plays the listed videos from the cache, starting at the tapped one.

@@ -14,17 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ixvitro.IxviTroBridge;
-import backend.BackendServer;
 import ringtone.ui.RingDownloadActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -34,17 +32,8 @@ import vch.qqf.common.module.loaders.QfqFragmentModule;
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void ringPickedOnThePageOpensItsDownload() throws Exception {
@@ -59,8 +48,7 @@ public class RingtoneTest {
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("RINGTONE").newInstance();
         module.config = new Gson().fromJson("{\"name\":\"RINGTONE\"}", QfqModuleConfig.class);
         Fragment page = module.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity activity = TestBackend.host(page);
         shadowOf(Looper.getMainLooper()).idle();
 
         // The user lets the app change settings and read media.
@@ -74,7 +62,7 @@ public class RingtoneTest {
         bridge.setRing("7", "Morning", "http://127.0.0.1:8765/ring/7.mp3");
         // The ring's ad switch comes from the config service first.
         Intent[] started = new Intent[1];
-        ShowSearchTest.waitFor("the download screen", () -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestBackend.await("the download screen", () -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(RingDownloadActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("http://127.0.0.1:8765/ring/7.mp3", started[0].getStringExtra("url"));
         assertEquals("Morning", started[0].getStringExtra("name"));

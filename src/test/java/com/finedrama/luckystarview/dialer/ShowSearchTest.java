@@ -1,11 +1,9 @@
 package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,19 +12,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 import app.dialer.VerifyDialerModule;
-import backend.BackendServer;
 import phone.app.dialer.ui.show.SearchActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -34,26 +29,8 @@ import vch.qqf.common.dto.QfqModuleConfig;
 @RunWith(RobolectricTestRunner.class)
 public class ShowSearchTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(what + " not within 10 s", done.getAsBoolean());
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -66,11 +43,10 @@ public class ShowSearchTest {
         VerifyDialerModule module = new VerifyDialerModule();
         module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v2\"}", QfqModuleConfig.class);
         Fragment page = module.createFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity activity = TestBackend.host(page);
 
         RecyclerView words = page.getView().findViewById(R.id.rv_recommend_word);
-        waitFor("hot words", () -> words.getAdapter() != null && words.getAdapter().getItemCount() == 3);
+        TestBackend.await("hot words", () -> words.getAdapter() != null && words.getAdapter().getItemCount() == 3);
         layOut(words);
         View second = words.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("风景", ((TextView) second.findViewById(R.id.tv_word)).getText().toString());
@@ -81,6 +57,6 @@ public class ShowSearchTest {
 
         SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         RecyclerView grid = results.findViewById(R.id.rv_search_result);
-        waitFor("results", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        TestBackend.await("results", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
     }
 }

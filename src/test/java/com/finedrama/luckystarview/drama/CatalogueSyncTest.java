@@ -11,15 +11,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +32,6 @@ import java.util.List;
 import app.drama.tools.upload.activity.KsDramaUploadActivity;
 import app.ks.KsContentCache;
 import app.util4.ChannelUtils;
-import backend.BackendServer;
 import drama2.DramaSourceUpdater;
 
 /**
@@ -43,19 +42,10 @@ import drama2.DramaSourceUpdater;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueSyncTest {
 
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
     /** The requests the app sends: path and parameters. */
     private List<Object[]> sent;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void services() {

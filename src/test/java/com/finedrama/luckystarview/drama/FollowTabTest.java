@@ -11,19 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
-import backend.BackendServer;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.module.DramaFollowCsjModule;
 import app.module.TtDramaHomeV3Module;
@@ -39,17 +38,8 @@ import drama.app.main.feature.ui.follow.HistoryFragment;
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @After
     public void appConfig() {
@@ -84,8 +74,7 @@ public class FollowTabTest {
     public void followTabListsTheFollowedDramasOfItsSource() throws Exception {
         DramaTestApp.registerServices();
         HistoryFragment tab = (HistoryFragment) new DramaFollowCsjModule().createFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentActivity host = TestBackend.host(tab);
         assertEquals(SourceTypeEnum.ALL, tab.source);
         assertEquals(SourceTypeEnum.DRAMA_CSJ, tab.secondSource);
 

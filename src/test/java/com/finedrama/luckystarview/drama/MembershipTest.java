@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +29,6 @@ import app.drama.module.feature.ui.member.MemberChargeHistoryActivity;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import app.module.MemberTheaterModule;
 import app.module.MembershipModule;
-import backend.BackendServer;
 import drama.DramaManager;
 
 /**
@@ -40,17 +39,8 @@ import drama.DramaManager;
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Before
     public void services() {
@@ -64,8 +54,7 @@ public class MembershipTest {
 
     /** The tab page the module builds, in a screen of its own. */
     private static FragmentActivity tab(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity host = TestBackend.host(page);
         return host;
     }
 

@@ -10,36 +10,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.module.DramaMissionListModule;
-import backend.BackendServer;
 import tellato.core.module.mission.ui.MissionRewardActivity;
 
 /** The daily missions tab ("drama_mission_list"): the server's missions listed, and a completed one claimed for its coins. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
     private FragmentActivity activity;
     private RecyclerView list;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void openTab() throws Exception {

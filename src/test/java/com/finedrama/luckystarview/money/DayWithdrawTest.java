@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import manager.EventBusHelper;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +23,8 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void entryOpensTheDialogOnTodaysCell() throws Exception {

@@ -9,29 +9,19 @@ import android.os.Looper;
 import app.sdk.ServiceLocator;
 import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
-import backend.BackendServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import com.finedrama.luckystarview.TestBackend;
 
 /** A purchase goes through the pay service to the app's pay dispatch and the pay platform, which answers unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void appStartLoadsThePayChannels() throws Exception {

@@ -9,15 +9,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import app.permission.StatusCallback;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashManager;
@@ -27,17 +26,8 @@ import app.ui.PermissionActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionListTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void listsTheRowsTheMainScreenGaveIt() {

@@ -8,29 +8,19 @@ import android.os.Looper;
 import app.callback.AdCacheManager;
 import app.model.EventBusHelper;
 import app.user2.UserInfoStore;
-import backend.BackendServer;
 import java.util.concurrent.atomic.AtomicReference;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.finedrama.luckystarview.TestBackend;
 
 /** The user's yuanbao and bound payout accounts, fetched from the backend and kept for the withdraw screens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoStoreTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void fetchedInfoIsKeptAndYuanbaoAddsUp() throws Exception {

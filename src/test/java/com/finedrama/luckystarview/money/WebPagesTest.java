@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import bridge.JsBridge;
 import com.dalvolix.core.module.activity.BrowserActivity;
+import com.finedrama.luckystarview.TestBackend;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import app.reward.RedPacketRewardManager;
-import backend.BackendServer;
 import drama.app.main.ui.web.RedPacketWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -35,24 +34,14 @@ import webbridge.WebBridge;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void webTabPageTakesTheBackKeyThroughItsJsApi() {
         QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
         RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity host = TestBackend.host(page);
         WebBridge api = (WebBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
 
         // the page takes the back key over, then hands it back: the screen goes back
@@ -69,8 +58,7 @@ public class WebPagesTest {
     public void webTabPageHandsTheRedPacketToTheRoundRewardDialog() {
         QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"qfq_web_draw_packet\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
         RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity host = TestBackend.host(page);
         JsBridge redPacket = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
 
         redPacket.release();
@@ -83,8 +71,7 @@ public class WebPagesTest {
     public void pageOpensAnInnerWebModuleAtItsUrl() {
         QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
         RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentActivity host = TestBackend.host(page);
         WebBridge api = (WebBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
 
         api.openWebModuleWithType(0, "http://127.0.0.1:1/next", "Next");

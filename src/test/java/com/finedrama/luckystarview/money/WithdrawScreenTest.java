@@ -1,28 +1,24 @@
 package com.finedrama.luckystarview.money;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
 import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawActivity2;
 import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawListFragment;
 import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.YuanbaoWithdrawFragment;
@@ -31,25 +27,8 @@ import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.YuanbaoWithdrawFragment;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawScreenTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("not done within 10 s", done.getAsBoolean());
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     private static RecyclerView list(WithdrawActivity2 screen, Class<? extends Fragment> tab) {
         for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
