@@ -1,8 +1,12 @@
 package app.ads2;
 
+import ad.dialog.DialogConfig;
+
 /**
  * What a reward dialog shows: the ad position and slot, the reward (amount, type and text), how
  * long it waits, its language, whether the video plays by itself and whether it can be closed.
+ * The check-in page builds its reward dialogs with it; {@link #build} gives the dialog's config
+ * (ad.dialog.DialogConfig, which has no place for the slot, type, wait, language or autoplay).
  */
 public class RewardRequestBuilder {
 
@@ -14,7 +18,6 @@ public class RewardRequestBuilder {
     private int timeout;
     private String locale;
     private boolean autoPlay;
-    private boolean closeable;
 
     public RewardRequestBuilder setPosId(String posId) {
         this.posId = posId;
@@ -56,21 +59,12 @@ public class RewardRequestBuilder {
         return this;
     }
 
-    /** The finished request; {@code closeable}: whether the user may close the dialog. */
-    public RewardRequestBuilder build(boolean closeable) {
-        this.closeable = closeable;
-        return this;
-    }
-
-    public int getRewardAmount() {
-        return rewardAmount;
-    }
-
-    public String getRewardDesc() {
-        return rewardDesc;
-    }
-
-    public boolean isCloseable() {
-        return closeable;
+    /**
+     * The reward dialog's config (what AdDisplayHelper shows); {@code closeable}: whether the user may
+     * close the dialog.
+     */
+    public DialogConfig build(boolean closeable) {
+        return new DialogConfig().setAdCode(posId).setRewardCount(rewardAmount).setDesc(rewardDesc)
+                .setCloseVisible(closeable);
     }
 }

@@ -36,7 +36,6 @@ import java.util.Random;
 import com.finedrama.luckystarview.R;
 import app.net.http.HttpRequest;
 import app.ad.AdDisplayHelper;
-import app.sdk.core.dialog.DialogHelper;
 import app.model.CheckinConfig;
 
 import org.json.JSONException;
@@ -290,10 +289,10 @@ public class CheckInActivity extends AppCompatActivity {
             String rewardType = randomReward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sendStatistics(userReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Activity activity = activityRef.get();
-            DialogHelper.showRewardDialog(activity,
+            AdDisplayHelper.openDialogAd(activity, getClassName(),
                 new RewardRequestBuilder().setPosId(StringDecoder.decode(new byte[]{}, new byte[]{})).setRewardAmount(userReward).setRewardType(StringDecoder.decode(new byte[]{}, new byte[]{})).
                     setRewardDesc(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DataRepository.getInstance().getCoinCount(), DataRepository.getInstance().getCoinRate())).setSlotId(StringDecoder.decode(new byte[]{}, new byte[]{})).
-                    setTimeout(timeout).setLocale(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoPlay(true).build(true), getClassName(), result -> {
+                    setTimeout(timeout).setLocale(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoPlay(true).build(true), result -> {
                   if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
                     showRewardVideo(rewardType, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     sendStatistics(userReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -371,7 +370,7 @@ public class CheckInActivity extends AppCompatActivity {
           }
           if (code == 0 && data != null && rewardAmount > 0) {
             JSONObject extendInfo = o.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            DialogHelper.showDialog(activityRef.get(),
+            AdDisplayHelper.openAd(activityRef.get(),
                 new RewardRequestBuilder().setPosId(StringDecoder.decode(new byte[]{}, new byte[]{})).
                     setRewardAmount(rewardAmount).setRewardType(AdsSource).setRewardDesc(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), extendInfo.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), extendInfo.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{})))).build(true));
           } else {
@@ -540,7 +539,7 @@ public class CheckInActivity extends AppCompatActivity {
           // 显示成功对话框
           sendStatistics(userReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
           Activity activity = activityRef.get();
-          DialogHelper.showDialog(activity,
+          AdDisplayHelper.openAd(activity,
               new RewardRequestBuilder().setRewardAmount(userReward).setRewardType(StringDecoder.decode(new byte[]{}, new byte[]{})).
                   setRewardDesc(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), DataRepository.getInstance().getCoinCount(), DataRepository.getInstance().getCoinRate())).build(true));
         } else {
