@@ -1,6 +1,5 @@
 package config;
 
-import android.text.TextUtils;
 
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
@@ -156,9 +155,9 @@ public class ConfigManager {
         fetch();
     }
 
-    /** Whether the user's account is signed in (the login service knows a user id). */
+    /** Whether the user's account is signed in (the login state the device service reports). */
     private boolean isLogin() {
-        return ServiceLocator.getLoginService() != null && !TextUtils.isEmpty(ServiceLocator.getLoginService().getUserId());
+        return ServiceLocator.getDeviceService() != null && ServiceLocator.getDeviceService().isLoggedIn();
     }
 
     public void addLoginListener(Callback2<Boolean> listener) {

@@ -23,6 +23,8 @@ import app.bridge.NetworkBridge;
 import app.sdk.ApiService;
 import app.sdk.ServiceLocator;
 import config.ConfigManager;
+import drama.UserManager;
+import member.MembershipInfo;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 /**
@@ -84,6 +86,26 @@ final class DramaTestApp {
         }
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * The membership server answers that the user is (or is not) an active member, and the membership is
+     * loaded again (only a test makes the user a paying member).
+     */
+    @SuppressWarnings("unchecked")
+    static void member(boolean active) {
+        ApiService network = new NetworkBridge();
+        ServiceLocator.getInstance().registerService(ApiService.class, (ApiService) Proxy.newProxyInstance(
+                ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+                    if (method.getName().endsWith("Request") && "ellatia/membership-info".equals(args[1])) {
+                        MembershipInfo info = new MembershipInfo();
+                        info.active = active;
+                        ((ApiService.ApiCallback<MembershipInfo>) args[3]).onSuccess(info);
+                        return null;
+                    }
+                    return method.invoke(network, args);
+                }));
+        UserManager.getInstance().loadMembership(null);
     }
 
     /** The requests the app sends from now on (path and parameters); they still reach the backend. */

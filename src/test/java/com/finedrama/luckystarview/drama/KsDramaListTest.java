@@ -2,6 +2,8 @@ package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -19,11 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import app.feature.drama.content.ui.list.DramaListActivity;
 import config.ConfigManager;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
-/** The KS drama list: its tube page opens with the episode counts of the drama config. */
+/** The KS drama list, reached through the unlock tips: its tube page opens with the episode counts of the drama config. */
 @RunWith(RobolectricTestRunner.class)
 public class KsDramaListTest {
 
@@ -58,7 +61,14 @@ public class KsDramaListTest {
 
     @Test
     public void tubePageOpensWithTheConfigsEpisodeCounts() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaListActivity.class).putExtra("ksContentId", 2001L);
+        // the unlock tips the home grid's KS entry opens: past the reward popup (no ad here), on to the list
+        Intent tipsIntent = new Intent(RuntimeEnvironment.getApplication(), UnlockTipsActivity.class).putExtra("ksContentId", 2001L);
+        UnlockTipsActivity tips = Robolectric.buildActivity(UnlockTipsActivity.class, tipsIntent).setup().get();
+        tips.findViewById(R.id.tv_unlock).performClick();
+        DramaTestApp.await(() -> shadowOf(tips).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(tips).getNextStartedActivity();
+        assertEquals(DramaListActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(tips.isFinishing());
         DramaListActivity list = Robolectric.buildActivity(DramaListActivity.class, intent).setup().get();
         // no tube page while the config is on its way
         assertNull(list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container));

@@ -35,9 +35,11 @@ import app.drama.core.feature.ui.detail.KsDramaDetailActivity;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import app.drama.play.module.ui.history.DramaHistoryActivity;
 import app.ellatia.client.core.data.model.vip.MembershipOption;
+import account.AccountManager;
 import app.sdk.ServiceLocator;
 import app.user.DataRepository;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.limitedad.LimitedFreeAdActivity;
+import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawActivity2;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import app.ks.KsContentCache;
 import drama.DramaManager;
@@ -164,6 +166,25 @@ public class PlayersTest {
         MembershipOption option = (MembershipOption) offer.getSerializableExtra("chargeItem");
         assertEquals(1, option.optionType);
         assertEquals(0.99, option.amount, 0.001);
+    }
+
+    @Test
+    public void signedInMemberSeesTheCoinBadgeWhichOpensTheWithdrawScreen() throws Exception {
+        // signed in, as the main screen does at its start
+        AccountManager.getInstance().init(RuntimeEnvironment.getApplication());
+        DramaTestApp.await(() -> ServiceLocator.getDeviceService().isLoggedIn());
+        DramaTestApp.member(true);
+        try {
+            KsDramaDetailActivity player = openKs("1002");
+            TextView title = player.findViewById(R.id.tv_drama_selection);
+            View badge = player.findViewById(R.id.view_drama_yuan_bao);
+            DramaTestApp.await(() -> title.getText().toString().endsWith("第1集") && badge.getVisibility() == View.VISIBLE);
+            badge.performClick();
+            Intent next = shadowOf(player).getNextStartedActivity();
+            assertEquals(WithdrawActivity2.class.getName(), next.getComponent().getClassName());
+        } finally {
+            DramaTestApp.member(false);
+        }
     }
 
     @Test

@@ -66,7 +66,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
 
     private boolean onHelpMenuClicked(MenuItem item) {
         if (item.getItemId() == R.id.menu_help) {
-            ServiceLocator.getLoginService().openLoginPage(weakSelf.get());
+            ServiceLocator.getLoginService().openHelp(weakSelf.get());
             return true;
         }
         return false;
