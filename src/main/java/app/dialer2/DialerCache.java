@@ -156,6 +156,7 @@ public class DialerCache {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
+                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
@@ -228,6 +229,7 @@ public class DialerCache {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
+                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
@@ -311,6 +313,7 @@ public class DialerCache {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
+                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override
@@ -422,6 +425,7 @@ public class DialerCache {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
+                CallbackUtil.onExtResponse(this, jsonObject);
             }
 
             @Override

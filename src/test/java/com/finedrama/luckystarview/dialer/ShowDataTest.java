@@ -2,31 +2,22 @@ package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.finedrama.luckystarview.TestBackend;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.base.AppContextHolder;
-import app.bridge.NetworkBridge;
 import app.dialer.callshow.model.ShowIndexData;
 import app.dialer.callshow.model.ShowPageData;
 import app.dialer2.DialerCache;
 import app.dialer2.ResultCallback;
-import app.sdk.ApiService;
-import app.sdk.ServiceLocator;
 import app.storage.LocalStorage;
 import backend.BackendServer;
 
@@ -36,14 +27,6 @@ public class ShowDataTest {
 
     @ClassRule
     public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
-
-    @Before
-    public void setUp() {
-        AppContextHolder.init(RuntimeEnvironment.getApplication());
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ServiceLocator.getInstance().registerService(ApiService.class, new NetworkBridge());
-    }
 
     private static ShowIndexData firstPage() throws Exception {
         AtomicReference<ShowIndexData> page = new AtomicReference<>();
@@ -57,11 +40,7 @@ public class ShowDataTest {
                 page.set(data);
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (page.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.await("the first page", () -> page.get() != null);
         return page.get();
     }
 
@@ -101,11 +80,7 @@ public class ShowDataTest {
                     result.set("success");
                 }
             });
-            long end = System.currentTimeMillis() + 10000;
-            while (result.get() == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            TestBackend.await("an answer", () -> result.get() != null);
             assertEquals("failure", result.get());
         } finally {
             System.setProperty(BackendServer.BASE_URL_PROPERTY, served);

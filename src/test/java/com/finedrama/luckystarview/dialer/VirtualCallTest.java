@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -22,10 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dialer.VirtualCallingModule;
+import app.dialer.core.model.bean.VirtualDataBean;
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallLauncher;
+import com.telderix.app.ui.module.call.dialog.TimeSelectDialog;
+import com.telderix.app.ui.module.call.dialog.UserInfoDialog;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The virtual incoming call, from its module's page to the call screen. */
+/** The virtual incoming call: the caller and delay chosen on its module's page reach the call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCallTest {
 
@@ -36,26 +41,39 @@ public class VirtualCallTest {
     }
 
     @Test
-    public void previewFromTheOperationPageShowsTheCallScreen() {
+    public void choicesOnTheOperationPageReachTheCallScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment page = page("VIRTUAL_CALLING_V2");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-
         RecyclerView operations = page.getView().findViewById(R.id.rv_operation);
-        operations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        operations.layout(0, 0, 1080, 1920);
-        // The fourth operation previews the call at once.
+        ShowSearchTest.layOut(operations);
+
+        // The second operation edits the caller.
+        operations.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserInfoDialog caller = (UserInfoDialog) page.getChildFragmentManager().findFragmentByTag("callingUserInfo");
+        ((EditText) caller.rootView.findViewById(R.id.et_name)).setText("Dad");
+        caller.rootView.findViewById(R.id.tv_save).performClick();
+        // The first picks the delay: the third preset is one minute.
+        operations.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimeSelectDialog delay = (TimeSelectDialog) page.getChildFragmentManager().findFragmentByTag("setCallingTime");
+        RecyclerView presets = delay.rootView.findViewById(R.id.rv_time);
+        ShowSearchTest.layOut(presets);
+        presets.findViewHolderForAdapterPosition(2).itemView.performClick();
+        delay.rootView.findViewById(R.id.tv_sure).performClick();
+        // The fourth previews the call at once.
         operations.findViewHolderForAdapterPosition(3).itemView.performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CallLauncher.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isPreview", false));
+        assertEquals(60, ((VirtualDataBean) started.getSerializableExtra("data")).getDelaySeconds());
 
         CallLauncher call = Robolectric.buildActivity(CallLauncher.class, started).setup().get();
-        TextView number = call.findViewById(R.id.tv_phone_number);
+        assertTrue(TestBackend.showsText(call.getWindow().getDecorView(), "Dad"));
         assertEquals(View.VISIBLE, call.findViewById(R.id.iv_back).getVisibility());
-        assertTrue(number.getText().length() > 0);
+        assertTrue(((TextView) call.findViewById(R.id.tv_phone_number)).getText().length() > 0);
     }
 }
