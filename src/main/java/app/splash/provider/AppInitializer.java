@@ -6,8 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import qlib.core.kssdk.sdk.QfqKsadInitializer;
-
 /**
  * Start-up initialisation run from SplashProvider: sets up the process lifecycle whose owner the
  * warm splash observes (the library's own start-up initializer, run here by hand).
@@ -20,9 +18,6 @@ public final class AppInitializer {
     public static void init(Context context) {
         androidx.startup.AppInitializer.getInstance(context.getApplicationContext())
                 .initializeComponent(ProcessLifecycleInitializer.class);
-        // the Kuaishou content library: registers its page modules, keeps the SDK member as KS user
-        androidx.startup.AppInitializer.getInstance(context.getApplicationContext())
-                .initializeComponent(QfqKsadInitializer.class);
     }
 
     public static LifecycleOwner getOwner() {

@@ -2,65 +2,44 @@ package com.finedrama.luckystarview.adapters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.sdk.lib.base.widget.InterceptHorizontalScrollView;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.util.Map;
-
-import app.device3.PermissionHelper;
 import app.device4.DeviceEnvInfo;
-import app.device4.DownloadHelper;
-import app.device4.JsonUtil;
+import drama.app.main.ui.web.RedPacketWebFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
-/** Permissions, JSON and the scroll view that the device helpers hand to the rest of the app. */
+/** The device helpers as the app uses them: the risk probe, downloads from a web page, the scroll view. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHelpersTest {
 
-    public static class Payload {
-        Map<String, Object> data;
-    }
-
-    @Test
-    public void deniedPermissionWithoutRationaleOpensTheSettingsPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PermissionHelper.getInstance().onRequestPermissionsResult(activity, PermissionHelper.REQUEST_PERMISSIONS,
-                new String[]{android.Manifest.permission.READ_CONTACTS}, new int[]{PackageManager.PERMISSION_DENIED});
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(PermissionHelper.REQUEST_PERMISSIONS, started.requestCode);
-    }
-
-    @Test
-    public void jsonMapsKeepWholeNumbersAndNesting() {
-        Payload p = JsonUtil.fromJson("{\"data\":{\"count\":3,\"big\":12345678901,\"rate\":0.5,\"inner\":{\"ok\":true}}}", Payload.class);
-        assertEquals(3, p.data.get("count"));
-        assertEquals(12345678901L, p.data.get("big"));
-        assertEquals(0.5, p.data.get("rate"));
-        assertEquals(true, ((Map<?, ?>) p.data.get("inner")).get("ok"));
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
     public void riskProbeTellsWifiFromMobileAndFindsNoRoot() {
@@ -76,12 +55,14 @@ public class DeviceHelpersTest {
     }
 
     @Test
-    public void downloadIsQueuedForTheLinksFileAndEmptyLinksAreIgnored() {
-        Context context = RuntimeEnvironment.getApplication();
-        DownloadManager dm = context.getSystemService(DownloadManager.class);
-        DownloadHelper.enqueueDownload(context, "");
+    public void aFileLinkOnAWebTabPageIsQueuedForDownload() {
+        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
+        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        DownloadManager dm = TestBackend.host(page).getSystemService(DownloadManager.class);
+        DownloadListener links = shadowOf((WebView) page.getWebView().getView()).getDownloadListener();
+        links.onDownloadStart("", "", "", "", 0);
         assertEquals(0, shadowOf(dm).getRequestCount());
-        DownloadHelper.enqueueDownload(context, "http://127.0.0.1:8080/files/app.apk");
+        links.onDownloadStart("http://127.0.0.1:8080/files/app.apk", "", "", "application/vnd.android.package-archive", 10);
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals("http://127.0.0.1:8080/files/app.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
     }

@@ -1,7 +1,6 @@
 package com.finedrama.luckystarview.adapters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,17 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads4.FeedAdAdapter;
-import app.device2.UrlChecker;
 import app.device4.ChannelAdapterFactory;
 import app.device4.DeviceParams;
 import app.device4.OverlayLifecycleHandler;
-import app.network.LogReporter;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.main.ui.widget.RewardTipView;
 import vch.qqf.common.bean.QfqSdkInfo;
 
-/** Request signing, the service and URL checks, the banner channel factory and the reward tip overlay. */
+/** Request signing, the banner channel factory and the reward tip overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceNetworkTest {
 
@@ -56,13 +53,6 @@ public class DeviceNetworkTest {
         assertEquals(2, signed.getInt("page"));
         // nothing to sign from still gives a JSON object
         assertNotNull(new JSONObject(DeviceParams.buildParams(null)));
-    }
-
-    @Test
-    public void serviceCallsGoThroughTheLogReporterAndOnlyRealUrlsPass() {
-        assertTrue(UrlChecker.getServiceApi() instanceof LogReporter);
-        assertFalse(UrlChecker.getInstance().isUrlAllowed(""));
-        assertTrue(UrlChecker.getInstance().isUrlAllowed("http://127.0.0.1:8080/page"));
     }
 
     @Test

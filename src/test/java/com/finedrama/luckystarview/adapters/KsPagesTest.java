@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 
 import com.bytedance.sdk.openadsdk.MediationHost;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -22,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.splash.provider.SplashProvider;
 import components.CacheRegistry;
 import components.EventBusHelper;
 import qlib.core.kssdk.sdk.QfqKsadInitializer;
@@ -52,9 +55,11 @@ public class KsPagesTest {
     }
 
     @Test
-    public void tubeModuleShowsTheDramaPageForTheSdkMember() throws InterruptedException {
-        // the app's start-up provider runs the KS library's initializer
-        Robolectric.setupContentProvider(SplashProvider.class);
+    public void tubeModuleShowsTheDramaPageForTheSdkMember() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // as on a device: the manifest's start-up provider runs the KS library's initializer
+        Robolectric.buildContentProvider(InitializationProvider.class).create(app.getPackageManager()
+                .getProviderInfo(new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA));
         QfqBaseInitializer.dispatchSdkStarted(new QfqSdkInfo().setMemberId("m1"));
         assertEquals("m1", QfqKsadInitializer.memberId);
         startKs();
