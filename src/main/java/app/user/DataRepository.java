@@ -45,7 +45,6 @@ public class DataRepository {
     public final MutableLiveData<Boolean> refreshFlag = new MutableLiveData<>(false);
     private final MutableLiveData<ApiResponse<UserBindData>> userLiveData = new MutableLiveData<>();
     private final MutableLiveData<CheckinConfig> configLiveData = new MutableLiveData<>();
-    private final MutableLiveData<Object> rewardData = new MutableLiveData<>();
     private UserInfo userInfo;
     private UserProfile user;
     private WeakReference<Activity> boundActivity = new WeakReference<>(null);
@@ -228,8 +227,9 @@ public class DataRepository {
                 });
     }
 
-    public MutableLiveData<Object> getRewardData() {
-        return rewardData;
+    /** The newcomer reward: the check-in status the check-in controller got last (first reward, countdown). */
+    public MutableLiveData<CheckinConfig> getRewardData() {
+        return checkin.userStatus;
     }
 
     public void loadRewards() {
@@ -237,7 +237,7 @@ public class DataRepository {
                 .send(new ApiService.ApiCallback<CheckinConfig>() {
                     @Override
                     public void onSuccess(CheckinConfig data) {
-                        rewardData.setValue(data);
+                        checkin.userStatus.setValue(data);
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import app.base.BaseMainActivity;
 import app.module.SettingV2Module;
 import app.shell.main.ui.MainActivity;
+import app.model.CheckinConfig;
 import app.user.DataRepository;
 import checkin.ui.CheckInActivity;
+import checkin.ui.NewcomerRewardActivity;
 import checkin.ui.VideoRewardActivity;
+import vch.qqf.common.utils.QfqStringUtil;
 
-/** Check-in: the "Me" tab's hidden way into the check-in page, and the main screen's check-in poll. */
+/** Check-in: the "Me" tab's hidden way into the check-in page, the main screen's check-in poll, the newcomer reward. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInPagesTest {
 
@@ -67,10 +71,20 @@ public class CheckInPagesTest {
     }
 
     @Test
-    public void newcomerRewardResultSpinsTheRewardPageThenCloses() throws Exception {
+    public void newcomerPageHandsItsRewardToTheMainScreenWhichSpinsTheRewardPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).getNextStartedActivity(); // the splash
-        main.onActivityResult(BaseMainActivity.REQUEST_CODE, Activity.RESULT_OK, new Intent());
+        // the check-in status the controller got: a first reward for the newcomer
+        DataRepository.getInstance().getRewardData().setValue(QfqStringUtil.fromJson(
+                "{\"firstStatus\":1,\"firstReward\":5000,\"isNpCloseBtn\":true}", CheckinConfig.class));
+        NewcomerRewardActivity newcomer = Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get();
+        assertFalse(newcomer.isFinishing());
+        assertEquals(View.VISIBLE, newcomer.findViewById(R.id.iv_close).getVisibility());
+        newcomer.findViewById(R.id.ll_action).performClick();
+        assertTrue(newcomer.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(newcomer).getResultCode());
+
+        main.onActivityResult(BaseMainActivity.REQUEST_CODE, Activity.RESULT_OK, shadowOf(newcomer).getResultIntent());
         Intent spinner = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoRewardActivity.class.getName(), spinner.getComponent().getClassName());
 

@@ -1,7 +1,9 @@
 package com.finedrama.luckystarview.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,37 +13,75 @@ import android.view.View;
 import android.widget.TextView;
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
-import manager.EventBusHelper;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
+import plib.core.day.withdraw.ali.ui.DayWithdrawResultDialog;
+import plib.core.day.withdraw.ali.widget.DayWithdrawEntryView;
 
-/** The daily withdraw: the 7-day list comes from the server and opens the dialog on today's cell. */
+/** The daily withdraw: its entry badge opens the 7-day dialog on today's cell; the withdraw, its retry and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawTest {
 
     @ClassRule
     public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
-    @Test
-    public void entryOpensTheDialogOnTodaysCell() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        EventBusHelper.getInstance().openDayWithdraw(host);
+    private static Intent nextStarted(Activity from) throws Exception {
         Intent opened = null;
         for (int i = 0; i < 500 && opened == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            opened = shadowOf(host).getNextStartedActivity();
+            opened = shadowOf(from).getNextStartedActivity();
             Thread.sleep(10);
         }
-        assertNotNull("the dialog was not opened", opened);
-        assertEquals(DayWithdrawDialog.class.getName(), opened.getComponent().getClassName());
+        assertNotNull("nothing was opened", opened);
+        return opened;
+    }
 
-        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
+    private static DayWithdrawDialog openDialog() throws Exception {
+        // the entry badge shows once the server has a list; a tap opens the dialog
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DayWithdrawEntryView entry = new DayWithdrawEntryView(host);
+        host.setContentView(entry);
+        TestBackend.await("the entry", () -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        Intent opened = nextStarted(host);
+        assertEquals(DayWithdrawDialog.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
+    }
+
+    @Test
+    public void entryBadgeOpensTheDialogOnTodaysCell() throws Exception {
+        DayWithdrawDialog dialog = openDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.root).getVisibility());
         TextView today = dialog.findViewById(R.id.view_day_2).findViewById(R.id.tv_info);
-        assertEquals("0.3", today.getText().toString());
+        assertEquals("1", today.getText().toString());
+    }
+
+    @Test
+    public void unauthorisedAccountGoesThroughTheRetryDialogToTheResult() throws Exception {
+        // the server's list says no ad for this user: the withdraw asks the account status at once
+        DayWithdrawDialog dialog = openDialog();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        Intent failure = nextStarted(dialog);
+        assertEquals(DayWithdrawFailureDialog.class.getName(), failure.getComponent().getClassName());
+
+        // its retry asks the pay service to authorise the account, which refuses here: it stays open
+        DayWithdrawFailureDialog retry = Robolectric.buildActivity(DayWithdrawFailureDialog.class, failure).setup().get();
+        assertEquals("1", ((TextView) retry.findViewById(R.id.tv_info)).getText().toString());
+        retry.findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(retry.isFinishing());
+
+        // once authorised, the withdraw is sent and the result dialog shows the success
+        shadowOf(dialog).receiveResult(failure, Activity.RESULT_OK, null);
+        Intent result = nextStarted(dialog);
+        assertEquals(DayWithdrawResultDialog.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("", false));
+        assertTrue(dialog.isFinishing());
+        Robolectric.buildActivity(DayWithdrawResultDialog.class, result).setup();
     }
 }
