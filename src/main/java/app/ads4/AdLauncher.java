@@ -210,7 +210,7 @@ public class AdLauncher implements AdManager2 {
             }
             return;
         }
-        rewardAd.show(new RewardAd.RewardListener() {
+        rewardAd.load(new RewardAd.RewardListener() {
             @Override
             public void onInstalled() {
             }
@@ -256,7 +256,7 @@ public class AdLauncher implements AdManager2 {
             public void onDownloadFinished() {
 
             }
-        });
+        }, true);
     }
 
     private void showInterstitialAd(Activity activity, String adCode, String splashJson) {
@@ -283,7 +283,7 @@ public class AdLauncher implements AdManager2 {
                 this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            rewardAd.show(new RewardAd.RewardListener() {
+            rewardAd.load(new RewardAd.RewardListener() {
                 @Override
                 public void onInstalled() {
                 }
@@ -326,7 +326,7 @@ public class AdLauncher implements AdManager2 {
                 public void onDownloadFinished() {
 
                 }
-            });
+            }, true);
         }
     }
 }

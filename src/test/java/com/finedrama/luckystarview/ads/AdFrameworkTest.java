@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +33,7 @@ import ads.adapter.AdManager2;
 import ads.adapter.NativeViewAd;
 import ads.adapter.SplashRequest;
 import ads.adapter.AdSdk;
+import ads.adapter.RewardAd;
 import analytics.AdHelper;
 import app.ad.AdDisplayHelper;
 import app.ads.AdSdkManager2;
@@ -44,6 +46,7 @@ import app.sdk.ServiceLocator;
 import app.ads4.AdProviderFactory;
 import app.ads4.CaptchaGate;
 import app.ads4.ExtraAdapter;
+import app.ads4.RewardVideoPresenter;
 import app.ads4.UserInfoManager;
 import app.device4.AdLoadState;
 import app.device4.JsonUtil;
@@ -52,6 +55,7 @@ import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.splash.SplashActivity2;
+import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** The ad SDK's start, its slot lookup and the screens its flows open. */
@@ -75,6 +79,12 @@ public class AdFrameworkTest {
     private static void config(String model) {
         AdConfigResult result = JsonUtil.fromJson("{\"status\":0,\"model\":" + model + "}", AdConfigResult.class);
         AdSdkManager2.assignAdConfig(AdSdkManager2.getInstance(), result.getModel());
+    }
+
+    private void startMediation() throws InterruptedException {
+        TTAdSdk.init(activity.getApplication(), new TTAdConfig.Builder().appId("5001121").useMediation(true).build());
+        TTAdSdk.start(null);
+        MediationAdaptersTest.waitFor(TTAdSdk::isSdkReady);
     }
 
     @Test
@@ -104,9 +114,7 @@ public class AdFrameworkTest {
 
     @Test
     public void selfRenderedFeedAdIsRenderedIntoTheContainerAndLeavesItOnClick() throws InterruptedException {
-        TTAdSdk.init(activity.getApplication(), new TTAdConfig.Builder().appId("5001121").useMediation(true).build());
-        TTAdSdk.start(null);
-        MediationAdaptersTest.waitFor(TTAdSdk::isSdkReady);
+        startMediation();
         config("{\"platform\":[{\"channel\":\"csj_un\",\"feed\":\"887000002\"}]}");
         // the factory's gate checks the config's signature with a hidden digest name: hand out its self-rendered loader by hand
         ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
@@ -161,26 +169,41 @@ public class AdFrameworkTest {
     }
 
     @Test
-    public void preVideoFlowOpensItsDialogAndRefusesAnUnknownMode() {
-        List<String> failures = new ArrayList<>();
+    public void preVideoFlowOpensItsDialogThenPlaysTheVideoAndRefusesAnUnknownMode() throws InterruptedException {
+        startMediation();
+        // the flow plays its video in the base SDK's debug mode; the factory's gate reads a hidden digest name: hand out its loader by hand
+        MediationAdaptersTest.waitFor(() -> QfqSdkInfo.current() != null);
+        QfqSdkInfo.current().setDebug(true);
+        ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
+            @Override
+            public RewardAd createRewardVideo(AdRequest request, Activity activity) {
+                return new RewardVideoPresenter(request, new AdRequest2("887000005", "csj_un", 0), activity);
+            }
+        });
+        List<String> events = new ArrayList<>();
         AdManager2.Callback2 callback = new AdManager2.Callback2() {
             @Override
             public void onDialogClose() {
+                events.add("close");
             }
 
             @Override
             public void onFailed(String message) {
-                failures.add(message);
+                events.add("failed");
             }
         };
         AdManager2 flow = AdHelper.newAdLoader();
-        // the dialog data's keys are hidden strings: they decode to the empty key
-        flow.show(activity, 2, "{\"\":{\"\":3}}", callback);
+        // the dialog data's keys are hidden strings: they decode to the empty key (time 4 s, ad type 4: the video)
+        flow.show(activity, 2, "{\"\":{\"\":4}}", callback);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PullDialogActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the video has played and closed
+        MediationAdaptersTest.waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("close"), events);
 
         AdHelper.newAdLoader().show(activity, 3, "{}", callback);
-        assertEquals(1, failures.size());
+        assertEquals(List.of("close", "failed"), events);
     }
 
     @Test
