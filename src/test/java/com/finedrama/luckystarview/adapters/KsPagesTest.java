@@ -7,19 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import com.bytedance.sdk.openadsdk.MediationHost;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.tube.KSTubeParam;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +29,14 @@ import components.CacheRegistry;
 import components.EventBusHelper;
 import qlib.core.kssdk.sdk.QfqKsadInitializer;
 import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common.bean.QfqSdkInfo;
 import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
 
 /** The Kuaishou content pages, opened through their content module once the KS SDK is started. */
 @RunWith(RobolectricTestRunner.class)
 public class KsPagesTest {
 
-    private FragmentActivity show(Fragment page) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        root.setId(android.R.id.custom);
-        activity.setContentView(root);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, page).commitNow();
-        return activity;
-    }
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     private static void startKs() throws InterruptedException {
         TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5000001").useMediation(true).build());
@@ -57,15 +48,16 @@ public class KsPagesTest {
     @Test
     public void tubeModuleShowsTheDramaPageForTheSdkMember() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // as on a device: the manifest's start-up provider runs the KS library's initializer
+        QfqKsadInitializer.memberId = null;
+        // as on a device: the manifest's start-up provider runs the KS library's initializer, and the
+        // base SDK's start (App) hands it the member the backend answers as the KS user
         Robolectric.buildContentProvider(InitializationProvider.class).create(app.getPackageManager()
                 .getProviderInfo(new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA));
-        QfqBaseInitializer.dispatchSdkStarted(new QfqSdkInfo().setMemberId("m1"));
-        assertEquals("m1", QfqKsadInitializer.memberId);
+        TestBackend.await("KS user", () -> "10001".equals(QfqKsadInitializer.memberId));
         startKs();
 
         QfqTubePageFragment page = (QfqTubePageFragment) new EventBusHelper().createFragment();
-        show(page);
+        TestBackend.host(page);
         assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_tube_page_container));
         // five episodes free, then two unlocked per reward ad
         KSTubeParam param = page.buildParam();
@@ -79,7 +71,7 @@ public class KsPagesTest {
         startKs();
 
         QfqKsFeedPageFragment page = (QfqKsFeedPageFragment) new CacheRegistry().createFragment();
-        show(page);
+        TestBackend.host(page);
         assertNotNull(page.getChildFragmentManager().findFragmentById(R.id.ks_feed_page_container));
         // the page keeps the back key unless the SDK's feed consumes it
         assertTrue(page.handleBackPress());
