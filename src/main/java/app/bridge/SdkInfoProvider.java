@@ -159,7 +159,7 @@ public class SdkInfoProvider implements SdkInfo {
     public int getNetworkType() {
         ConnectivityManager cm = (ConnectivityManager) AppContextHolder.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
-        return network == null || !network.isConnected() ? -1 : network.getType();
+        return network == null || !network.isConnected() ? -1 : network.getType() + 1;
     }
 
     private static JSONObject customConfig() {

@@ -55,7 +55,7 @@ public interface SdkInfo extends ServiceInfo {
     /** Rewards waiting to be claimed. */
     int getPendingCount();
 
-    /** The active network's type (ConnectivityManager.TYPE_*), -1 when offline. */
+    /** 1 + the active network's type (ConnectivityManager.TYPE_*, so mobile data is 1), -1 when offline: its caller reads 0 and below as no network. */
     int getNetworkType();
 
     default boolean isNetworkAvailable() {

@@ -18,6 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.core.module.ellatia.ui.home.CsjDramaListFragment;
+import app.drama.module.ellatia.ui.search.DramaSearchActivity;
+import com.app.drama.core.widget.HotSearchView;
+import com.ixdatra.app.drama.ui.list.NewDramaActivity;
+import com.zenvovia.app.module.ui.guide.HotGuideActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.drama.core.widget.DramaTabLayout;
@@ -151,6 +157,54 @@ public class DramaWidgetsTest {
             Thread.sleep(10);
         }
         assertEquals(3, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFromTheMixHomeShowsTheHotSearches() throws Exception {
+        Fragment home = homeTab("CDP_DRAMA_HOME_V3");
+        TopSearchSwitcher hint = home.getView().findViewById(R.id.ts_search);
+        await(() -> hint.getCurr() != null);
+        hint.performClick();
+        Intent started = shadowOf(home.getActivity()).getNextStartedActivity();
+        DramaSearchActivity search = Robolectric.buildActivity(DramaSearchActivity.class, started).setup().get();
+        HotSearchView hot = search.findViewById(R.id.view_hot_search);
+        RecyclerView grid = hot.findViewById(R.id.rv_hot_search);
+        // an answer that comes before the grid is on the window is dropped: "change" asks again
+        await(hot::isAttachedToWindow);
+        hot.findViewById(R.id.tv_refresh).performClick();
+        await(() -> grid.getAdapter().getItemCount() == 2);
+        assertTrue(showsText(grid, "Stand-in Drama One"));
+    }
+
+    @Test
+    public void newDramaScreenListsTheChoicesInAGrid() throws Exception {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewDramaActivity.start(from, SourceTypes.SourceTypeEnum.DRAMA_CSJ);
+        NewDramaActivity list = Robolectric.buildActivity(NewDramaActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView items = list.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 200 && !(items.getAdapter() != null && items.getAdapter().getItemCount() == 3); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertEquals(3, items.getAdapter().getItemCount());
+        assertTrue(items.getLayoutManager() instanceof GridLayoutManager);
+    }
+
+    @Test
+    public void closedHotGuideLetsTheListHomeOfferTheLatestDrama() throws Exception {
+        DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao()
+                .insert(new DramaHistory(null, "h9", "Last Watched", "intro", "", 12, "c", 3, 0, 0L, 2, System.currentTimeMillis()));
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HotGuideActivity.start(from, 0, SourceTypes.SourceTypeEnum.DRAMA_CSJ);
+        HotGuideActivity guide = Robolectric.buildActivity(HotGuideActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        // the backend offers no hot drama here, so the guide closes itself
+        await(guide::isFinishing);
+        Fragment home = CsjDramaListFragment.newInstance("");
+        TestBackend.host(home);
+        View prompt = home.getView().findViewById(R.id.view_latest_drama_history);
+        await(() -> prompt.getVisibility() == View.VISIBLE);
+        assertTrue(showsText(prompt, "Last Watched"));
+        assertTrue(showsText(prompt, "第4集"));
     }
 
     @Test

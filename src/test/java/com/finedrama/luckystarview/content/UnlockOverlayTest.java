@@ -170,7 +170,7 @@ public class UnlockOverlayTest {
         MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_600");
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         DramaDetailActivity player = player();
         View offer = player.findViewById(R.id.view_limited_collection_free_ad_rights);
         await(() -> offer.getVisibility() == View.VISIBLE);

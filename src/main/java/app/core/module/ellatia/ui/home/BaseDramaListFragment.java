@@ -306,10 +306,9 @@ public abstract class BaseDramaListFragment extends BaseFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         trace("xylmgg", 1097238604, -1338565700);
-        // The show flag is cleared before binding, so one setting of the flag binds the latest
+        // bindLatest clears the show flag itself, so one setting of the flag binds the latest
         // history only once.
         if (visible && DramaManager.getInstance().isShowDrama()) {
-            DramaManager.getInstance().setShowDrama(false);
             ((ContinueWatchView) findViewById(R.id.view_latest_drama_history)).bindLatest(getSourceType());
         }
         trace("xaw", 393100156, 712081615);
