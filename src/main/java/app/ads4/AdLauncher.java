@@ -256,7 +256,7 @@ public class AdLauncher implements AdManager2 {
             public void onDownloadFinished() {
 
             }
-        }, true);
+        }, false);
     }
 
     private void showInterstitialAd(Activity activity, String adCode, String splashJson) {
@@ -326,7 +326,7 @@ public class AdLauncher implements AdManager2 {
                 public void onDownloadFinished() {
 
                 }
-            }, true);
+            }, false);
         }
     }
 }

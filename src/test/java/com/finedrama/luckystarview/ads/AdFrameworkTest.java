@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
 import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
 
@@ -33,9 +34,12 @@ import ads.adapter.AdManager2;
 import ads.adapter.NativeViewAd;
 import ads.adapter.SplashRequest;
 import ads.adapter.AdSdk;
+import ads.adapter.BannerAd;
 import ads.adapter.RewardAd;
 import analytics.AdHelper;
+import adcallback.AdCallbacks;
 import app.ad.AdDisplayHelper;
+import app.ads.banner.FeedAdView;
 import app.ads.AdSdkManager2;
 import app.ads.sdk.module.ui.dialog.AdLaunchActivity;
 import app.ads.sdk.module.ui.dialog.CaptchaActivity;
@@ -46,6 +50,7 @@ import app.sdk.ServiceLocator;
 import app.ads4.AdProviderFactory;
 import app.ads4.CaptchaGate;
 import app.ads4.ExtraAdapter;
+import app.ads4.FeedAdAdapter;
 import app.ads4.RewardVideoPresenter;
 import app.ads4.UserInfoManager;
 import app.device4.AdLoadState;
@@ -134,6 +139,34 @@ public class AdFrameworkTest {
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void feedAdViewLoadsItsAdThroughTheAppsAdServiceIntoItself() throws InterruptedException {
+        startMediation();
+        config("{\"platform\":[{\"channel\":\"csj_un\",\"feed\":\"887000002\"}]}");
+        // the factory's gate reads a hidden digest name: hand out its express-feed loader by hand
+        ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
+            @Override
+            public BannerAd createBanner(AdRequest request, Activity activity) {
+                return new FeedAdAdapter(request, AdLoadState.loadState(0), activity);
+            }
+        });
+        // the ad switch (the server's, behind the same signature) is passed over as the view's attribute allows
+        FeedAdView view = new FeedAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_ignore_app_open, "true").addAttribute(R.attr.pub_ad_code, "home_feed")
+                // no preloading: all slots share one ad cache here (its key's format is a hidden string)
+                .addAttribute(R.attr.pub_auto_cache, "false").build());
+        activity.setContentView(view);
+        List<String> events = new ArrayList<>();
+        view.setListener(new AdCallbacks.FeedAdListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdClicked() { events.add("click"); }
+            public void onError(int code, String message) { events.add("error " + message); }
+        });
+        MediationAdaptersTest.waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("show"), events);
+        assertEquals(1, view.getChildCount());
     }
 
     @Test

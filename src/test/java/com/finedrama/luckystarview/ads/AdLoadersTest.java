@@ -22,11 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ads.adapter.BannerAd;
 import ads.adapter.FullscreenAd;
 import ads.adapter.NativeAd2;
 import ads.adapter.RewardAd;
-import app.ads4.FeedAdAdapter;
 import app.ads4.RequestQueue;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.RewardVideoPresenter;
@@ -36,7 +34,7 @@ import app.sdk.core.data.model.AdRequest2;
 
 /**
  * The CSJ loaders as the ad factory would hand them out (its channel switch compares hidden names, so it
- * hands out none here): splash, express feed, reward and full-screen video; and the request queue they load through.
+ * hands out none here): splash, reward and full-screen video; and the request queue they load through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadersTest {
@@ -94,22 +92,6 @@ public class AdLoadersTest {
                 }, false);
         MediationAdaptersTest.waitFor(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
         assertEquals(List.of("show", "reward", "closed"), events);
-    }
-
-    @Test
-    public void expressFeedRendersIntoTheContainer() throws InterruptedException {
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        List<String> events = new ArrayList<>();
-        new FeedAdAdapter(new AdRequest.Builder().adCode("home_feed").adViewAcceptedSize(1080, 0).build(),
-                new AdRequest2("887000002", "csj_un", 0), activity).load(container, new BannerAd.BannerListener() {
-                    public void onAdShow() { events.add("show"); }
-                    public void onAdClicked() { events.add("click"); }
-                    public void onError(int code, String message) { events.add("error " + message); }
-                }, false);
-        MediationAdaptersTest.waitFor(() -> !events.isEmpty());
-        assertEquals(List.of("show"), events);
-        assertEquals(1, container.getChildCount());
     }
 
     @Test
