@@ -21,10 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
  * Draws the bitmap through a clamped shader into a rounded rectangle of the source size.
  */
 public class RoundedCornersTransform extends BitmapTransformation {
-    /**
-     * Static, so each constructor call overwrites the radius that all instances use.
-     */
-    private static float radius;
+    private final float radius;
 
     public RoundedCornersTransform() {
         this(4);
@@ -37,7 +34,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
-    private static Bitmap createRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap createRoundedBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -67,7 +64,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 
     public String getId() {
