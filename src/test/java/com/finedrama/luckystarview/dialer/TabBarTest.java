@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.main.ui.widget.TabLayoutView;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashActivity;
+import phone.app.dialer.ui.show.VerifyTabFragment;
 
 /** The main screen's bottom tab bar: one tab per page of the server's navigation, a tap selects its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,7 @@ public class TabBarTest {
 
     @Test
     public void tabBarHasOneTabPerPageAndATapSelectsIt() throws Exception {
+        DialerModulesTest.startUpProviders();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent splash = shadowOf(main).getNextStartedActivity();
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
@@ -45,5 +48,9 @@ public class TabBarTest {
         bar.getChildAt(1).findViewById(com.finedrama.luckystarview.R.id.content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bar.getCurPageIndex());
+        // The server's review-mode navigation puts the call-show label page second.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof VerifyTabFragment && page.isVisible()));
     }
 }
