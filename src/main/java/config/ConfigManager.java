@@ -1,7 +1,5 @@
 package config;
 
-import android.text.TextUtils;
-
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
@@ -12,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import account.AccountManager;
 import app.sdk.ServiceLocator;
 import drama.player.DramaRequestCallback;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -156,9 +155,9 @@ public class ConfigManager {
         fetch();
     }
 
-    /** Whether the user's account is signed in (the login service knows a user id). */
+    /** Whether the user's account is signed in (what the login service's isLoggedIn reads). */
     private boolean isLogin() {
-        return ServiceLocator.getLoginService() != null && !TextUtils.isEmpty(ServiceLocator.getLoginService().getUserId());
+        return AccountManager.getInstance().getConfig().isLoggedIn();
     }
 
     public void addLoginListener(Callback2<Boolean> listener) {

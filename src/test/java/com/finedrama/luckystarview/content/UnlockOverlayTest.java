@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.drama.core.widget.DramaFollowView;
 import com.blankj.utilcode.util.Utils;
 import com.app.drama.core.widget.DramaUnlockView;
+import com.app.drama.core.widget.YuanBaoToastView;
+import account.AccountManager;
 import com.finedrama.luckystarview.App;
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
@@ -124,6 +126,23 @@ public class UnlockOverlayTest {
         await(follow::isFollowed);
         DramaHistory stored = DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().unique();
         assertEquals(1, stored.getFollow());
+    }
+
+    @Test
+    public void signedInViewerGetsTheUnlockRewardToast() throws Exception {
+        // the main screen signs the account in at start
+        AccountManager.getInstance().init(RuntimeEnvironment.getApplication());
+        await(() -> AccountManager.getInstance().getConfig().isLoggedIn());
+        DramaDetailActivity player = player();
+        YuanBaoToastView toast = player.findViewById(R.id.view_drama_block_4_yuan_bao_toast);
+        // what the unlock overlay's success hands on: three episodes unlocked
+        toast.checkLoginThenFetch(3, 0, 0);
+        TextView text = toast.findViewById(R.id.tv_coin);
+        await(() -> text.getText().toString().startsWith("成功解锁3集"));
+        // the served 5000 yuanbao are 0.5 yuan; the coins fly off and the toast closes
+        assertTrue(text.getText().toString(), text.getText().toString().contains("0.5"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, toast.getVisibility());
     }
 
     @Test
