@@ -46,15 +46,16 @@ public class PaymentTest {
     }
 
     @Test
-    public void payoutAccountAuthorisationIsRefusedWithoutThePlatform() throws Exception {
-        AtomicReference<Boolean> authorised = new AtomicReference<>();
+    public void payoutAccountAuthorisationGetsTheAlipayAppIdThenStopsAtTheServersSignature() throws Exception {
+        // the backend stand-in holds the app's Alipay app id but not the key that signs the auth order
+        AtomicReference<String> refusal = new AtomicReference<>();
         ServiceLocator.getPayService().payByType(Robolectric.buildActivity(Activity.class).setup().get(), 2,
-                (success, message) -> authorised.set(success));
-        for (int i = 0; i < 200 && authorised.get() == null; i++) {
+                (success, message) -> refusal.set(success ? "authorised" : message));
+        for (int i = 0; i < 200 && refusal.get() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(Boolean.FALSE, authorised.get());
+        assertEquals("获取支付宝签名为空", refusal.get());
     }
 
     @Test
