@@ -54,17 +54,13 @@ public class DayWithdrawTest {
     }
 
     @Test
-    public void entryBadgeOpensTheDialogOnTodaysCell() throws Exception {
+    public void entryOpensTodaysWithdrawWhichGoesThroughTheRetryDialogToTheResult() throws Exception {
         DayWithdrawDialog dialog = openDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.root).getVisibility());
         TextView today = dialog.findViewById(R.id.view_day_2).findViewById(R.id.tv_info);
         assertEquals("1", today.getText().toString());
-    }
 
-    @Test
-    public void unauthorisedAccountGoesThroughTheRetryDialogToTheResult() throws Exception {
         // the server's list says no ad for this user: the withdraw asks the account status at once
-        DayWithdrawDialog dialog = openDialog();
         dialog.findViewById(R.id.btn_positive).performClick();
         Intent failure = nextStarted(dialog);
         assertEquals(DayWithdrawFailureDialog.class.getName(), failure.getComponent().getClassName());
