@@ -60,9 +60,7 @@ public class NativeAdView extends FrameLayout {
         removeIfClicked = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         t.recycle();
 
-        if (layoutId != 0) {
-            LayoutInflater.from(context).inflate(layoutId, this);
-        }
+        LayoutInflater.from(context).inflate(layoutId, this);
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -134,9 +132,7 @@ public class NativeAdView extends FrameLayout {
         // 用于确定广告组件的聚焦区域的宽高
         ImageView ivMainImage = findViewWithTag(AppContextHolder.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         Activity finalActivity = activity;
-        if (ivMainImage != null) {
-            ivMainImage.post(() -> loadNativeAd(ivMainImage, finalActivity));
-        }
+        ivMainImage.post(() -> loadNativeAd(ivMainImage, finalActivity));
     }
 
     private void loadNativeAd(ImageView ivMainImage, Activity activity) {

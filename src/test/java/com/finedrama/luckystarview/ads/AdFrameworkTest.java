@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,8 +38,9 @@ import ads.adapter.BannerAd;
 import ads.adapter.RewardAd;
 import analytics.AdHelper;
 import adcallback.AdCallbacks;
-import app.ad.AdDisplayHelper;
 import app.ads.banner.FeedAdView;
+import app.ads2.NativeAdListener;
+import ad.feed.NativeAdView;
 import app.ads.AdSdkManager2;
 import app.ads.sdk.module.ui.dialog.AdLaunchActivity;
 import app.ads.sdk.module.ui.dialog.CaptchaActivity;
@@ -61,7 +62,6 @@ import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.splash.SplashActivity2;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.loader.QfqAdLoader;
 
 /** The ad SDK's start, its slot lookup and the screens its flows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class AdFrameworkTest {
     }
 
     @Test
-    public void selfRenderedFeedAdIsRenderedIntoTheContainerAndLeavesItOnClick() throws InterruptedException {
+    public void nativeAdViewRendersItsAdIntoItsTemplateAndLeavesOnClick() throws InterruptedException {
         startMediation();
         config("{\"platform\":[{\"channel\":\"csj_un\",\"feed\":\"887000002\"}]}");
         // the factory's gate checks the config's signature with a hidden digest name: hand out its self-rendered loader by hand
@@ -128,17 +128,25 @@ public class AdFrameworkTest {
                 return new ExtraAdapter(request, AdLoadState.loadStateFor(request.getAdCode(), 0), activity);
             }
         });
-        FrameLayout container = new FrameLayout(activity);
+        // the view as the screens' layouts place it, with the ad switch passed over as its attribute allows
+        NativeAdView view = new NativeAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_native_ad_layout_id, "@layout/qfq_native_ad_layout")
+                .addAttribute(R.attr.qfq_native_ad_ignore_app_open, "true").addAttribute(R.attr.qfq_native_ad_code, "home_feed")
+                .addAttribute(R.attr.qfq_native_ad_remove_if_clicked, "true").build());
+        activity.setContentView(view);
         List<String> events = new ArrayList<>();
-        AdDisplayHelper.renderFeedAd(activity, 0, container, true, 600, 300, "home_feed", new QfqAdLoader.QfqFeedCallback() {
+        view.setListener(new NativeAdListener() {
             public void onAdShow() { events.add("show"); }
             public void onAdError(int code, String message) { events.add("error " + code); }
+            public void onAdClosed() { }
         });
         MediationAdaptersTest.waitFor(() -> !events.isEmpty());
         assertEquals(List.of("show"), events);
-        assertEquals(1, container.getChildCount());
-        container.getChildAt(0).performClick();
-        assertEquals(0, container.getChildCount());
+        // the ad sits beside the template's main image
+        ViewGroup template = (ViewGroup) view.getChildAt(0);
+        assertEquals(2, template.getChildCount());
+        template.getChildAt(1).performClick();
+        assertEquals(0, view.getChildCount());
     }
 
     @Test
