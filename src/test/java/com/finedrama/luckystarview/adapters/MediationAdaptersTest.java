@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,6 +26,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLo
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.finedrama.luckystarview.TestBackend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,11 +52,7 @@ public class MediationAdaptersTest {
     private Application app;
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        TestBackend.await(done);
     }
 
     @Before
