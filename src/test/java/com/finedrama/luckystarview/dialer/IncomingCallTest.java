@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -62,11 +63,7 @@ public class IncomingCallTest {
         assertEquals(1, shown.size());
         TextView number = shown.get(0).findViewById(R.id.number_tv);
         // The contact look-up answers from a background thread.
-        long end = System.currentTimeMillis() + 10000;
-        while (number.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.await("the number", () -> number.getText().length() > 0);
         assertEquals("10086", number.getText().toString());
 
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))

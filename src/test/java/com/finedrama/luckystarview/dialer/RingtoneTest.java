@@ -40,11 +40,7 @@ public class RingtoneTest {
         // The manifest's start-up provider runs the module initializers (the ring list's among them).
         DialerModulesTest.startUpProviders();
         // It registers once the base SDK has started (App.onCreate started it).
-        long end = System.currentTimeMillis() + 10000;
-        while (!IQfqModule.moduleMap.containsKey("RINGTONE") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.await("the ring module", () -> IQfqModule.moduleMap.containsKey("RINGTONE"));
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("RINGTONE").newInstance();
         module.config = new Gson().fromJson("{\"name\":\"RINGTONE\"}", QfqModuleConfig.class);
         Fragment page = module.createFragment();
