@@ -24,16 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
+import app.core.module.ellatia.ui.home.CsjDramaListFragment;
 import app.module.DramaFollowCsjModule;
 import app.module.TtDramaHomeV3Module;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import drama.app.main.feature.ui.follow.DramaFollowActivity;
+import drama.app.main.feature.ui.follow.FollowListActivity;
 import drama.app.main.feature.ui.follow.HistoryFragment;
 
 /**
  * The drama tabs: the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
  * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
- * drama followed in the player is in the home toolbar's follow list.
+ * drama followed in the player is in the home toolbar's follow list; the review-mode Dramas tab's follow entry lists
+ * the server's followed dramas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
@@ -80,6 +83,23 @@ public class FollowTabTest {
 
         RecyclerView list = host.findViewById(R.id.refreshLayout).findViewById(R.id.recyclerView);
         // the list's own rows (an empty list shows one placeholder row)
+        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+                && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
+        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_drama_title)).getText().toString());
+    }
+
+    @Test
+    public void dramasTabFollowEntryListsTheServersFollowedDramas() throws Exception {
+        DramaTestApp.registerServices();
+        // the review-mode "Dramas" tab (VERIFY_DRAMA_4_CSJ) and its follow entry
+        FragmentActivity host = TestBackend.host(CsjDramaListFragment.newInstance(""));
+        host.findViewById(R.id.tv_follow).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(FollowListActivity.class.getName(), next.getComponent().getClassName());
+        FollowListActivity follows = Robolectric.buildActivity(FollowListActivity.class, next).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recyclerView);
         DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
                 && list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
