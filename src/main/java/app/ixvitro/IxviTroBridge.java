@@ -15,8 +15,6 @@ import ringtone.ui.RingSetResultActivity;
 
 import app.sdk.ServiceLocator;
 
-import config.ConfigManager;
-
 import ad.dialog.AdPopup;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -71,7 +69,7 @@ public class IxviTroBridge {
 
     // Shows an ad first when the remote config enables it; otherwise asks for the permission directly.
     private void fetchAdConfig(String id, String name, String url) {
-        ConfigManager.getInstance().loadConfig(config -> {
+        ServiceLocator.getConfigService().loadConfig(config -> {
             JSONObject ringConfig = config == null ? null : config.optJSONObject("ad_config");
             JSONObject permission = ringConfig == null ? null : ringConfig.optJSONObject("ringWriteSettingPermission");
 
