@@ -45,9 +45,10 @@ import app.ks.KsContentCache;
 import drama.DramaManager;
 
 /**
- * The players: CDP (drama and episodes from the CDP server on the app's list player), CSJ (content SDK) and KS
- * (the KS tube page); an episode past the free ones waits for the reward ad, or offers the membership or the
- * ad-free option; what was watched is listed in the watch history.
+ * The players: CDP (drama and episodes from the CDP server on the app's list player), CSJ (content SDK, which asks
+ * the player's listener to block an episode) and KS (the KS tube page); an episode past the free ones waits for the
+ * reward ad, or offers the membership or the ad-free option; a signed-in member's coin badge opens the withdraw
+ * screen; what was watched is listed in the watch history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -97,11 +98,17 @@ public class PlayersTest {
     }
 
     @Test
-    public void csjPlayerShowsTheDramaFromTheContentSdk() throws Exception {
+    public void csjPlayerShowsTheSdksDramaAndBlocksTheEpisodesPastTheFreeOnes() throws Exception {
+        episodeConfig(1, 2);
         Intent intent = new Intent().putExtra("drama_id", "1001").putExtra("from", "test");
         DramaDetailActivity2 player = Robolectric.buildActivity(DramaDetailActivity2.class, intent).setup().get();
         TextView title = player.findViewById(R.id.tv_drama_selection);
         DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama One"));
+        // the content SDK asks the player's listener whether episode 2 is blocked, then for its ad
+        player.onDramaSetChanged(2);
+        View block = player.findViewById(R.id.view_block);
+        DramaTestApp.await(() -> block.getVisibility() == View.VISIBLE);
+        assertTrue(player.blockView.shouldShow(1));
     }
 
     @Test
