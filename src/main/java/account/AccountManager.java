@@ -107,7 +107,9 @@ public class AccountManager {
                         account = data == null ? new JSONObject() : data;
                         JSONObject userData = account.optJSONObject("user");
                         user = userData == null ? null : new User(userData);
-                        session = new UserSession();
+                        if (session == null) {
+                            session = new UserSession();
+                        }
                         session.setLoggedIn(user != null);
                         session.setDebugMode(config.isDebug());
                         session.setExtras(account.optJSONObject("extras"));
@@ -143,9 +145,13 @@ public class AccountManager {
         listeners.add(listener);
     }
 
-    /** The signed-in session (null before init has answered). */
+    /** The app's session (the Application's, whose ad config the ad SDK got); the sign-in's answer updates it. */
     public UserSession getSession() {
         return session;
+    }
+
+    public void setSession(UserSession session) {
+        this.session = session;
     }
 
     public Config getConfig() {

@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import ads.adapter.AdRequest;
+import account.AccountManager;
 import ads.adapter.AdSdk;
 import analytics.AppConfigsHelper;
 import app.ads.loader2.MultiAdLoader;
@@ -20,6 +20,7 @@ import app.bridge.PayBridge;
 import app.bridge.SdkInfoProvider;
 import app.bridge.UserInfoStore;
 import app.bridge.VideoCacheBridge;
+import app.callback.UserSession;
 import app.config.ConfigData;
 import app.db.DramaDatabase;
 import app.overlay.ConfigManager;
@@ -67,8 +68,9 @@ public class App extends Application implements ConfigData {
         DramaDatabase.getInstance().init(this);
 
         AdSdk.initCore(this);
-        AdSdk.initWithConfig(this, new AdRequest.Builder().setPackageName(getPackageName())
-                .setAppName(getString(R.string.app_name)).build(), null);
+        UserSession session = new UserSession.UserSessionBuilder().build();
+        AccountManager.getInstance().setSession(session);
+        AdSdk.initWithConfig(this, session.getConfig(this), null);
 
         ServiceLocator locator = ServiceLocator.getInstance();
         locator.setApplication(this);

@@ -29,7 +29,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
-import app.callback.UserSession;
 
 import app.bridge.ActivityNavigator;
 import app.bridge.UserInfoStore;
@@ -104,10 +103,9 @@ public class StartTest {
     public void returningFromTheBackgroundAfterTheTimeoutShowsTheSplashAgain() throws Exception {
         Robolectric.setupContentProvider(SplashProvider.class);
         ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
-        UserSession before = AccountManager.getInstance().getSession();
         SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
         // the tab screen signs in; the answer starts watching the app's foreground and background
-        await(() -> AccountManager.getInstance().getSession() != before);
+        await(() -> AccountManager.getInstance().getSession().isLoggedIn());
 
         assertEquals(null, leaveAndReturnAfter(launcher, 10));
         Intent splash = leaveAndReturnAfter(launcher, 31);
