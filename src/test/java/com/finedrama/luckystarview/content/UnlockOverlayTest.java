@@ -148,8 +148,9 @@ public class UnlockOverlayTest {
     @Test
     public void episodePanelListsTheEpisodesInSetsAndPlaysThePickedOne() throws Exception {
         DramaDetailActivity player = player();
-        player.findViewById(R.id.ll_drama_selection).performClick();
         DramaSelectionView panel = player.findViewById(R.id.view_drama_list_selection);
+        assertEquals(View.GONE, panel.getVisibility());
+        player.findViewById(R.id.ll_drama_selection).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("合集·《Stand-in CDP Drama》第1集",
                 ((TextView) panel.findViewById(R.id.tv_drama_selection_title)).getText().toString());

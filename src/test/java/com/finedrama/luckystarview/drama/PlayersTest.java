@@ -34,6 +34,8 @@ import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.drama.core.feature.ui.detail.KsDramaDetailActivity;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import app.drama.play.module.ui.history.DramaHistoryActivity;
+import app.shell.main.ui.MainActivity;
+import app.splash.SplashActivity;
 import app.ellatia.client.core.data.model.vip.MembershipOption;
 import account.AccountManager;
 import app.sdk.ServiceLocator;
@@ -48,7 +50,8 @@ import drama.DramaManager;
  * The players: CDP (drama and episodes from the CDP server on the app's list player), CSJ (content SDK, which asks
  * the player's listener to block an episode) and KS (the KS tube page); an episode past the free ones waits for the
  * reward ad, or offers the membership or the ad-free option; a signed-in member's coin badge opens the withdraw
- * screen; what was watched is listed in the watch history.
+ * screen; what was watched is listed in the watch history. In review mode (the start's "Dramas" tab) no episode is
+ * locked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
@@ -69,6 +72,7 @@ public class PlayersTest {
     public void appConfig() {
         DramaTestApp.appConfig();
         DramaManager.getInstance().setBingeSwitch(false);
+        DramaManager.getInstance().setVerified(false);
     }
 
     /** The function config names the free episodes and those one reward ad unlocks. */
@@ -117,6 +121,25 @@ public class PlayersTest {
         TextView title = player.findViewById(R.id.tv_drama_selection);
         DramaTestApp.await(() -> title.getText().toString().equals("合集·《Stand-in Drama Two》第1集"));
         assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+    }
+
+    @Test
+    public void reviewModeDramasTabCardOpensItsPlayerWithEveryEpisodeFree() throws Exception {
+        // from the launcher: the splash, then the review-mode tabs ("Dramas" first)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        DramaTestApp.await(() -> main.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2) != null);
+        // the server's KS card
+        ((RecyclerView) main.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(KsDramaDetailActivity.class.getName(), next.getComponent().getClassName());
+        KsDramaDetailActivity player = Robolectric.buildActivity(KsDramaDetailActivity.class, next).setup().get();
+        TextView title = player.findViewById(R.id.tv_drama_selection);
+        DramaTestApp.await(() -> title.getText().toString().endsWith("第1集"));
+        assertTrue(player.findViewById(R.id.fl_container).getHeight() > 0);
+        // a review-mode tab marks the app verified: no episode waits for an unlock
+        assertFalse(player.blockView.shouldShow(7));
     }
 
     /** Opens the KS player on a drama whose first episode is free, and moves on to the second. */
