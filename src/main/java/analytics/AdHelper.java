@@ -150,9 +150,19 @@ public class AdHelper {
         AdSdkManager2.getInstance().setCallback(listener);
     }
 
-    /** Opens a web page that has no in-app page to show it: in the system's browser. */
+    /**
+     * Opens a web page whose caller names no page class: with its page config (mode 0) on the app's
+     * web screen, as the callers that name one do (url, then config); else in the system's browser.
+     */
     public static void showAd(int mode, String url, String pageConfig, Activity activity) {
         if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        if (mode == 0) {
+            Intent page = new Intent(activity, app.webview.CommonWebActivity.class);
+            page.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            page.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), pageConfig);
+            activity.startActivity(page);
             return;
         }
         try {

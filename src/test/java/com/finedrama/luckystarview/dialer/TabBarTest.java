@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.finedrama.luckystarview.TestBackend;
 
@@ -45,7 +47,13 @@ public class TabBarTest {
         TabLayoutView bar = main.tabPager.getBottomTabView();
         assertEquals(main.tabPager.getPageSize(), bar.getTabSize());
         assertEquals(0, bar.getCurPageIndex());
-        bar.getChildAt(1).findViewById(com.finedrama.luckystarview.R.id.content).performClick();
+        // a finger on the second tab's name
+        View name = bar.getChildAt(1).findViewById(com.finedrama.luckystarview.R.id.tv_name);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bar.getCurPageIndex());
         // The server's review-mode navigation puts the call-show label page second.

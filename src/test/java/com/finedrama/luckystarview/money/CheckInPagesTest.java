@@ -33,6 +33,7 @@ import app.module.SettingV2Module;
 import app.shell.main.ui.MainActivity;
 import app.model.CheckinConfig;
 import app.user.DataRepository;
+import app.webview.CommonWebActivity;
 import checkin.ui.CheckInActivity;
 import checkin.ui.NewcomerRewardActivity;
 import checkin.ui.VideoRewardActivity;
@@ -46,12 +47,16 @@ public class CheckInPagesTest {
     public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Test
-    public void meTabShowsTheBalanceAndOpensTheCheckInPage() throws Exception {
+    public void meTabShowsTheBalanceAndOpensTheWithdrawAndCheckInPages() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment me = new SettingV2Module().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         TextView coins = me.getView().findViewById(R.id.totalBeanTv);
         await(() -> "1280".contentEquals(coins.getText()));
+        // withdraw opens its page on the app's web screen
+        me.getView().findViewById(R.id.withdrawBtn).performClick();
+        assertEquals(CommonWebActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         View coinIcon = me.getView().findViewById(R.id.coin_iv);
         for (int i = 0; i < 15; i++) {
