@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +96,7 @@ public class FollowTabTest {
         DramaTestApp.registerServices();
         // the review-mode "Dramas" tab (VERIFY_DRAMA_4_CSJ) and its follow entry
         FragmentActivity host = TestBackend.host(CsjDramaListFragment.newInstance(""));
+        assertEquals("追剧", ((TextView) host.findViewById(R.id.tv_follow)).getText().toString());
         host.findViewById(R.id.tv_follow).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(FollowListActivity.class.getName(), next.getComponent().getClassName());
@@ -105,6 +107,8 @@ public class FollowTabTest {
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
         assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_drama_title)).getText().toString());
+        // adding dramas is offered by the empty list only
+        assertNull(follows.findViewById(R.id.tv_data_add));
     }
 
     @Test
