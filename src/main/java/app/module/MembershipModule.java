@@ -12,8 +12,7 @@ import app.drama.module.user.MembershipFragment;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
 /**
- * The membership user center reuses the settings fragment and only adds status bar handling on
- * selection.
+ * The membership user center: the membership tab, with status bar handling on selection.
  */
 @routing.ModuleRoute(ids = "UserCenter4Membership")
 public class MembershipModule extends QfqFragmentModule {

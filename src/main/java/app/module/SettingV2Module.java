@@ -7,7 +7,7 @@ import checkin.ui.UserCenterFragment;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
 /**
- * V2 settings route; opens the same SettingFragment that the UserCenter4Membership route uses.
+ * V2 settings route; opens the user-center tab (UserCenter4Membership opens the membership tab).
  */
 @routing.ModuleRoute(ids = "QFQ_SETTING_V2")
 public class SettingV2Module extends QfqFragmentModule {
