@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,17 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 
 import app.dialer.callshow.model.ShowBean;
 import app.dialer.callshow.model.UserRingModel;
+import app.dialer.core.callshow.VideoPlayerView;
 import brirono.rvx9.difqvdi0.callshow.CallShowService;
 import com.aldevan.module.ringtone.show.ShowDetailActivity;
 import com.telderix.dialer.permission.PermissionActivity;
@@ -32,6 +36,12 @@ import manager.ByteStringDecoder;
 /** The show detail pager, opened as the show grids open it, sets a show as the call show. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailTest {
+
+    @Before
+    public void videosPlay() {
+        // The host's media player plays only the sources it is told of: each show's video lasts 15 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+    }
 
     private static ShowBean show(int id, String title) {
         ShowBean show = new ShowBean();
@@ -65,6 +75,8 @@ public class ShowDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         View page = secondPage(detail);
         assertEquals("Waves", ((TextView) page.findViewById(R.id.tv_show_title)).getText().toString());
+        // The tapped show plays as soon as its page is laid out.
+        assertTrue(((VideoPlayerView) page.findViewById(R.id.video_view)).isPlaying());
 
         // The user has let the app change system settings.
         android.app.AppOpsManager appOps = detail.getSystemService(android.app.AppOpsManager.class);

@@ -54,7 +54,8 @@ public class ShowLayoutManager extends LinearLayoutManager implements RecyclerVi
     @Override
     public void onChildViewAttachedToWindow(@NonNull View view) {
         if (listener != null && getChildCount() == 1) {
-            listener.onInitComplete();
+            // The first page's holder is found by its position only once this layout pass is over.
+            recyclerView.post(listener::onInitComplete);
         }
     }
 
