@@ -13,8 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,9 @@ import manager.ByteStringDecoder;
 /** The show detail pager, opened as the show grids open it, sets a show as the call show. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailTest {
+
+    @ClassRule
+    public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
     @Before
     public void videosPlay() {
@@ -116,5 +122,22 @@ public class ShowDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath());
         assertEquals(null, shadowOf(detail.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void aLabelsShowsLoadTheirNextPageWhenPulledUp() throws Exception {
+        // As a label's grid opens it: its shows in the cache, the label and the page shown.
+        ArrayList<ShowBean> shows = new ArrayList<>();
+        shows.add(show(1, "Stars"));
+        app.download2.WeakCache.getInstance().put("BUNDLE_ORIGINAL_DATA_LIST", shows);
+        Bundle bundle = new Bundle();
+        bundle.putInt("DIALER_SHOW_TYPE", 6);
+        bundle.putInt("BUNDLE_LABEL_ID", 2);
+        bundle.putInt("BUNDLE_CURRENT_PN", 1);
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        ((SmartRefreshLayout) detail.findViewById(R.id.detail_refresh_layout)).autoLoadMore();
+        TestBackend.await("the next page", () -> pages.getAdapter().getItemCount() == 7);
     }
 }
