@@ -37,12 +37,21 @@ public class WebPagesTest {
     @ClassRule
     public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
 
+    /** A web tab's page, as the module of the server's tab config named {@code name} creates it. */
+    private static RedPacketWebFragment webTabPage(String name) {
+        return RedPacketWebFragment.newInstance(QfqStringUtil.fromJson(
+                "{\"name\":\"" + name + "\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class));
+    }
+
+    private static Object jsInterface(RedPacketWebFragment page, String name) {
+        return shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface(name);
+    }
+
     @Test
     public void webTabPageTakesTheBackKeyThroughItsJsApi() {
-        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
-        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        RedPacketWebFragment page = webTabPage("QFQ_WEB");
         FragmentActivity host = TestBackend.host(page);
-        WebBridge api = (WebBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
+        WebBridge api = (WebBridge) jsInterface(page, "");
 
         // the page takes the back key over, then hands it back: the screen goes back
         api.registerOnBackPressedListen();
@@ -56,10 +65,9 @@ public class WebPagesTest {
 
     @Test
     public void webTabPageHandsTheRedPacketToTheRoundRewardDialog() {
-        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"qfq_web_draw_packet\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
-        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        RedPacketWebFragment page = webTabPage("qfq_web_draw_packet");
         FragmentActivity host = TestBackend.host(page);
-        JsBridge redPacket = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        JsBridge redPacket = (JsBridge) jsInterface(page, "DRQFQ");
 
         redPacket.release();
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,10 +77,9 @@ public class WebPagesTest {
 
     @Test
     public void pageOpensAnInnerWebModuleAtItsUrl() {
-        QfqModuleConfig tab = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/page\"}", QfqModuleConfig.class);
-        RedPacketWebFragment page = RedPacketWebFragment.newInstance(tab);
+        RedPacketWebFragment page = webTabPage("QFQ_WEB");
         FragmentActivity host = TestBackend.host(page);
-        WebBridge api = (WebBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("");
+        WebBridge api = (WebBridge) jsInterface(page, "");
 
         api.openWebModuleWithType(0, "http://127.0.0.1:1/next", "Next");
         Intent opened = shadowOf(host).getNextStartedActivity();
