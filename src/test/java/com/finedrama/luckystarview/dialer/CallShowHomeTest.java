@@ -16,9 +16,18 @@ import com.google.gson.Gson;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.dialer.DialerModule;
+import app.permission.StatusCallback;
+import app.shell.main.ui.MainActivity;
+import app.splash.SplashManager;
+import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawListFragment;
+import callshow.app.ui.withdraw.WithdrawDialog;
+import com.aldevan.module.ringtone.show.ShowTabFragment;
+import com.finedrama.luckystarview.start.StartTest;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /** The call-show home, opened by its module id, lays out one tab per label the server sends. */
@@ -46,5 +55,33 @@ public class CallShowHomeTest {
         grid.performItemClick(null, 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.util", shadows = StartTest.ServerSwitchOn.class)
+    public void callShowTabOffersThePayoutOnceAndItsButtonOpensTheWithdrawTab() throws Exception {
+        DialerModulesTest.startUpProviders();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        long end = System.currentTimeMillis() + 10000;
+        while ((main.tabPager == null || main.tabPager.getPageSize() == 0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        // the server's navigation names the call-show tab and the payout tab
+        main.tabPager.setCurPage(main.tabPager.getTmpPosByUrl("native_dialer_show"));
+        TestBackend.await("payout guide", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof ShowTabFragment
+                        && page.getChildFragmentManager().findFragmentByTag("dialerWithDialogTip") instanceof WithdrawDialog));
+        WithdrawDialog guide = (WithdrawDialog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ShowTabFragment).findFirst().get()
+                .getChildFragmentManager().findFragmentByTag("dialerWithDialogTip");
+        assertEquals(true, TestBackend.showsText(guide.getView(), "100"));
+
+        guide.getView().findViewById(R.id.tv_to_withdraw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.tabPager.getTmpPosByUrl("native_cjs_show"), main.tabPager.getCurPageIndex());
+        assertEquals(true, main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof WithdrawListFragment && page.isVisible()));
     }
 }
