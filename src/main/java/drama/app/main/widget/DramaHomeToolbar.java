@@ -50,12 +50,13 @@ public class DramaHomeToolbar extends Base64FrameLayout {
         FrameLayout.inflate(context, R.layout.view_drama_home_toolbar, this);
     }
 
-    private void openNewHotDrama() {
-        getContext().startActivity(new Intent(getContext(), NewHotDramaActivity.class));
+    private void openNewHotDrama(SourceTypes.SourceTypeEnum type) {
+        // the CDP home opens the CDP twins of the content-SDK screens
+        getContext().startActivity(new Intent(getContext(), type == SourceTypes.SourceTypeEnum.DRAMA_CDP ? com.app.drama.cdp.ui.activity.DramaListActivity.class : NewHotDramaActivity.class));
     }
 
-    private void openSearchDrama() {
-        getContext().startActivity(new Intent(getContext(), DramaSearchActivity.class));
+    private void openSearchDrama(SourceTypes.SourceTypeEnum type) {
+        getContext().startActivity(new Intent(getContext(), type == SourceTypes.SourceTypeEnum.DRAMA_CDP ? drama.player.feature.home.ui.search.DramaSearchActivity.class : DramaSearchActivity.class));
     }
 
     private void openRedPacketGroup() {
@@ -75,11 +76,11 @@ public class DramaHomeToolbar extends Base64FrameLayout {
 
     public void setupTabs(SourceTypes.SourceTypeEnum sourceTypeEnum, String currentAid) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_new_hot_drama), () -> {
-            openNewHotDrama();
+            openNewHotDrama(sourceTypeEnum);
         });
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> {
-            openSearchDrama();
+            openSearchDrama(sourceTypeEnum);
         });
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_follow_drama), () -> {

@@ -17,12 +17,16 @@ import com.finedrama.luckystarview.TestBackend;
 import org.json.JSONObject;
 import org.junit.After;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.feature.drama.api.ui.home.DramaHomeTabFragment;
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.core.module.ellatia.ui.home.CsjDramaListFragment;
@@ -32,9 +36,11 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import drama.app.main.feature.ui.follow.DramaFollowActivity;
 import drama.app.main.feature.ui.follow.FollowListActivity;
 import drama.app.main.feature.ui.follow.HistoryFragment;
+import vch.qqf.common.module.loaders.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /**
- * The drama tabs: the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
+ * The drama tabs: the home tab (DRAMA_HOME_V4) shows the content SDK's drama home; the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
  * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
  * drama followed in the player is in the home toolbar's follow list; the review-mode Dramas tab's follow entry lists
  * the server's followed dramas.
@@ -72,6 +78,18 @@ public class FollowTabTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UnlockTipsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2001L, next.getLongExtra("ksContentId", 0));
+    }
+
+    @Test
+    public void homeTabShowsTheContentSdksDramaHome() throws Exception {
+        DramaTestApp.registerServices();
+        // the start tab's key DRAMA_HOME_V4 (like the per-source home keys) names the app's home tab
+        Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
+        new IQfqModuleLoader$$app_video().loadInto(modules);
+        DramaHomeTabFragment tab = (DramaHomeTabFragment) modules.get("DRAMA_HOME_V4").newInstance().getFragment();
+        TestBackend.host(tab);
+        DramaTestApp.await(() -> tab.getDrawFragment() != null && tab.getDrawFragment().getView() != null
+                && TestBackend.showsText(tab.getView(), "Stand-in Drama One"));
     }
 
     @Test
