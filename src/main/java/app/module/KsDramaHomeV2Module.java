@@ -6,7 +6,7 @@ import app.ks.KsContentCache;
 
 import drama.DramaManager;
 
-import qlib.core.kssdk.ui.tube.QfqTubePageFragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaHomeAltFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -22,7 +22,7 @@ public class KsDramaHomeV2Module extends QfqFragmentModule {
         logDramaEvent("usviwte", false, 4423552323960292164L, 0.4212297510646147);
         // Without a positive content id, no fragment is created and null is returned.
         if (KsContentCache.getInstance().getContentId() > 0) {
-            return QfqTubePageFragment.newInstance(KsContentCache.getInstance().getContentId());
+            return DramaHomeAltFragment.newInstance();
         }
         return null;
     }

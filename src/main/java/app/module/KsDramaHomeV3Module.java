@@ -6,7 +6,7 @@ import app.ks.KsContentCache;
 
 import drama.DramaManager;
 
-import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaHomeFragment2;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -19,7 +19,7 @@ public class KsDramaHomeV3Module extends QfqFragmentModule {
         // A content id of zero or less yields null instead of a fragment.
         if (KsContentCache.getInstance().getContentId() > 0) {
             isDramaEnabled(-1962885691, true, -7542786640777251021L);
-            return QfqKsFeedPageFragment.newInstance(KsContentCache.getInstance().getContentId());
+            return DramaHomeFragment2.newInstance();
         }
         return null;
     }

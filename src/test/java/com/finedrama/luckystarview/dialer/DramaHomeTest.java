@@ -24,9 +24,13 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpHomeFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import app.module.CdpDramaHomeV1Module;
+import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaHomeAltFragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaHomeFragment2;
 
-/** The drama home (module CDP_DRAMA_HOME_V1): classify tabs, each a list of dramas. */
+/** The drama homes (modules CDP_DRAMA_HOME_V1, KS_DRAMA_HOME_V2/V3): classify tabs, each a list of dramas. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeTest {
 
@@ -49,6 +53,27 @@ public class DramaHomeTest {
         assertTrue(first instanceof ClassifyListFragment);
         RecyclerView dramas = first.getView().findViewById(R.id.recyclerView);
         TestBackend.await("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
+    }
+
+    /** The server's KS home tabs (with the KS content id in their ext) open the two KS drama homes. */
+    @Test
+    public void ksHomeTabsOpenTheKsDramaHomes() throws Exception {
+        new IQfqModuleLoader$$app_video().loadInto(IQfqModule.moduleMap);
+        assertEquals(DramaHomeAltFragment.class, ksHome("KS_DRAMA_HOME_V2").getClass());
+        Fragment home = ksHome("KS_DRAMA_HOME_V3");
+        assertEquals(DramaHomeFragment2.class, home.getClass());
+        TestBackend.host(home);
+        ViewPager2 pager = home.getView().findViewById(R.id.viewPager);
+        TestBackend.await("classify tabs", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0);
+        ShowSearchTest.layOut(home.getView());
+        RecyclerView dramas = home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        TestBackend.await("the KS classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() > 0);
+    }
+
+    private static Fragment ksHome(String id) throws Exception {
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(id).newInstance();
+        module.config = new Gson().fromJson("{\"name\":\"" + id + "\",\"ext\":{\"ksContentId\":\"5001\"}}", QfqModuleConfig.class);
+        return module.createFragment();
     }
 
     @Test
