@@ -10,9 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
+import com.finedrama.luckystarview.start.StartTest;
+import androidx.fragment.app.Fragment;
+import app.module.SettingV2Module;
+import org.robolectric.annotation.Config;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawResultDialog;
 import plib.core.day.withdraw.ali.widget.DayWithdrawEntryView;
 
-/** The daily withdraw: its entry badge opens the 7-day dialog on today's cell; the withdraw, its retry and its result. */
+/** The daily withdraw: its entry badge on the "Me" tab's wallet opens the 7-day dialog on today's cell; the withdraw, its retry and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawTest {
 
@@ -42,18 +47,30 @@ public class DayWithdrawTest {
     }
 
     private static DayWithdrawDialog openDialog() throws Exception {
-        // the entry badge shows once the server has a list; a tap opens the dialog
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DayWithdrawEntryView entry = new DayWithdrawEntryView(host);
-        host.setContentView(entry);
-        TestBackend.await("the entry", () -> entry.getVisibility() == View.VISIBLE);
+        // the "Me" tab's wallet shows the entry badge once the server has a list; a tap opens the dialog
+        Fragment me = new SettingV2Module().createFragment();
+        Activity host = TestBackend.host(me);
+        DayWithdrawEntryView entry = find((ViewGroup) me.getView(), DayWithdrawEntryView.class);
+        TestBackend.await("the entry", entry::isShown);
         entry.performClick();
         Intent opened = nextStarted(host);
         assertEquals(DayWithdrawDialog.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(DayWithdrawDialog.class, opened).setup().get();
     }
 
+    private static <T extends View> T find(ViewGroup parent, Class<T> type) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            View found = type.isInstance(child) ? child : child instanceof ViewGroup ? find((ViewGroup) child, type) : null;
+            if (found != null) {
+                return type.cast(found);
+            }
+        }
+        return null;
+    }
+
     @Test
+    @Config(instrumentedPackages = "app.util", shadows = StartTest.ServerSwitchOn.class)
     public void entryOpensTodaysWithdrawWhichGoesThroughTheRetryDialogToTheResult() throws Exception {
         DayWithdrawDialog dialog = openDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.root).getVisibility());

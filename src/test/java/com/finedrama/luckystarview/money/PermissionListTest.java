@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.module.MembershipModule;
 import app.permission.StatusCallback;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashManager;
 import app.ui.PermissionActivity;
+import app.ui.SettingsActivity;
 
-/** The permission list: the main screen hands it its rows at start, the screen lists them. */
+/** The permission list (the main screen hands it its rows at start, the screen lists them) and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionListTest {
 
@@ -39,5 +47,19 @@ public class PermissionListTest {
         RecyclerView list = page.findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void userCenterMenuOpensTheSettingsScreen() {
+        Fragment me = new MembershipModule().createFragment();
+        FragmentActivity host = TestBackend.host(me);
+        ViewGroup menu = me.getView().findViewById(R.id.ll_menu);
+        View settings = menu.getChildAt(menu.getChildCount() - 1);
+        assertEquals("Settings", ((TextView) settings).getText().toString());
+        settings.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, opened).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_logo).getVisibility());
     }
 }

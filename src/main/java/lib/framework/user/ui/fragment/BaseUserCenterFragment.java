@@ -1,5 +1,6 @@
 package lib.framework.user.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import com.finedrama.luckystarview.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.SettingsActivity;
 import app.ui.fragment.BaseFragment;
 import model.MenuItem;
 import vch.qqf.common.utils.Base64Utils;
@@ -18,6 +20,8 @@ import vch.qqf.common.utils.Base64Utils;
  * R.id.ll_menu, and a tap hands the entry's tag to onNavigate.
  */
 public abstract class BaseUserCenterFragment extends BaseFragment {
+
+    public static final String TAG_SETTINGS = "settings";
 
     public final List<MenuItem> menuItems = new ArrayList<>();
 
@@ -40,12 +44,17 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
         }
     }
 
-    /** Adds the page's menu entries to menuItems. */
+    /** Adds the page's menu entries to menuItems; the base's own entry opens the settings screen. */
     public void onInitMenu() {
+        menuItems.add(new MenuItem(getString(R.string.p5_user_center_settings), TAG_SETTINGS, 0, ""));
     }
 
     /** Handles a menu tag; true when handled. */
     public boolean onNavigate(String sourceTag) {
+        if (TAG_SETTINGS.equals(sourceTag)) {
+            startActivity(new Intent(getActivity(), SettingsActivity.class));
+            return true;
+        }
         return false;
     }
 
