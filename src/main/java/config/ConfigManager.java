@@ -12,6 +12,7 @@ import java.util.Map;
 
 import account.AccountManager;
 import app.sdk.ServiceLocator;
+import drama.DramaManager;
 import drama.player.DramaRequestCallback;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -39,7 +40,6 @@ public class ConfigManager {
     private final List<Callback2<JSONObject>> pending = new ArrayList<>();
     private final List<Callback2<JSONObject>> configListeners = new ArrayList<>();
     private boolean pendingRefresh;
-    private boolean application;
     private int playCount;
     private int unlockCount;
 
@@ -215,9 +215,9 @@ public class ConfigManager {
         requestAllDrama(page, count, callback);
     }
 
-    /** Marks that the guide pop-up has been shown in this run. */
+    /** The guide pop-up has closed: the drama homes may offer to continue the latest drama (DramaManager's show flag). */
     public void setApplication(boolean application) {
-        this.application = application;
+        DramaManager.getInstance().setShowDrama(application);
     }
 
 

@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import app.drama.feature.home.ui.guide.HotDramaGuideActivity;
 import app.feature.drama.api.ui.home.DramaHomeTabFragment;
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
@@ -90,6 +92,29 @@ public class FollowTabTest {
         TestBackend.host(tab);
         DramaTestApp.await(() -> tab.getDrawFragment() != null && tab.getDrawFragment().getView() != null
                 && TestBackend.showsText(tab.getView(), "Stand-in Drama One"));
+    }
+
+    @Test
+    public void closedHotDramaGuideLeavesTheGridHomeOfferingTheLatestDrama() throws Exception {
+        DramaTestApp.registerServices();
+        // a CSJ drama watched and left
+        ActivityController<DramaDetailActivity2> player = Robolectric.buildActivity(DramaDetailActivity2.class,
+                new Intent().putExtra("drama_id", "1002").putExtra("from", "test")).setup();
+        TextView title = player.get().findViewById(R.id.tv_drama_selection);
+        DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama Two"));
+        player.pause().stop();
+
+        // the hot-drama guide shows the configured drama; the user closes it
+        DramaTestApp.functionConfig(new JSONObject().put("hotvideoID", "1001"));
+        HotDramaGuideActivity guide = Robolectric.buildActivity(HotDramaGuideActivity.class).setup().get();
+        DramaTestApp.await(() -> {
+            guide.findViewById(R.id.iv_close).performClick();
+            return guide.isFinishing();
+        });
+
+        FragmentActivity host = TestBackend.host(new TtDramaHomeV3Module().createFragment());
+        TextView latest = host.findViewById(R.id.view_latest_drama_history).findViewById(R.id.tv_drama_title);
+        DramaTestApp.await(() -> "Stand-in Drama Two".contentEquals(latest.getText()));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.finedrama.luckystarview.drama;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 
 /**
  * Drama search: the server's search (home tabs, players), which searches the drama its caller suggests when
- * nothing is typed, and the content SDK's search (CSJ home toolbar).
+ * nothing is typed, the content SDK's search (CSJ home toolbar) and the CDP list's search (CDP home toolbar).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -84,6 +85,27 @@ public class SearchTest {
         }
         assertEquals("Stand-in Drama Two", params.optString("title"));
         assertEquals("2", params.optString("source"));
+    }
+
+    @Test
+    public void cdpHomeToolbarSearchListsTheMatchingCdpDramas() throws Exception {
+        com.app.drama.cdp.ui.fragment.DramaHomeFragment2 home = com.app.drama.cdp.ui.fragment.DramaHomeFragment2.newInstance();
+        FragmentActivity host = TestBackend.host(home);
+        // the home builds its views once the config has come
+        DramaTestApp.await(() -> home.getView() != null
+                && ((RecyclerView) home.getView().findViewById(R.id.rv_tab)).getAdapter() != null);
+        home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
+        // the CDP home's search is the CDP list's search
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(drama.player.feature.home.ui.search.DramaSearchActivity.class.getName(), next.getComponent().getClassName());
+        drama.player.feature.home.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
+                drama.player.feature.home.ui.search.DramaSearchActivity.class, next).setup().get();
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Two");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        RecyclerView list = search.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        DramaTestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Stand-in CDP Drama Two", title(list, 0));
     }
 
     @Test
