@@ -11,8 +11,8 @@ import app.sdk.PayService;
 /**
  * The pay service (PayService). A purchase goes to the app's pay dispatch (pay.PayManager, which
  * hands it to the pay platform's SDK), an Alipay account authorisation to the app's auth dispatch
- * (AuthDispatcher) and a WeChat one to the WeChat SDK (WxApiHelper; WeChat answers through its
- * entry screen, which the tree doesn't hold); no other pay platform call can be reached here, so the other orders,
+ * (AuthDispatcher) and a WeChat one, where WeChat is installed, to the WeChat SDK (WxApiHelper; WeChat
+ * answers through its entry screen, which the tree doesn't hold); no other pay platform call can be reached here, so the other orders,
  * queries and authorisations answer unpaid / not authorised.
  */
 public class PayBridge implements PayService {
@@ -65,7 +65,8 @@ public class PayBridge implements PayService {
     public void bindAuth(Activity activity, String platform, PayResultCallback callback) {
         if (ALIPAY_TYPE.equals(platform)) {
             payByType(activity, provider.AuthProviders.ALIPAY, callback);
-        } else if (WECHAT_TYPE.equals(platform)) {
+        } else if (WECHAT_TYPE.equals(platform)
+                && app.wechat.WxApiHelper.getApi(activity, account.AccountManager.getInstance().getAppIdBySDK(activity)) != null) {
             app.wechat.WxApiHelper.sendAuthRequest(activity, account.AccountManager.getInstance().getAppIdBySDK(activity));
         } else {
             callback.onResult(false, UNPAID);
