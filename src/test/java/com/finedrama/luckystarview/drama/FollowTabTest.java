@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.drama.feature.home.ui.guide.HotDramaGuideActivity;
 import app.feature.drama.api.ui.home.DramaHomeTabFragment;
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
+import app.feature.drama.api.ui.hotlist.NewHotDramaActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.core.module.ellatia.ui.home.CsjDramaListFragment;
 import app.module.DramaFollowCsjModule;
@@ -43,7 +45,7 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 
 /**
  * The drama tabs: the home tab (DRAMA_HOME_V4) shows the content SDK's drama home; the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
- * entry; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
+ * entry, and its toolbar's new-hot list the content SDK's dramas; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
  * drama followed in the player is in the home toolbar's follow list; the review-mode Dramas tab's follow entry lists
  * the server's followed dramas.
  */
@@ -80,6 +82,22 @@ public class FollowTabTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UnlockTipsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2001L, next.getLongExtra("ksContentId", 0));
+    }
+
+    @Test
+    public void gridHomeToolbarsNewHotListsTheContentSdksDramas() throws Exception {
+        DramaTestApp.registerServices();
+        FragmentActivity host = TestBackend.host(new TtDramaHomeV3Module().createFragment());
+        // the toolbar's entries are set once the home knows its source
+        DramaTestApp.await(() -> {
+            host.findViewById(R.id.tv_tab_new_hot_drama).performClick();
+            return shadowOf(host).peekNextStartedActivity() != null;
+        });
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(NewHotDramaActivity.class.getName(), next.getComponent().getClassName());
+        NewHotDramaActivity hot = Robolectric.buildActivity(NewHotDramaActivity.class, next).setup().get();
+        DramaTestApp.await(() -> TestBackend.showsText(hot.findViewById(R.id.view_drama_list), "Stand-in Drama Six"));
+        assertEquals(View.GONE, hot.findViewById(R.id.tv_data_empty).getVisibility());
     }
 
     @Test

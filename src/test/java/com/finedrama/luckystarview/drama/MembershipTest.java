@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.drama.module.feature.ui.member.MemberChargeHistoryActivity;
+import app.drama.module.feature.ui.member.MemberTheaterActivity;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import app.module.MemberTheaterModule;
 import app.module.MembershipModule;
 import drama.DramaManager;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * Membership: the member theater tab ("Member_Theater") and the membership user centre ("UserCenter4Membership"),
+ * Membership: the member theater tab ("Member_Theater"; with an action, its own screen) and the membership user centre ("UserCenter4Membership"),
  * which lead to the packages and the payment records; each record's package, amount, time and id as the server
  * gives them.
  */
@@ -89,6 +92,22 @@ public class MembershipTest {
         offer.findViewById(R.id.btn_positive).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MembershipPackageListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void memberTheaterTabWithAnActionOpensTheTheaterScreen() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MemberTheaterModule module = new MemberTheaterModule();
+        module.init(host, new Gson().fromJson("{\"name\":\"Member_Theater\",\"action\":1}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, true);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MemberTheaterActivity.class.getName(), next.getComponent().getClassName());
+        MemberTheaterActivity theater = Robolectric.buildActivity(MemberTheaterActivity.class, next).setup().get();
+        RecyclerView list = theater.findViewById(R.id.recyclerView);
+        DramaTestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+                && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Stand-in Drama Two",
+                ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_drama_title)).getText().toString());
     }
 
     @Test
