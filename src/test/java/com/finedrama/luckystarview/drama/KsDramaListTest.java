@@ -1,15 +1,23 @@
 package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
+import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 import com.kwad.sdk.api.tube.KSTubeParam;
 
 import org.json.JSONObject;
@@ -21,12 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import app.feature.drama.content.ui.list.DramaListActivity;
 import config.ConfigManager;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
-/** The KS drama list, reached through the unlock tips: its tube page opens with the episode counts of the drama config. */
+/**
+ * The KS drama list, reached through the unlock tips: its tube page opens with the episode counts of the drama config;
+ * a locked episode asks for the unlock ad in the list's dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KsDramaListTest {
 
@@ -59,9 +72,8 @@ public class KsDramaListTest {
         DramaTestApp.appConfig();
     }
 
-    @Test
-    public void tubePageOpensWithTheConfigsEpisodeCounts() throws Exception {
-        // the unlock tips the home grid's KS entry opens: past the reward popup (no ad here), on to the list
+    /** The unlock tips the home grid's KS entry opens: past the reward popup (no ad here), on to the list. */
+    private static DramaListActivity listFromTheUnlockTips() throws Exception {
         Intent tipsIntent = new Intent(RuntimeEnvironment.getApplication(), UnlockTipsActivity.class).putExtra("ksContentId", 2001L);
         UnlockTipsActivity tips = Robolectric.buildActivity(UnlockTipsActivity.class, tipsIntent).setup().get();
         tips.findViewById(R.id.tv_unlock).performClick();
@@ -69,7 +81,12 @@ public class KsDramaListTest {
         Intent intent = shadowOf(tips).getNextStartedActivity();
         assertEquals(DramaListActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(tips.isFinishing());
-        DramaListActivity list = Robolectric.buildActivity(DramaListActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DramaListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void tubePageOpensWithTheConfigsEpisodeCounts() throws Exception {
+        DramaListActivity list = listFromTheUnlockTips();
         // no tube page while the config is on its way
         assertNull(list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container));
 
@@ -78,5 +95,30 @@ public class KsDramaListTest {
         KSTubeParam param = list.buildTubeParam();
         assertEquals(3, param.freeEpisodeCount());
         assertEquals(4, param.unlockEpisodeCount());
+    }
+
+    @Test
+    public void lockedEpisodeOpensTheUnlockDialogAndStaysLockedWithoutTheAd() throws Exception {
+        DramaListActivity list = listFromTheUnlockTips();
+        pendingConfig.onResponse(new JSONObject().put("freeVideo", 1).put("lockVideo", 2));
+        DramaTestApp.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
+        // the tube page's first drama opens its episode page
+        ViewGroup tubes = (ViewGroup) list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container).getView();
+        ((ViewGroup) ((ViewGroup) tubes.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        FragmentActivity episodes = Robolectric.buildActivity(BaseFragmentActivity.EpisodeDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // episode 1 is free; the next one is locked
+        TextView video = (TextView) ((ViewGroup) episodes.getSupportFragmentManager().getFragments().get(0).getView()).getChildAt(1);
+        video.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment block = (DialogFragment) episodes.getSupportFragmentManager().findFragmentByTag("TestDialogFragment");
+        assertNotNull(block);
+
+        // no ad platform answers here: the dialog waits, the episode stays locked
+        block.getView().findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(block.isAdded());
+        assertTrue(video.getText().toString().startsWith("\uD83D\uDD12 2"));
     }
 }
