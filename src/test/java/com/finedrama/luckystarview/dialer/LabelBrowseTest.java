@@ -25,7 +25,7 @@ import app.dialer.VerifyDialerModule;
 import app.dialer.core.feature.ui.activity.ContactGroupByLabelActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The label covers (module verify_4_dialer_show_v6) open the shows of the label tapped. */
+/** The label pages: the start's call-show tab (verify_4_dialer_show_v3) and the label covers (verify_4_dialer_show_v6). */
 @RunWith(RobolectricTestRunner.class)
 public class LabelBrowseTest {
 
@@ -53,5 +53,27 @@ public class LabelBrowseTest {
         assertEquals("风景", ((TextView) shows.findViewById(R.id.tv_label)).getText().toString());
         RecyclerView list = shows.findViewById(R.id.rv_content);
         TestBackend.await("the label's shows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void callShowTabHasOneTabPerLabelWhoseShowsOpenTheDetail() throws Exception {
+        VerifyDialerModule module = new VerifyDialerModule();
+        module.config = new Gson().fromJson("{\"name\":\"verify_4_dialer_show_v3\"}", QfqModuleConfig.class);
+        Fragment tab = module.createFragment();
+        FragmentActivity activity = TestBackend.host(tab);
+
+        com.google.android.material.tabs.TabLayout labels = tab.getView().findViewById(R.id.tab_layout);
+        TestBackend.await("label tabs", () -> labels.getTabCount() == 3);
+        assertEquals("风景", ((TextView) labels.getTabAt(1).getCustomView().findViewById(R.id.tv_label)).getText().toString());
+        ShowSearchTest.layOut(tab.getView());
+        Fragment first = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof app.dialer.show.ui.verify.fragment.VerifyListFragment).findFirst().get();
+        RecyclerView shows = first.getView().findViewById(R.id.rv_content);
+        TestBackend.await("the first label's shows", () -> shows.getAdapter().getItemCount() > 0);
+        ShowSearchTest.layOut(shows);
+        shows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.aldevan.module.ringtone.show.ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getBundleExtra("argument_bundle").getInt("BUNDLE_LABEL_ID"));
     }
 }

@@ -100,6 +100,8 @@ public class ShowDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://127.0.0.1:8765/show/2.mp4", ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath());
         // The result popup tells of the success, and the app starts listening for calls.
+        View popup = shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.setRotateIv).getVisibility());
         Intent listener = shadowOf(detail.getApplication()).getNextStartedService();
         assertEquals(CallShowService.class.getName(), listener.getComponent().getClassName());
     }

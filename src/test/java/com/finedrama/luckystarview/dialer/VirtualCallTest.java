@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,14 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import app.dialer.VirtualCallingModule;
 import app.dialer.core.model.bean.VirtualDataBean;
+import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallDetailActivity;
 import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallLauncher;
+import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.CallStyleActivity;
+import brirono.rvx9.difqvdi0.kdembbjxm7.ntmdkmx1.fsnepw7.activity.StartTimePickerActivity;
 import com.telderix.app.ui.module.call.dialog.TimeSelectDialog;
 import com.telderix.app.ui.module.call.dialog.UserInfoDialog;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The virtual incoming call: the caller and delay chosen on its module's page reach the call screen. */
+/** The virtual incoming call: the caller, delay and style chosen on its modules' pages reach the call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCallTest {
 
@@ -75,5 +81,41 @@ public class VirtualCallTest {
         assertTrue(TestBackend.showsText(call.getWindow().getDecorView(), "Dad"));
         assertEquals(View.VISIBLE, call.findViewById(R.id.iv_back).getVisibility());
         assertTrue(((TextView) call.findViewById(R.id.tv_phone_number)).getText().length() > 0);
+    }
+
+    @Test
+    public void styleAndDelayPickedOnTheirScreensReachTheCall() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = page("VIRTUAL_CALLING");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The style screen: the third style, saved.
+        page.getView().findViewById(R.id.ll_style).performClick();
+        Intent askStyle = shadowOf(activity).getNextStartedActivity();
+        CallStyleActivity styles = Robolectric.buildActivity(CallStyleActivity.class, askStyle).setup().get();
+        RecyclerView styleList = styles.findViewById(R.id.rv_content);
+        ShowSearchTest.layOut(styleList);
+        styleList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        styles.findViewById(R.id.tv_save).performClick();
+        shadowOf(activity).receiveResult(askStyle, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+        assertEquals("来电样式3", ((TextView) page.getView().findViewById(R.id.tv_style)).getText().toString());
+
+        // The delay screen: the second row, 10 s.
+        page.getView().findViewById(R.id.ll_start_time).performClick();
+        Intent askDelay = shadowOf(activity).getNextStartedActivity();
+        StartTimePickerActivity delays = Robolectric.buildActivity(StartTimePickerActivity.class, askDelay).setup().get();
+        RecyclerView delayList = delays.findViewById(R.id.rv_content);
+        ShowSearchTest.layOut(delayList);
+        delayList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select).performClick();
+        shadowOf(activity).receiveResult(askDelay, shadowOf(delays).getResultCode(), shadowOf(delays).getResultIntent());
+
+        page.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CallDetailActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(R.drawable.pub_call_show_style_03, call.getIntExtra("styleBgId", 0));
     }
 }
