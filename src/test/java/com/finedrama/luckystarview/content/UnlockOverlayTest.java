@@ -157,6 +157,11 @@ public class UnlockOverlayTest {
         assertEquals("1-3", ((TextView) panel.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView episodes = panel.findViewById(R.id.recyclerView);
         assertEquals(3, episodes.getAdapter().getItemCount());
+        // the picked episode plays
+        shadowOf(Looper.getMainLooper()).idle();
+        episodes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        TextView playing = player.findViewById(R.id.tv_drama_selection);
+        await(() -> playing.getText().toString().endsWith("第3集"));
     }
 
     @Test

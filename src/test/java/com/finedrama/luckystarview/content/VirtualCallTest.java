@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,6 +49,12 @@ public class VirtualCallTest {
         // the first tone is chosen until another is picked, and each tone is a raw resource of the app
         assertEquals("pub_call_show_beep_beep_beep_alarm", RingtoneFragment.selectedRingtone.getName());
         assertTrue(RingtoneFragment.selectedRingtone.getResId() != 0);
+        // a tap on the third row picks its tone
+        View third = list.findViewHolderForAdapterPosition(2).itemView;
+        third.performClick();
+        assertEquals("pub_call_show_" + ((TextView) third.findViewById(R.id.tv_bell_name)).getText(),
+                RingtoneFragment.selectedRingtone.getName());
+        assertEquals(View.VISIBLE, third.findViewById(R.id.iv_select).getVisibility());
     }
 
     @Test
