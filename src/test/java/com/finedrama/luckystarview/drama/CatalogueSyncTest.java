@@ -30,12 +30,16 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import app.drama.tools.upload.activity.KsDramaUploadActivity;
+import app.shell.main.ui.MainActivity;
+import app.splash.SplashActivity;
 import app.ks.KsContentCache;
 import app.util4.ChannelUtils;
+import drama.DramaManager;
 import drama2.DramaSourceUpdater;
 
 /**
- * The drama store: the catalogue sync posts the KS source's tubes when the server asks for an update, and the
+ * The drama store: the catalogue sync (from the app's start) posts the content SDK's dramas and the KS source's tubes
+ * when the server asks for an update, and the
  * internal upload tool (channel "10000" builds) sets the KS tubes against the store's dramas and stores nothing
  * without its check code.
  */
@@ -60,13 +64,15 @@ public class CatalogueSyncTest {
         Field channel = ChannelUtils.class.getDeclaredField("channel");
         channel.setAccessible(true);
         channel.set(null, null);
+        // the start's review-mode tabs marked the app verified (kept for the process)
+        DramaManager.getInstance().setVerified(false);
     }
 
-    private JSONObject upload() {
+    /** The store list posted for a source ("2" CSJ, "3" KS). */
+    private JSONObject upload(String source) {
         for (Object[] request : sent) {
-            // the KS source's upload (the CSJ one follows when the content SDK has started)
             if ("ellatia2/to-update-ellatia-store-list".equals(request[0])
-                    && "3".equals(((JSONObject) request[1]).optString("source"))) {
+                    && source.equals(((JSONObject) request[1]).optString("source"))) {
                 return (JSONObject) request[1];
             }
         }
@@ -78,13 +84,25 @@ public class CatalogueSyncTest {
         // the KS home tab's ext names the content position (DramaManager.reportKsContentId)
         KsContentCache.getInstance().setContentId(7L);
         DramaSourceUpdater.getInstance().startUpdate();
-        DramaTestApp.await(() -> upload() != null);
-        JSONObject params = upload();
+        DramaTestApp.await(() -> upload("3") != null);
+        JSONObject params = upload("3");
         assertEquals("3", params.optString("source"));
         JSONArray store = new JSONArray(params.optString("ellatiaStoreJson"));
         assertTrue(store.length() > 0);
         assertEquals("3", store.getJSONObject(0).optString("source"));
         assertTrue(store.getJSONObject(0).optString("title").startsWith("Stand-in"));
+    }
+
+    @Test
+    public void appStartPostsTheContentSdksDramasToTheStore() throws Exception {
+        // the launcher, the splash, then the tabs (DramaManager.onPagesLoaded starts the sync)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        DramaTestApp.await(() -> upload("2") != null);
+        JSONArray store = new JSONArray(upload("2").optString("ellatiaStoreJson"));
+        assertEquals(6, store.length());
+        assertEquals("2", store.getJSONObject(0).optString("source"));
+        assertTrue(store.getJSONObject(0).optString("title").startsWith("Stand-in Drama"));
     }
 
     @Test
