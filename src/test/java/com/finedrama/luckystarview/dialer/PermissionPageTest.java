@@ -3,6 +3,7 @@ package com.finedrama.luckystarview.dialer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import java.time.Duration;
 
 import com.finedrama.luckystarview.R;
 import com.telderix.dialer.permission.PermissionActivity;
+import com.telderix.dialer.permission.PermissionPopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The call-show permission page: four items, a daily run of requests, item states after each answer. */
+/** The call-show permission page: four items, a daily run of requests, item states after each answer, the notification guide. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionPageTest {
 
@@ -56,5 +58,14 @@ public class PermissionPageTest {
         PermissionActivity again = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(again).getLastRequestedPermission());
+
+        // Its last item asks for notification access; the guide pop-up follows half a second later.
+        again.findViewById(R.id.ll_permission).findViewWithTag("ll_auth_start").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.content.Intent started = shadowOf(again).getNextStartedActivity();
+        assertEquals(PermissionPopActivity.class.getName(), started.getComponent().getClassName());
+        PermissionPopActivity pop = Robolectric.buildActivity(PermissionPopActivity.class, started).setup().get();
+        assertTrue(((TextView) pop.findViewById(R.id.tv_message)).getText().toString()
+                .contains(pop.getString(R.string.app_name)));
     }
 }
