@@ -35,9 +35,11 @@ import app.feature.drama.api.ui.hotlist.NewHotDramaActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.core.module.ellatia.ui.home.CsjDramaListFragment;
 import app.module.DramaFollowCsjModule;
+import app.module.TtDramaHomeV2Module;
 import app.module.TtDramaHomeV3Module;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes.SourceTypeEnum;
 import drama.app.main.feature.ui.follow.DramaFollowActivity;
+import drama.app.main.feature.ui.follow.DramaHistoryActivity;
 import drama.app.main.feature.ui.follow.FollowListActivity;
 import drama.app.main.feature.ui.follow.HistoryFragment;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -46,8 +48,8 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 /**
  * The drama tabs: the home tab (DRAMA_HOME_V4) shows the content SDK's drama home; the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
  * entry, and its toolbar's new-hot list the content SDK's dramas; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
- * drama followed in the player is in the home toolbar's follow list; the review-mode Dramas tab's follow entry lists
- * the server's followed dramas.
+ * drama followed in the player is in the home toolbar's follow list; the review-mode Dramas tab's follow entry and a list
+ * home's (the follow page with its watch history) list the server's followed dramas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTabTest {
@@ -170,6 +172,23 @@ public class FollowTabTest {
                 .findViewById(R.id.tv_drama_title)).getText().toString());
         // adding dramas is offered by the empty list only
         assertNull(follows.findViewById(R.id.tv_data_add));
+    }
+
+    @Test
+    public void listHomesFollowEntryListsTheFollowedDramasOfAllSources() throws Exception {
+        DramaTestApp.registerServices();
+        // a list home (TT_DRAMA_HOME_V2, as the CDP/KS list homes) and its follow entry
+        FragmentActivity host = TestBackend.host(new TtDramaHomeV2Module().createFragment());
+        host.findViewById(R.id.tv_follow).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DramaHistoryActivity.class.getName(), next.getComponent().getClassName());
+        DramaHistoryActivity follows = Robolectric.buildActivity(DramaHistoryActivity.class, next).setup().get();
+        RecyclerView list = follows.findViewById(R.id.recyclerView);
+        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+                && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
+        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_drama_title)).getText().toString());
     }
 
     @Test
