@@ -2,6 +2,7 @@ package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
@@ -30,6 +33,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import app.drama.tools.upload.activity.KsDramaUploadActivity;
+import app.drama.tools.upload.activity.UploadMainActivity;
+import app.module.MembershipModule;
 import app.shell.main.ui.MainActivity;
 import app.splash.SplashActivity;
 import app.ks.KsContentCache;
@@ -40,7 +45,7 @@ import drama2.DramaSourceUpdater;
 /**
  * The drama store: the catalogue sync (from the app's start) posts the content SDK's dramas and the KS source's tubes
  * when the server asks for an update, and the
- * internal upload tool (channel "10000" builds) sets the KS tubes against the store's dramas and stores nothing
+ * internal upload tool (channel "10000" builds: ten taps on the membership tab's name, then its check code) sets the KS tubes against the store's dramas and stores nothing
  * without its check code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,12 +110,33 @@ public class CatalogueSyncTest {
         assertTrue(store.getJSONObject(0).optString("title").startsWith("Stand-in Drama"));
     }
 
-    @Test
-    public void uploadToolListsTheKsTubesAndTheStoredDramasTheyLack() throws Exception {
+    /** The internal tools' build channel. */
+    private static void toolChannel() {
         Bundle metaData = new Bundle();
         metaData.putString("UMENG_CHANNEL", "10000");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = metaData;
+    }
+
+    @Test
+    public void membershipTabsNameOpensTheUploadToolWhichAsksForItsCheckCode() throws Exception {
+        toolChannel();
+        FragmentActivity host = TestBackend.host(new MembershipModule().createFragment());
+        // ten quick taps on the name
+        for (int i = 0; i < 10; i++) {
+            host.findViewById(R.id.tv_name).performClick();
+        }
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(UploadMainActivity.class.getName(), next.getComponent().getClassName());
+        UploadMainActivity tool = Robolectric.buildActivity(UploadMainActivity.class, next).setup().get();
+        tool.findViewById(R.id.btn_upload_csj).performClick();
+        assertEquals("校验错误", DramaTestApp.lastToast());
+        assertNull(shadowOf(tool).getNextStartedActivity());
+    }
+
+    @Test
+    public void uploadToolListsTheKsTubesAndTheStoredDramasTheyLack() throws Exception {
+        toolChannel();
         Intent intent = new Intent().putExtra("appId", "7").putExtra("code", "");
         KsDramaUploadActivity tool = Robolectric.buildActivity(KsDramaUploadActivity.class, intent).setup().get();
         TextView desc = tool.findViewById(R.id.tv_desc);
