@@ -22,15 +22,17 @@ import app.main.module.business.ui.latest.DramaListActivity;
 import brirono.wqitvgo7.vdirbs5.gbumg6.wrrrklpdq6.SourceTypes;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaCdpHomeFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment;
+import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.yoa6.drama.ClassifyListFragment2;
 import vch.qqf.common.dto.QfqModuleConfig;
 import app.module.CdpDramaHomeV1Module;
+import app.module.CdpDramaHomeV3Module;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaHomeAltFragment;
 import brirono.wqitvgo7.vdirbs5.gbumg6.spqgpd5.drama.DramaHomeFragment2;
 
-/** The drama homes (modules CDP_DRAMA_HOME_V1, KS_DRAMA_HOME_V2/V3): classify tabs, each a list of dramas. */
+/** The drama homes (modules CDP_DRAMA_HOME_V1/V3, KS_DRAMA_HOME_V2/V3): classify tabs, each a list of dramas. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaHomeTest {
 
@@ -68,6 +70,23 @@ public class DramaHomeTest {
         ShowSearchTest.layOut(home.getView());
         RecyclerView dramas = home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
         TestBackend.await("the KS classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() > 0);
+    }
+
+    /** The mix home (CDP_DRAMA_HOME_V3) takes its tabs from the server's custom classifies, each a list of dramas. */
+    @Test
+    public void mixHomeTabsAreTheServersCustomClassifies() throws Exception {
+        QfqFragmentModule module = new CdpDramaHomeV3Module();
+        module.config = new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V3\"}", QfqModuleConfig.class);
+        Fragment home = module.createFragment();
+        TestBackend.host(home);
+        com.app.drama.core.widget.DramaTabLayout tabs = home.getView().findViewById(R.id.tab_layout);
+        TestBackend.await("custom classify tabs", () -> tabs.getTabCount() == 2);
+        assertEquals("Romance", ((android.widget.TextView) tabs.getTabAt(1).getCustomView()).getText().toString());
+        ShowSearchTest.layOut(home.getView());
+        Fragment first = home.getChildFragmentManager().getFragments().get(0);
+        assertTrue(first instanceof ClassifyListFragment2);
+        RecyclerView dramas = first.getView().findViewById(R.id.recyclerView);
+        TestBackend.await("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
     }
 
     private static Fragment ksHome(String id) throws Exception {

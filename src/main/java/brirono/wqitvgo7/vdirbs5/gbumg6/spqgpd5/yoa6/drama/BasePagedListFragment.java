@@ -24,8 +24,9 @@ public abstract class BasePagedListFragment extends BaseDramaHomeFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
+        // super.onCreateView requests the first page, whose request reads classifyItem.
+        classifyItem = getArguments() == null ? null : getSerializableArg("classify", KeyValueItem.class);
         super.onCreateView(savedInstanceState);
-        classifyItem = classify;
         getRefreshLayout(this).setEnableRefresh(isRefreshEnabled());
     }
 
