@@ -55,10 +55,13 @@ public class DialerModulesTest {
         assertEquals(ShowTabFragment.class, open("DIALER").getClass());
         assertEquals(LocalVideoFragment.class, open("verify_4_dialer_show_v1").getClass());
         assertEquals(SearchFragment.class, open("verify_4_dialer_show_v2").getClass());
+        assertEquals(phone.app.dialer.ui.show.LabelFragment.class, open("verify_4_dialer_show_v4").getClass());
+        assertEquals(phone.app.dialer.ui.show.VerifyShowFragment.class, open("verify_4_dialer_show_v5").getClass());
         assertEquals(LabelCoverFragment.class, open("verify_4_dialer_show_v6").getClass());
         assertEquals(ShowContainerFragment.class, open("verify_4_dialer_show_v7").getClass());
         assertEquals(FlashRingFragment.class, open("QFQ_FLASH_RING").getClass());
         assertEquals(VirtualCallSettingsFragment.class, open("VIRTUAL_CALLING").getClass());
+        assertEquals(com.app.dialer.module.call.show.fragment.RingtoneFragment.class, open("VIRTUAL_CALLING_BELL").getClass());
     }
 
     @Test
