@@ -72,6 +72,25 @@ public class DramaHomeTest {
         TestBackend.await("the KS classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() > 0);
     }
 
+    /** On the internal tools' build channel (10000), ten quick taps on a home's toolbar open the upload tool. */
+    @Test
+    public void toolsChannelHomeToolbarOpensTheUploadTool() throws Exception {
+        android.os.Bundle metaData = new android.os.Bundle();
+        metaData.putString("UMENG_CHANNEL", "10000");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = metaData;
+        QfqFragmentModule module = new CdpDramaHomeV1Module();
+        module.config = new Gson().fromJson("{\"name\":\"CDP_DRAMA_HOME_V1\"}", QfqModuleConfig.class);
+        Fragment home = module.createFragment();
+        FragmentActivity activity = TestBackend.host(home);
+        for (int i = 0; i < 10; i++) {
+            home.getView().findViewById(R.id.ll_toolbar).performClick();
+        }
+        assertEquals(app.drama.tools.upload.activity.UploadMainActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The mix home (CDP_DRAMA_HOME_V3) takes its tabs from the server's custom classifies, each a list of dramas. */
     @Test
     public void mixHomeTabsAreTheServersCustomClassifies() throws Exception {
