@@ -146,12 +146,7 @@ public class FollowTabTest {
         assertEquals(SourceTypeEnum.DRAMA_CSJ, tab.secondSource);
 
         RecyclerView list = host.findViewById(R.id.refreshLayout).findViewById(R.id.recyclerView);
-        // the list's own rows (an empty list shows one placeholder row)
-        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
-                && list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
-        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_drama_title)).getText().toString());
+        assertOnlyRowIsTheFollowedDrama(list);
     }
 
     @Test
@@ -165,11 +160,7 @@ public class FollowTabTest {
         assertEquals(FollowListActivity.class.getName(), next.getComponent().getClassName());
         FollowListActivity follows = Robolectric.buildActivity(FollowListActivity.class, next).setup().get();
         RecyclerView list = follows.findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
-                && list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
-        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_drama_title)).getText().toString());
+        assertOnlyRowIsTheFollowedDrama(list);
         // adding dramas is offered by the empty list only
         assertNull(follows.findViewById(R.id.tv_data_add));
     }
@@ -184,11 +175,7 @@ public class FollowTabTest {
         assertEquals(DramaHistoryActivity.class.getName(), next.getComponent().getClassName());
         DramaHistoryActivity follows = Robolectric.buildActivity(DramaHistoryActivity.class, next).setup().get();
         RecyclerView list = follows.findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
-                && list.findViewHolderForAdapterPosition(0) != null
-                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
-        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_drama_title)).getText().toString());
+        assertOnlyRowIsTheFollowedDrama(list);
     }
 
     @Test
@@ -208,6 +195,15 @@ public class FollowTabTest {
         RecyclerView list = follows.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Stand-in Drama One", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_drama_title)).getText().toString());
+    }
+
+    /** The list shows one row, the backend's followed drama (an empty list shows one placeholder row). */
+    private static void assertOnlyRowIsTheFollowedDrama(RecyclerView list) throws Exception {
+        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+                && list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
+        assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_drama_title)).getText().toString());
     }
 }
