@@ -1,31 +1,29 @@
 package account;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import ad.dialog.DialogConfig;
 import adcallback.AdCallbacks;
 import app.ad.AdDisplayHelper;
 import app.ads2.AdRequestBuilder;
 import app.ads2.AdResult;
-import app.user.DataRepository;
-import app.util.AdHelper;
-import android.text.TextUtils;
-
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import android.app.Activity;
-import android.content.Context;
-
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import app.callback.ResultListener;
 import app.callback.UserSession;
 import app.sdk.ApiService;
 import app.user.ApiConfig;
+import app.user.DataRepository;
+import app.util.AdHelper;
 import app.util4.HttpRequestBuilder;
 
 /**
@@ -220,7 +218,7 @@ public class AccountManager {
         }
     }
 
-    // ---- ad flows of the newcomer, check-in and reward screens (p4) ----
+    // ---- ad flows of the newcomer, check-in and reward screens ----
 
     /** Plays the reward video of a slot; the result goes to events, a failed one also to onFail. */
     private void playRewardVideo(Activity activity, String slotId, AdCallbacks.AdEventCallback events, Runnable onFail) {

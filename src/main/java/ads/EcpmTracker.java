@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * 每条广告的 eCPM 记录：聚合返回的最优出价与缓存出价，以及实际展示时的 eCPM。
+ * 每条广告的 eCPM 记录：聚合返回的最优出价，以及实际展示时的 eCPM。
  * 以广告持有对象为键，随其回收。
  */
 public final class EcpmTracker {
@@ -16,7 +16,6 @@ public final class EcpmTracker {
     private static final Map<Object, EcpmTracker> trackers = Collections.synchronizedMap(new WeakHashMap<>());
 
     private MediationAdEcpmInfo best;
-    private List<MediationAdEcpmInfo> cached;
     private String ecpm;
 
     public static EcpmTracker forHolder(Object holder) {
@@ -32,7 +31,6 @@ public final class EcpmTracker {
 
     public void record(MediationAdEcpmInfo best, List<MediationAdEcpmInfo> cached) {
         this.best = best;
-        this.cached = cached;
     }
 
     public void setEcpm(String ecpm) {
@@ -45,9 +43,5 @@ public final class EcpmTracker {
             return ecpm;
         }
         return best != null ? best.getEcpm() : null;
-    }
-
-    public List<MediationAdEcpmInfo> getCached() {
-        return cached;
     }
 }

@@ -60,10 +60,6 @@ public class UserManager {
         return isLoggedIn();
     }
 
-    public boolean isLoadFailed() {
-        return loadFailed;
-    }
-
     public void setLoadFailed(boolean loadFailed) {
         this.loadFailed = loadFailed;
     }

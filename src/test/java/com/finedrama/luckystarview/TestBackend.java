@@ -4,6 +4,7 @@ import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -64,7 +65,10 @@ public final class TestBackend {
         }
     }
 
-    /** Idles the main looper until {@code done} holds (the stand-in backend's answers take real time); fails after 10 s. */
+    /**
+     * Idles the main looper until {@code done} holds (the stand-in backend's answers take real time), running
+     * what is due, delayed posts (animations, retries) included; fails after 10 s.
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
         await("done", done);
     }
@@ -72,7 +76,7 @@ public final class TestBackend {
     public static void await(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
         assertTrue(what + " not within 10 s", done.getAsBoolean());

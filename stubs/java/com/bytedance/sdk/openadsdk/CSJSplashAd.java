@@ -1,10 +1,12 @@
 // Stand-in for the ad SDK's splash ad (com.bytedance.sdk.openadsdk.CSJSplashAd): a placeholder view;
-// shown when it reaches a window, clicked when clicked, then closed as if skipped (no countdown).
+// shown when it reaches a window, clicked when clicked, then closed as if skipped (no countdown); a custom
+// adapter that won the bidding round shows its own ad in the splash view instead.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
@@ -51,7 +53,12 @@ public class CSJSplashAd {
     }
 
     public View getSplashView() {
-        if (splashView == null) {
+        if (splashView == null && custom != null) {
+            // the winning custom adapter shows its ad in the view handed to the app
+            splashView = new FrameLayout(context);
+            custom.setRelay(this, listener);
+            custom.showAd((ViewGroup) splashView);
+        } else if (splashView == null) {
             splashView = AdPlaceholder.view(context, () -> {
                 if (listener != null) {
                     listener.onSplashAdShow(this);
@@ -64,20 +71,6 @@ public class CSJSplashAd {
             });
         }
         return splashView;
-    }
-
-    public void showSplashView(ViewGroup container) {
-        if (custom != null) {
-            custom.setRelay(this, listener);
-            custom.showAd(container);
-            return;
-        }
-        View view = getSplashView();
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        container.removeAllViews();
-        container.addView(view);
     }
 
     private void close() {

@@ -56,8 +56,6 @@ public class QfqSdkInfo {
     public QfqSdkInfo setQfqImageLoader(QfqImageLoader l) { this.qfqImageLoader = l; return this; }
     public QfqStatisticsLoader getQfqStatisticsLoader() { return qfqStatisticsLoader; }
     public QfqSdkInfo setQfqStatisticsLoader(QfqStatisticsLoader l) { this.qfqStatisticsLoader = l; return this; }
-    public QfqDataLoader getQfqDataLoader() { return qfqDataLoader; }
     public QfqSdkInfo setQfqDataLoader(QfqDataLoader l) { this.qfqDataLoader = l; return this; }
-    public QfqReportEventLoader getQfqReportEventLoader() { return qfqReportEventLoader; }
     public QfqSdkInfo setQfqReportEventLoader(QfqReportEventLoader l) { this.qfqReportEventLoader = l; return this; }
 }

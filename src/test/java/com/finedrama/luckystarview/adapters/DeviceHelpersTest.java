@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -26,33 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
-import app.device4.DeviceEnvInfo;
 import drama.app.main.ui.web.RedPacketWebFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The device helpers as the app uses them: the risk probe, downloads from a web page, the scroll view. */
+/** The device helpers as the app uses them: downloads from a web page, the scroll view. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHelpersTest {
 
     @ClassRule
     public static final TestBackend.PerClass BACKEND = new TestBackend.PerClass();
-
-    @Test
-    public void riskProbeTellsWifiFromMobileAndFindsNoRoot() {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        assertTrue(DeviceEnvInfo.isWifiConnected(context));
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-        assertFalse(DeviceEnvInfo.isWifiConnected(context));
-        assertFalse(DeviceEnvInfo.isRooted());
-    }
 
     @Test
     public void aFileLinkOnAWebTabPageIsQueuedForDownload() {

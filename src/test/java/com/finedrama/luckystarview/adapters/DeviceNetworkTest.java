@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,14 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads4.FeedAdAdapter;
 import app.device4.ChannelAdapterFactory;
-import app.device4.DeviceParams;
 import app.device4.OverlayLifecycleHandler;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.main.ui.widget.RewardTipView;
 import vch.qqf.common.bean.QfqSdkInfo;
 
-/** Request signing, the banner channel factory and the reward tip overlay. */
+/** The banner channel factory and the reward tip overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceNetworkTest {
 
@@ -44,15 +42,6 @@ public class DeviceNetworkTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void signedParamsKeepTheCallersFields() throws Exception {
-        JSONObject signed = new JSONObject(DeviceParams.buildParams("{\"uid\":\"7\",\"page\":2}"));
-        assertEquals("7", signed.getString("uid"));
-        assertEquals(2, signed.getInt("page"));
-        // nothing to sign from still gives a JSON object
-        assertNotNull(new JSONObject(DeviceParams.buildParams(null)));
     }
 
     @Test

@@ -4,16 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.CSJAdError;
-import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.MediationHost;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -34,18 +35,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import ads.adapter.NativeAd2;
+import app.ads4.SplashAdapter2;
 import app.device4.AdEcpmUtils;
+import app.sdk.core.data.model.AdRequest;
+import app.sdk.core.data.model.AdRequest2;
 import vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen;
 import vip.qufenqian.to_adapter.QfqToCustomerNative;
 import vip.qufenqian.to_adapter.QfqToCustomerVideo;
 
-/** The custom ADN adapters as the mediation SDK drives them: init at start, a reward ad from a bidding round. */
+/**
+ * The custom ADN adapters as the mediation SDK drives them: init at start, a reward ad from a bidding round,
+ * a splash through the app's splash loader.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediationAdaptersTest {
 
@@ -129,30 +138,32 @@ public class MediationAdaptersTest {
     }
 
     @Test
-    public void aSplashShowsInTheAppsContainerUntilItCloses() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void aSplashShowsInTheAppsContainerUntilItCloses() throws Exception {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
+        Activity activity = screen.get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        AdSlot slot = new AdSlot.Builder().setCodeId("splash").setMediationAdSlot(new MediationAdSlot.Builder().build()).build();
-        final CSJSplashAd[] loaded = new CSJSplashAd[1];
-        TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
-            public void onSplashLoadSuccess(CSJSplashAd ad) { }
-            public void onSplashLoadFail(CSJAdError error) { }
-            public void onSplashRenderSuccess(CSJSplashAd ad) { loaded[0] = ad; }
-            public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) { }
-        }, 3000);
-        waitFor(() -> loaded[0] != null);
-        // a custom network won the round
-        assertTrue(((Map<?, ?>) slot.getMediationAdSlot().getExtraObject().get("biddingResult")).containsKey("winBidding"));
+        screen.start().resume().visible();
+        // the window manager's "your window is shown", which the host does not send by itself
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
+        shadowOf(Looper.getMainLooper()).idle();
         final List<String> events = new ArrayList<>();
-        loaded[0].setSplashAdListener(new CSJSplashAd.SplashAdListener() {
-            public void onSplashAdShow(CSJSplashAd ad) { events.add("show"); }
-            public void onSplashAdClick(CSJSplashAd ad) { events.add("click"); }
-            public void onSplashAdClose(CSJSplashAd ad, int closeType) { events.add("close"); }
-        });
-        loaded[0].showSplashView(container);
-        waitFor(() -> events.contains("close"));
-        assertEquals("show", events.get(0));
+        new SplashAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("887000001", "csj_un", 0), activity)
+                .renderInto(container, new NativeAd2.NativeListener() {
+                    public void onAdShow(String codeId, String ecpm) { events.add("show " + ecpm); }
+                    public void onAdClicked() { events.add("click"); }
+                    public void onSkip() { events.add("skip"); }
+                    public void onAdClose() { events.add("close"); }
+                    public void onError(int code, String message) { events.add("error " + message); }
+                    public void onTimeout() { events.add("timeout"); }
+                }, false);
+        waitFor(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
+        // the custom network that won the round showed its own ad in the app's splash view, with its eCPM
+        assertTrue(events.toString(), events.get(0).matches("show [0-9.]+"));
+        assertEquals("close", events.get(events.size() - 1));
+        View splash = container.getChildAt(0);
+        assertTrue(splash instanceof ViewGroup && ((ViewGroup) splash).getChildAt(0).isShown());
     }
 
     /** Loads one adapter the way the host does; returns {answered, loaded}. */

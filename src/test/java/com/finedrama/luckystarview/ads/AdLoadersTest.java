@@ -2,11 +2,8 @@ package com.finedrama.luckystarview.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -23,18 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.adapter.FullscreenAd;
-import ads.adapter.NativeAd2;
 import ads.adapter.RewardAd;
 import app.ads4.RequestQueue;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.RewardVideoPresenter;
-import app.ads4.SplashAdapter2;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 
 /**
- * The CSJ loaders as the ad factory would hand them out (its channel switch compares hidden names, so it
- * hands out none here): splash, reward and full-screen video; and the request queue they load through.
+ * The CSJ loaders as the ad factory would hand them out (its readiness check, the server switch, fails
+ * here, so it hands out none): reward and full-screen video (the splash: MediationAdaptersTest); and the
+ * request queue they load through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadersTest {
@@ -47,32 +43,6 @@ public class AdLoadersTest {
         TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5001121").useMediation(true).build());
         TTAdSdk.start(null);
         MediationAdaptersTest.waitFor(TTAdSdk::isSdkReady);
-    }
-
-    @Test
-    public void splashShowsInTheContainerUntilItCloses() throws Exception {
-        org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
-        Activity activity = screen.get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        screen.start().resume().visible();
-        // the window manager's "your window is shown", which the host does not send by itself
-        Object root = activity.getWindow().getDecorView().getViewRootImpl();
-        root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> events = new ArrayList<>();
-        new SplashAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("887000001", "csj_un", 0), activity)
-                .renderInto(container, new NativeAd2.NativeListener() {
-                    public void onAdShow(String sdkName, String posId) { events.add("show"); }
-                    public void onAdClicked() { events.add("click"); }
-                    public void onSkip() { events.add("skip"); }
-                    public void onAdClose() { events.add("close"); }
-                    public void onError(int code, String message) { events.add("error " + message); }
-                    public void onTimeout() { events.add("timeout"); }
-                }, false);
-        MediationAdaptersTest.waitFor(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
-        assertEquals("show", events.get(0));
-        assertTrue(events.toString(), events.contains("close"));
     }
 
     @Test

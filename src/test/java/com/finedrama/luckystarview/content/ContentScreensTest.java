@@ -3,10 +3,8 @@ package com.finedrama.luckystarview.content;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.finedrama.luckystarview.TestBackend.await;
-import static com.finedrama.luckystarview.TestBackend.showsText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -25,14 +23,13 @@ import app.sdk.ServiceLocator;
 import androidx.startup.AppInitializer;
 
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
-import cn.braretro.content.ui.drama.DramaHomeFragment;
 import cn.braretro.content.ui.news.BaseNewsFullScreenFragment;
 import vch.qqf.common.module.loaders.IQfqModule;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import com.finedrama.luckystarview.TestBackend;
 
-/** The content SDK's screens: the home tab's drama home and the full-screen video feed. */
+/** The content SDK's screens: the full-screen video feed and the content modules (the home tab: FollowTabTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
@@ -44,14 +41,6 @@ public class ContentScreensTest {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
         ServiceLocator.getInstance().registerService(ApiService.class, new NetworkBridge());
         ServiceLocator.getInstance().registerService(ConfigService.class, new ConfigStore());
-    }
-
-    @Test
-    public void homeTabShowsTheDramasOfTheContentSdk() throws Exception {
-        DramaHomeFragment home = DramaHomeFragment.newInstance();
-        FragmentActivity activity = TestBackend.host(home);
-        await(() -> home.getDrawFragment() != null && home.getDrawFragment().getView() != null
-                && showsText(home.getView(), "Stand-in Drama One"));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.finedrama.luckystarview.dialer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.fragment.app.Fragment;
-
 import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
 
@@ -26,7 +24,6 @@ import phone.app.dialer.ui.show.SearchFragment;
 import phone.app.dialer.ui.show.ShowContainerFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders.QfqFragmentModule;
 
 /** The dialer's module ids, registered by the app's start, open their pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,26 +39,20 @@ public class DialerModulesTest {
                 .getProviderInfo(new android.content.ComponentName(app, androidx.startup.InitializationProvider.class), 128));
     }
 
-    private static Fragment open(String id) throws Exception {
-        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(id).newInstance();
-        module.config = new Gson().fromJson("{\"name\":\"" + id + "\"}", QfqModuleConfig.class);
-        return module.createFragment();
-    }
-
     @Test
     public void everyDialerIdOpensItsPage() throws Exception {
         startUpProviders();
         assertEquals(DialerModule.class, IQfqModule.moduleMap.get("native_dialer_show"));
-        assertEquals(ShowTabFragment.class, open("DIALER").getClass());
-        assertEquals(LocalVideoFragment.class, open("verify_4_dialer_show_v1").getClass());
-        assertEquals(SearchFragment.class, open("verify_4_dialer_show_v2").getClass());
-        assertEquals(phone.app.dialer.ui.show.LabelFragment.class, open("verify_4_dialer_show_v4").getClass());
-        assertEquals(phone.app.dialer.ui.show.VerifyShowFragment.class, open("verify_4_dialer_show_v5").getClass());
-        assertEquals(LabelCoverFragment.class, open("verify_4_dialer_show_v6").getClass());
-        assertEquals(ShowContainerFragment.class, open("verify_4_dialer_show_v7").getClass());
-        assertEquals(FlashRingFragment.class, open("QFQ_FLASH_RING").getClass());
-        assertEquals(VirtualCallSettingsFragment.class, open("VIRTUAL_CALLING").getClass());
-        assertEquals(com.app.dialer.module.call.show.fragment.RingtoneFragment.class, open("VIRTUAL_CALLING_BELL").getClass());
+        assertEquals(ShowTabFragment.class, DramaHomeTest.ksHome("DIALER").getClass());
+        assertEquals(LocalVideoFragment.class, DramaHomeTest.ksHome("verify_4_dialer_show_v1").getClass());
+        assertEquals(SearchFragment.class, DramaHomeTest.ksHome("verify_4_dialer_show_v2").getClass());
+        assertEquals(phone.app.dialer.ui.show.LabelFragment.class, DramaHomeTest.ksHome("verify_4_dialer_show_v4").getClass());
+        assertEquals(phone.app.dialer.ui.show.VerifyShowFragment.class, DramaHomeTest.ksHome("verify_4_dialer_show_v5").getClass());
+        assertEquals(LabelCoverFragment.class, DramaHomeTest.ksHome("verify_4_dialer_show_v6").getClass());
+        assertEquals(ShowContainerFragment.class, DramaHomeTest.ksHome("verify_4_dialer_show_v7").getClass());
+        assertEquals(FlashRingFragment.class, DramaHomeTest.ksHome("QFQ_FLASH_RING").getClass());
+        assertEquals(VirtualCallSettingsFragment.class, DramaHomeTest.ksHome("VIRTUAL_CALLING").getClass());
+        assertEquals(com.app.dialer.module.call.show.fragment.RingtoneFragment.class, DramaHomeTest.ksHome("VIRTUAL_CALLING_BELL").getClass());
     }
 
     @Test

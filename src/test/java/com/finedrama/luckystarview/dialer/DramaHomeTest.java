@@ -108,7 +108,7 @@ public class DramaHomeTest {
         TestBackend.await("the classify list", () -> dramas.getAdapter() != null && dramas.getAdapter().getItemCount() == 3);
     }
 
-    private static Fragment ksHome(String id) throws Exception {
+    static Fragment ksHome(String id) throws Exception {
         QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get(id).newInstance();
         module.config = new Gson().fromJson("{\"name\":\"" + id + "\",\"ext\":{\"ksContentId\":\"5001\"}}", QfqModuleConfig.class);
         return module.createFragment();

@@ -89,7 +89,7 @@ public class CatalogueSyncTest {
         // the KS home tab's ext names the content position (DramaManager.reportKsContentId)
         KsContentCache.getInstance().setContentId(7L);
         DramaSourceUpdater.getInstance().startUpdate();
-        DramaTestApp.await(() -> upload("3") != null);
+        TestBackend.await(() -> upload("3") != null);
         JSONObject params = upload("3");
         assertEquals("3", params.optString("source"));
         JSONArray store = new JSONArray(params.optString("ellatiaStoreJson"));
@@ -103,7 +103,7 @@ public class CatalogueSyncTest {
         // the launcher, the splash, then the tabs (DramaManager.onPagesLoaded starts the sync)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildActivity(SplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        DramaTestApp.await(() -> upload("2") != null);
+        TestBackend.await(() -> upload("2") != null);
         JSONArray store = new JSONArray(upload("2").optString("ellatiaStoreJson"));
         assertEquals(6, store.length());
         assertEquals("2", store.getJSONObject(0).optString("source"));
@@ -142,7 +142,7 @@ public class CatalogueSyncTest {
         TextView desc = tool.findViewById(R.id.tv_desc);
 
         tool.findViewById(R.id.btn_compare_all).performClick();
-        DramaTestApp.await(() -> desc.getText().toString().startsWith("共"));
+        TestBackend.await(() -> desc.getText().toString().startsWith("共"));
         // the store holds 1001, 1002 and 2001; the KS source has 1001 to 1006: 2001 is to be deleted
         assertEquals("共7条数据, 总短剧数：6, 需被删除短剧数：1", desc.getText().toString());
         assertEquals("|2001", ((EditText) tool.findViewById(R.id.et_delete_ids)).getText().toString());

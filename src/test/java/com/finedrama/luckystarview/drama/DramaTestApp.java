@@ -1,10 +1,5 @@
 package com.finedrama.luckystarview.drama;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.blankj.utilcode.util.Utils;
 
 import android.widget.TextView;
@@ -14,10 +9,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.bridge.NetworkBridge;
 import app.sdk.ApiService;
@@ -29,8 +22,8 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 /**
  * What the drama tests share: the app's Application (from the manifest) has registered its
- * services; the util library is pointed at it, and answers are awaited on the main looper. A test may
- * give the function config (the base SDK's answer) and hand it back to the app's own loader after.
+ * services; the util library is pointed at it. A test may give the function config (the base SDK's
+ * answer) and hand it back to the app's own loader after.
  */
 final class DramaTestApp {
 
@@ -39,16 +32,6 @@ final class DramaTestApp {
 
     static void registerServices() {
         Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            // runs what is due, delayed posts (animations, retries) included
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue("no answer within 10 s", done.getAsBoolean());
     }
 
     /** The function config the drama screens read (episode counts, the KS entry, ...). */

@@ -71,7 +71,7 @@ public class FollowTabTest {
                 .add(android.R.id.content, new TtDramaHomeV3Module().createFragment()).commitNow();
         RecyclerView grid = host.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         // the six dramas of the content SDK, then the KS entry (after four full rows, or at the end)
-        DramaTestApp.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7
+        TestBackend.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 7
                 && grid.findViewHolderForAdapterPosition(0) != null);
         // in reverse catalogue order
         assertEquals("Stand-in Drama Six", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView
@@ -79,7 +79,7 @@ public class FollowTabTest {
         assertEquals(1, grid.getAdapter().getItemViewType(6));
 
         grid.scrollToPosition(6);
-        DramaTestApp.await(() -> grid.findViewHolderForAdapterPosition(6) != null);
+        TestBackend.await(() -> grid.findViewHolderForAdapterPosition(6) != null);
         grid.findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UnlockTipsActivity.class.getName(), next.getComponent().getClassName());
@@ -91,14 +91,14 @@ public class FollowTabTest {
         DramaTestApp.registerServices();
         FragmentActivity host = TestBackend.host(new TtDramaHomeV3Module().createFragment());
         // the toolbar's entries are set once the home knows its source
-        DramaTestApp.await(() -> {
+        TestBackend.await(() -> {
             host.findViewById(R.id.tv_tab_new_hot_drama).performClick();
             return shadowOf(host).peekNextStartedActivity() != null;
         });
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(NewHotDramaActivity.class.getName(), next.getComponent().getClassName());
         NewHotDramaActivity hot = Robolectric.buildActivity(NewHotDramaActivity.class, next).setup().get();
-        DramaTestApp.await(() -> TestBackend.showsText(hot.findViewById(R.id.view_drama_list), "Stand-in Drama Six"));
+        TestBackend.await(() -> TestBackend.showsText(hot.findViewById(R.id.view_drama_list), "Stand-in Drama Six"));
         assertEquals(View.GONE, hot.findViewById(R.id.tv_data_empty).getVisibility());
     }
 
@@ -110,7 +110,7 @@ public class FollowTabTest {
         new IQfqModuleLoader$$app_video().loadInto(modules);
         DramaHomeTabFragment tab = (DramaHomeTabFragment) modules.get("DRAMA_HOME_V4").newInstance().getFragment();
         TestBackend.host(tab);
-        DramaTestApp.await(() -> tab.getDrawFragment() != null && tab.getDrawFragment().getView() != null
+        TestBackend.await(() -> tab.getDrawFragment() != null && tab.getDrawFragment().getView() != null
                 && TestBackend.showsText(tab.getView(), "Stand-in Drama One"));
     }
 
@@ -121,20 +121,20 @@ public class FollowTabTest {
         ActivityController<DramaDetailActivity2> player = Robolectric.buildActivity(DramaDetailActivity2.class,
                 new Intent().putExtra("drama_id", "1002").putExtra("from", "test")).setup();
         TextView title = player.get().findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama Two"));
+        TestBackend.await(() -> title.getText().toString().contains("Stand-in Drama Two"));
         player.pause().stop();
 
         // the hot-drama guide shows the configured drama; the user closes it
         DramaTestApp.functionConfig(new JSONObject().put("hotvideoID", "1001"));
         HotDramaGuideActivity guide = Robolectric.buildActivity(HotDramaGuideActivity.class).setup().get();
-        DramaTestApp.await(() -> {
+        TestBackend.await(() -> {
             guide.findViewById(R.id.iv_close).performClick();
             return guide.isFinishing();
         });
 
         FragmentActivity host = TestBackend.host(new TtDramaHomeV3Module().createFragment());
         TextView latest = host.findViewById(R.id.view_latest_drama_history).findViewById(R.id.tv_drama_title);
-        DramaTestApp.await(() -> "Stand-in Drama Two".contentEquals(latest.getText()));
+        TestBackend.await(() -> "Stand-in Drama Two".contentEquals(latest.getText()));
     }
 
     @Test
@@ -184,9 +184,9 @@ public class FollowTabTest {
         Intent intent = new Intent().putExtra("drama_id", "1001").putExtra("from", "test");
         DramaDetailActivity2 player = Robolectric.buildActivity(DramaDetailActivity2.class, intent).setup().get();
         TextView title = player.findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama One"));
+        TestBackend.await(() -> title.getText().toString().contains("Stand-in Drama One"));
         player.findViewById(R.id.view_follow).findViewById(R.id.tv_follow).performClick();
-        DramaTestApp.await(() -> "已添加至追剧，可前往【首页-追剧】查看".equals(DramaTestApp.lastToast()));
+        TestBackend.await(() -> "已添加至追剧，可前往【首页-追剧】查看".equals(DramaTestApp.lastToast()));
 
         // the CSJ home toolbar's follow entry
         DramaFollowActivity.launch(player, SourceTypeEnum.DRAMA_CSJ, "1001");
@@ -200,7 +200,7 @@ public class FollowTabTest {
 
     /** The list shows one row, the backend's followed drama (an empty list shows one placeholder row). */
     private static void assertOnlyRowIsTheFollowedDrama(RecyclerView list) throws Exception {
-        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
+        TestBackend.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1
                 && list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_drama_title) != null);
         assertEquals("Stand-in Drama Two", ((TextView) list.findViewHolderForAdapterPosition(0).itemView

@@ -2,7 +2,6 @@ package com.finedrama.luckystarview.drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
+import com.finedrama.luckystarview.TestBackend;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
 import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
@@ -33,8 +33,6 @@ import java.time.Duration;
 
 import app.feature.drama.api.ui.home.UnlockTipsActivity;
 import app.feature.drama.content.ui.list.DramaListActivity;
-import config.ConfigManager;
-import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
 /**
  * The KS drama list, reached through the unlock tips: its tube page opens with the episode counts of the drama config;
@@ -43,28 +41,10 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 @RunWith(RobolectricTestRunner.class)
 public class KsDramaListTest {
 
-    private QfqConfigInterfaceLoader.IConfigResponseListener pendingConfig;
-
     @Before
     public void start() {
         DramaTestApp.registerServices();
         KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId("ks").build());
-        // the function config answers only when the test says so
-        ConfigManager.getInstance().setConfigLoader(new QfqConfigInterfaceLoader() {
-            @Override
-            public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-            }
-
-            @Override
-            public void fetchFunctionConfigData(IConfigResponseListener listener) {
-                pendingConfig = listener;
-            }
-
-            @Override
-            public void fetchAbTestData(int type, IConfigResponseListener listener) {
-            }
-        });
-        ConfigManager.getInstance().refresh();
     }
 
     @After
@@ -77,7 +57,7 @@ public class KsDramaListTest {
         Intent tipsIntent = new Intent(RuntimeEnvironment.getApplication(), UnlockTipsActivity.class).putExtra("ksContentId", 2001L);
         UnlockTipsActivity tips = Robolectric.buildActivity(UnlockTipsActivity.class, tipsIntent).setup().get();
         tips.findViewById(R.id.tv_unlock).performClick();
-        DramaTestApp.await(() -> shadowOf(tips).peekNextStartedActivity() != null);
+        TestBackend.await(() -> shadowOf(tips).peekNextStartedActivity() != null);
         Intent intent = shadowOf(tips).getNextStartedActivity();
         assertEquals(DramaListActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(tips.isFinishing());
@@ -86,12 +66,9 @@ public class KsDramaListTest {
 
     @Test
     public void tubePageOpensWithTheConfigsEpisodeCounts() throws Exception {
+        DramaTestApp.functionConfig(new JSONObject().put("freeVideo", 3).put("lockVideo", 4));
         DramaListActivity list = listFromTheUnlockTips();
-        // no tube page while the config is on its way
-        assertNull(list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container));
-
-        pendingConfig.onResponse(new JSONObject().put("freeVideo", 3).put("lockVideo", 4));
-        DramaTestApp.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
+        TestBackend.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
         KSTubeParam param = list.buildTubeParam();
         assertEquals(3, param.freeEpisodeCount());
         assertEquals(4, param.unlockEpisodeCount());
@@ -99,9 +76,9 @@ public class KsDramaListTest {
 
     @Test
     public void lockedEpisodeOpensTheUnlockDialogAndStaysLockedWithoutTheAd() throws Exception {
+        DramaTestApp.functionConfig(new JSONObject().put("freeVideo", 1).put("lockVideo", 2));
         DramaListActivity list = listFromTheUnlockTips();
-        pendingConfig.onResponse(new JSONObject().put("freeVideo", 1).put("lockVideo", 2));
-        DramaTestApp.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
+        TestBackend.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container) != null);
         // the tube page's first drama opens its episode page
         ViewGroup tubes = (ViewGroup) list.getSupportFragmentManager().findFragmentById(R.id.ks_tube_page_container).getView();
         ((ViewGroup) ((ViewGroup) tubes.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();

@@ -69,7 +69,7 @@ public class MembershipTest {
     public void paymentRecordsShowTheServersRecords() throws Exception {
         MemberChargeHistoryActivity screen = Robolectric.buildActivity(MemberChargeHistoryActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> list.findViewHolderForAdapterPosition(0) != null
+        TestBackend.await(() -> list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_id) != null);
         View record = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("7天会员", value(record, R.id.ll_name));
@@ -81,7 +81,7 @@ public class MembershipTest {
     public void memberTheaterListsTheMemberDramasAndOffersAMembershipToANonMember() throws Exception {
         FragmentActivity host = tab(new MemberTheaterModule().createFragment());
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
         // the first of each seven is the large card
         assertEquals(1, list.getAdapter().getItemViewType(0));
         assertEquals("Stand-in Drama Two",
@@ -104,7 +104,7 @@ public class MembershipTest {
         assertEquals(MemberTheaterActivity.class.getName(), next.getComponent().getClassName());
         MemberTheaterActivity theater = Robolectric.buildActivity(MemberTheaterActivity.class, next).setup().get();
         RecyclerView list = theater.findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3
                 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Stand-in Drama Two",
                 ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_drama_title)).getText().toString());

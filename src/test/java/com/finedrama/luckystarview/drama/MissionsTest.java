@@ -38,7 +38,7 @@ public class MissionsTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new DramaMissionListModule().createFragment()).commitNow();
         list = activity.findViewById(R.id.rv_mission_list);
-        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 3);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
     }
 
     private TextView row(int position, int id) {
@@ -57,10 +57,10 @@ public class MissionsTest {
     @Test
     public void completedMissionIsClaimedForItsCoins() throws Exception {
         row(0, R.id.btn_positive).performClick();
-        DramaTestApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent reward = shadowOf(activity).getNextStartedActivity();
         assertEquals(MissionRewardActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(100, reward.getIntExtra("rewardCoin", 0));
-        DramaTestApp.await(() -> "已领取".contentEquals(row(0, R.id.btn_positive).getText()));
+        TestBackend.await(() -> "已领取".contentEquals(row(0, R.id.btn_positive).getText()));
     }
 }

@@ -95,7 +95,7 @@ public class PlayersTest {
         Intent intent = new Intent().putExtra("drama_id", "3001").putExtra("from", "test");
         DramaDetailActivity player = Robolectric.buildActivity(DramaDetailActivity.class, intent).setup().get();
         RecyclerView pages = (RecyclerView) ((ViewGroup) player.findViewById(R.id.view_video)).getChildAt(0);
-        DramaTestApp.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
+        TestBackend.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
         TextView title = player.findViewById(R.id.tv_drama_selection);
         assertTrue(title.getText().toString().contains("Stand-in CDP Drama"));
         assertEquals(3, pages.getAdapter().getItemCount());
@@ -107,11 +107,11 @@ public class PlayersTest {
         Intent intent = new Intent().putExtra("drama_id", "1001").putExtra("from", "test");
         DramaDetailActivity2 player = Robolectric.buildActivity(DramaDetailActivity2.class, intent).setup().get();
         TextView title = player.findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().contains("Stand-in Drama One"));
+        TestBackend.await(() -> title.getText().toString().contains("Stand-in Drama One"));
         // the content SDK asks the player's listener whether episode 2 is blocked, then for its ad
         player.onDramaSetChanged(2);
         View block = player.findViewById(R.id.view_block);
-        DramaTestApp.await(() -> block.getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> block.getVisibility() == View.VISIBLE);
         assertTrue(player.blockView.shouldShow(1));
     }
 
@@ -119,7 +119,7 @@ public class PlayersTest {
     public void ksPlayerPlaysTheTubesFirstEpisode() throws Exception {
         KsDramaDetailActivity player = openKs("1002");
         TextView title = player.findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().equals("合集·《Stand-in Drama Two》第1集"));
+        TestBackend.await(() -> title.getText().toString().equals("合集·《Stand-in Drama Two》第1集"));
         assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
     }
 
@@ -128,7 +128,7 @@ public class PlayersTest {
         // from the launcher: the splash, then the review-mode tabs ("Dramas" first)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildActivity(SplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        DramaTestApp.await(() -> main.findViewById(R.id.recyclerView) != null
+        TestBackend.await(() -> main.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2) != null);
         // the server's KS card
         ((RecyclerView) main.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -136,7 +136,7 @@ public class PlayersTest {
         assertEquals(KsDramaDetailActivity.class.getName(), next.getComponent().getClassName());
         KsDramaDetailActivity player = Robolectric.buildActivity(KsDramaDetailActivity.class, next).setup().get();
         TextView title = player.findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().endsWith("第1集"));
+        TestBackend.await(() -> title.getText().toString().endsWith("第1集"));
         assertTrue(player.findViewById(R.id.fl_container).getHeight() > 0);
         // a review-mode tab marks the app verified: no episode waits for an unlock
         assertFalse(player.blockView.shouldShow(7));
@@ -145,10 +145,10 @@ public class PlayersTest {
     /** Opens the KS player on a drama whose first episode is free, and moves on to the second. */
     private static View lockedSecondEpisode(KsDramaDetailActivity player) throws Exception {
         TextView title = player.findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().endsWith("第1集"));
+        TestBackend.await(() -> title.getText().toString().endsWith("第1集"));
         player.onDramaSetChanged(2);
         View block = player.findViewById(R.id.view_block);
-        DramaTestApp.await(() -> block.getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> block.getVisibility() == View.VISIBLE);
         return block;
     }
 
@@ -162,7 +162,7 @@ public class PlayersTest {
 
         // no ad platform answers here: the reward never comes, and the episode stays locked
         block.findViewById(R.id.btn_positive).performClick();
-        DramaTestApp.await(() -> "无效播放".equals(DramaTestApp.lastToast()));
+        TestBackend.await(() -> "无效播放".equals(DramaTestApp.lastToast()));
         assertEquals(View.VISIBLE, block.getVisibility());
         assertTrue(player.blockView.shouldShow(1));
         assertTrue(player.blockView.getUnlockIndexList().isEmpty());
@@ -184,13 +184,13 @@ public class PlayersTest {
     public void lockedEpisodeOffersTheSignedInUserTheAdFreeOption() throws Exception {
         // the signed-in user, as the main screen loads them
         DataRepository.getInstance().loadCoins();
-        DramaTestApp.await(() -> ServiceLocator.getDeviceService().getUserId() > 0);
+        TestBackend.await(() -> ServiceLocator.getDeviceService().getUserId() > 0);
         episodeConfig(1, 2);
         KsDramaDetailActivity player = openKs("1003");
         View block = lockedSecondEpisode(player);
 
         block.findViewById(R.id.btn_negative).performClick();
-        DramaTestApp.await(() -> shadowOf(player).peekNextStartedActivity() != null);
+        TestBackend.await(() -> shadowOf(player).peekNextStartedActivity() != null);
         Intent offer = shadowOf(player).getNextStartedActivity();
         assertEquals(LimitedFreeAdActivity.class.getName(), offer.getComponent().getClassName());
         MembershipOption option = (MembershipOption) offer.getSerializableExtra("chargeItem");
@@ -202,13 +202,13 @@ public class PlayersTest {
     public void signedInMemberSeesTheCoinBadgeWhichOpensTheWithdrawScreen() throws Exception {
         // signed in, as the main screen does at its start
         AccountManager.getInstance().init(RuntimeEnvironment.getApplication());
-        DramaTestApp.await(() -> ServiceLocator.getDeviceService().isLoggedIn());
+        TestBackend.await(() -> ServiceLocator.getDeviceService().isLoggedIn());
         DramaTestApp.member(true);
         try {
             KsDramaDetailActivity player = openKs("1002");
             TextView title = player.findViewById(R.id.tv_drama_selection);
             View badge = player.findViewById(R.id.view_drama_yuan_bao);
-            DramaTestApp.await(() -> title.getText().toString().endsWith("第1集") && badge.getVisibility() == View.VISIBLE);
+            TestBackend.await(() -> title.getText().toString().endsWith("第1集") && badge.getVisibility() == View.VISIBLE);
             badge.performClick();
             Intent next = shadowOf(player).getNextStartedActivity();
             assertEquals(WithdrawActivity2.class.getName(), next.getComponent().getClassName());
@@ -221,7 +221,7 @@ public class PlayersTest {
     public void watchedDramaIsListedInTheWatchHistory() throws Exception {
         ActivityController<KsDramaDetailActivity> player = ksPlayer("1002");
         TextView title = player.get().findViewById(R.id.tv_drama_selection);
-        DramaTestApp.await(() -> title.getText().toString().endsWith("第1集"));
+        TestBackend.await(() -> title.getText().toString().endsWith("第1集"));
         // leaving the player saves where the drama was left
         player.pause().stop();
 

@@ -62,7 +62,7 @@ public class SearchTest {
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("Stand-in");
         search.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Stand-in Drama One", title(list, 0));
         assertEquals("Stand-in Drama Two", title(list, 1));
     }
@@ -92,7 +92,7 @@ public class SearchTest {
         com.app.drama.cdp.ui.fragment.DramaHomeFragment2 home = com.app.drama.cdp.ui.fragment.DramaHomeFragment2.newInstance();
         FragmentActivity host = TestBackend.host(home);
         // the home builds its views once the config has come
-        DramaTestApp.await(() -> home.getView() != null
+        TestBackend.await(() -> home.getView() != null
                 && ((RecyclerView) home.getView().findViewById(R.id.rv_tab)).getAdapter() != null);
         home.getView().findViewById(R.id.tv_tab_search_drama).performClick();
         // the CDP home's search is the CDP list's search
@@ -103,7 +103,7 @@ public class SearchTest {
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("Two");
         search.findViewById(R.id.btn_search_drama).performClick();
         RecyclerView list = search.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
-        DramaTestApp.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Stand-in CDP Drama Two", title(list, 0));
     }
@@ -114,10 +114,10 @@ public class SearchTest {
                 app.drama.module.feature.ui.search.DramaSearchActivity.class).setup().get();
         RecyclerView list = search.findViewById(R.id.recyclerView);
         // the list is set up once the content SDK has started
-        DramaTestApp.await(() -> list.getAdapter() != null);
+        TestBackend.await(() -> list.getAdapter() != null);
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("three");
         search.findViewById(R.id.btn_search_drama).performClick();
-        DramaTestApp.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        TestBackend.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Stand-in Drama Three", title(list, 0));
     }
