@@ -26,7 +26,7 @@ import com.finedrama.luckystarview.TestBackend;
 import tellato.core.module.mission.ui.DaySignRewardActivity;
 import tellato.core.module.mission.ui.MissionListFragment;
 
-/** The task tab's 7-day check-in strip: it lists the week and checks today in on its own. */
+/** The task tab's 7-day check-in strip: it lists the week and checks today in on its own, once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CheckInTest {
@@ -41,11 +41,19 @@ public class CheckInTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tasks).commitNow();
         LinearLayout week = tasks.getView().findViewById(R.id.ll_container);
         await(() -> week.getChildCount() == 7);
+        assertEquals(View.VISIBLE, week.getChildAt(2).findViewById(R.id.tv_coin).getVisibility()); // today, its coins still to get
         // the strip checks today in once its window shows (the host's window reports it)
         ((View) week.getParent().getParent()).dispatchWindowVisibilityChanged(View.VISIBLE);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent reward = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DaySignRewardActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(128, reward.getIntExtra("rewardCoin", 0));
+
+        // the server lists today checked in from then on
+        MissionListFragment again = new MissionListFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+        LinearLayout days = again.getView().findViewById(R.id.ll_container);
+        await(() -> days.getChildCount() == 7);
+        assertEquals(View.GONE, days.getChildAt(2).findViewById(R.id.tv_coin).getVisibility());
     }
 }

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -23,9 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dialer.VerifyDialerModule;
 import app.dialer.core.feature.ui.activity.ContactGroupByLabelActivity;
+import app.dialer.show.ui.verify.fragment.VerifyListFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The label pages: the start's call-show tab (verify_4_dialer_show_v3) and the label covers (verify_4_dialer_show_v6). */
+/** The label pages: the start's call-show tab (verify_4_dialer_show_v3), a tab and a page per label, and the label covers (verify_4_dialer_show_v6). */
 @RunWith(RobolectricTestRunner.class)
 public class LabelBrowseTest {
 
@@ -67,7 +70,7 @@ public class LabelBrowseTest {
         assertEquals("风景", ((TextView) labels.getTabAt(1).getCustomView().findViewById(R.id.tv_label)).getText().toString());
         ShowSearchTest.layOut(tab.getView());
         Fragment first = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof app.dialer.show.ui.verify.fragment.VerifyListFragment).findFirst().get();
+                .filter(page -> page instanceof VerifyListFragment).findFirst().get();
         RecyclerView shows = first.getView().findViewById(R.id.rv_content);
         TestBackend.await("the first label's shows", () -> shows.getAdapter().getItemCount() > 0);
         ShowSearchTest.layOut(shows);
@@ -75,5 +78,15 @@ public class LabelBrowseTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.aldevan.module.ringtone.show.ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getBundleExtra("argument_bundle").getInt("BUNDLE_LABEL_ID"));
+
+        // the 风景 tab lists its label's four shows, three to a page
+        ((ViewPager2) tab.getView().findViewById(R.id.vp2)).setCurrentItem(1, false);
+        ShowSearchTest.layOut(tab.getView());
+        Fragment scenery = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof VerifyListFragment && page.getArguments().getInt("labelId") == 2).findFirst().get();
+        RecyclerView sceneryShows = scenery.getView().findViewById(R.id.rv_content);
+        TestBackend.await("the 风景 shows", () -> sceneryShows.getAdapter().getItemCount() == 3);
+        ((SmartRefreshLayout) scenery.getView().findViewById(R.id.smart_refresh)).autoLoadMore();
+        TestBackend.await("their page 2", () -> sceneryShows.getAdapter().getItemCount() == 4);
     }
 }

@@ -53,8 +53,8 @@ public class ShowDataTest {
         ShowIndexData page = firstPage();
 
         assertEquals(3, page.getLabel().size());
-        // 6 shows from the server, after the one bundled show whose video is on the device
-        assertEquals(7, page.getShow().size());
+        // the server's first page of label 1 (3 shows), after the one bundled show whose video is on the device
+        assertEquals(4, page.getShow().size());
         assertEquals(900001, page.getShow().get(0).getId());
         assertEquals(video.getAbsolutePath(), page.getShow().get(0).getVideo());
 

@@ -140,6 +140,6 @@ public class ShowDetailTest {
                 new Intent(RuntimeEnvironment.getApplication(), ShowDetailActivity.class).putExtra("argument_bundle", bundle)).setup().get();
         RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
         ((SmartRefreshLayout) detail.findViewById(R.id.detail_refresh_layout)).autoLoadMore();
-        TestBackend.await("the next page", () -> pages.getAdapter().getItemCount() == 7);
+        TestBackend.await("the next page", () -> pages.getAdapter().getItemCount() == 2);
     }
 }

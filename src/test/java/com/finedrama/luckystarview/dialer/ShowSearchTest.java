@@ -22,10 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dialer.VerifyDialerModule;
+import app.dialer.callshow.model.ShowBean;
+import phone.app.dialer.ui.show.MultiTypeShowAdapter;
 import phone.app.dialer.ui.show.SearchActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** The show search page (module verify_4_dialer_show_v2): hot words lead to a results grid. */
+/** The show search page (module verify_4_dialer_show_v2): hot words lead to a results grid of the shows whose title holds them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowSearchTest {
 
@@ -57,6 +59,11 @@ public class ShowSearchTest {
 
         SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         RecyclerView grid = results.findViewById(R.id.rv_search_result);
-        TestBackend.await("results", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        // the first page of the shows whose title holds the word
+        TestBackend.await("results", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        assertEquals("风景来电秀 5", ((ShowBean) ((MultiTypeShowAdapter) grid.getAdapter()).getData().get(0)).getTitle());
+        // a word that no show holds: the no-result row
+        results.search("萌宠");
+        TestBackend.await("no results", () -> grid.getAdapter().getItemViewType(0) == 1);
     }
 }

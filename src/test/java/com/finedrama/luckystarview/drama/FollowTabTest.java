@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.drama.feature.home.ui.guide.HotDramaGuideActivity;
 import app.feature.drama.api.ui.home.DramaHomeTabFragment;
@@ -48,7 +49,7 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 /**
  * The drama tabs: the home tab (DRAMA_HOME_V4) shows the content SDK's drama home; the CSJ home grid (TT_DRAMA_HOME_V3) lists the content SDK's dramas and the configured KS
  * entry, and its toolbar's new-hot list the content SDK's dramas; the follow tab (DRAMA_FOLLOW_V3_4_CSJ) lists the followed dramas of the sources the module gave it; a
- * drama followed in the player is in the home toolbar's follow list; the review-mode Dramas tab's follow entry and a list
+ * drama followed in the player is in the home toolbar's follow list and in the server's until unfollowed; the review-mode Dramas tab's follow entry and a list
  * home's (the follow page with its watch history) list the server's followed dramas.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -196,6 +197,21 @@ public class FollowTabTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Stand-in Drama One", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_drama_title)).getText().toString());
+
+        // the server's follow list has it beside the one followed before, until it is unfollowed
+        RecyclerView server = serverFollowList(player);
+        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) server.getAdapter()).getData().size() == 2);
+        player.findViewById(R.id.view_follow).findViewById(R.id.tv_follow).performClick();
+        shadowOf(ShadowDialog.getLatestDialog()).clickOn(R.id.btn_negative);
+        DramaTestApp.await(() -> "已取消追剧".equals(DramaTestApp.lastToast()));
+        assertOnlyRowIsTheFollowedDrama(serverFollowList(player));
+    }
+
+    /** The server's follow list, as the Dramas tab's follow entry opens it. */
+    private static RecyclerView serverFollowList(FragmentActivity caller) {
+        FollowListActivity.start(caller, SourceTypeEnum.DRAMA_CSJ);
+        return Robolectric.buildActivity(FollowListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.recyclerView);
     }
 
     /** The list shows one row, the backend's followed drama (an empty list shows one placeholder row). */

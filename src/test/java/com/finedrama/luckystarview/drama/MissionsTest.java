@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.module.DramaMissionListModule;
 import tellato.core.module.mission.ui.MissionRewardActivity;
 
-/** The daily missions tab ("drama_mission_list"): the server's missions listed, and a completed one claimed for its coins. */
+/** The daily missions tab ("drama_mission_list"): the server's missions listed, and a completed one claimed for its coins, once. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 
@@ -46,21 +46,21 @@ public class MissionsTest {
     }
 
     @Test
-    public void listsTheServersMissions() {
+    public void completedMissionIsClaimedForItsCoinsOnce() throws Exception {
         assertEquals("今日观看1集短剧", row(0, R.id.tv_title).getText().toString());
         assertEquals("已完成1/1", row(0, R.id.tv_info).getText().toString());
         assertEquals("领取", row(0, R.id.btn_positive).getText().toString());
         assertEquals("今日解锁1集短剧", row(1, R.id.tv_title).getText().toString());
         assertEquals("去完成", row(1, R.id.btn_positive).getText().toString());
-    }
 
-    @Test
-    public void completedMissionIsClaimedForItsCoins() throws Exception {
         row(0, R.id.btn_positive).performClick();
         DramaTestApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent reward = shadowOf(activity).getNextStartedActivity();
         assertEquals(MissionRewardActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(100, reward.getIntExtra("rewardCoin", 0));
         DramaTestApp.await(() -> "已领取".contentEquals(row(0, R.id.btn_positive).getText()));
+        // the server lists it claimed from then on
+        openTab();
+        assertEquals("已领取", row(0, R.id.btn_positive).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.drama.module.biz.bean.ClassifyItem;
@@ -65,6 +67,12 @@ public class SearchTest {
         DramaTestApp.await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Stand-in Drama One", title(list, 0));
         assertEquals("Stand-in Drama Two", title(list, 1));
+        // another title, another answer (the button takes one tap in half a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Two");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Stand-in Drama Two", title(list, 0));
     }
 
     @Test

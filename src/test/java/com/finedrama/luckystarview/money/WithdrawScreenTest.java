@@ -1,9 +1,11 @@
 package com.finedrama.luckystarview.money;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,7 @@ import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawActivity2;
 import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.WithdrawListFragment;
 import brirono.wqitvgo7.vdirbs5.qsoiwwbcv4.withdraw.YuanbaoWithdrawFragment;
 
-/** The withdraw screen the wallet opens: the yuanbao amounts, and the server's options without the sold-out ones. */
+/** The withdraw screen the wallet opens: the yuanbao amounts, and the server's options in yuan without the sold-out ones. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawScreenTest {
 
@@ -55,5 +57,9 @@ public class WithdrawScreenTest {
         ((ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(0, false);
         // the server's three options, one sold out, and the footer
         await(() -> rows(screen, WithdrawListFragment.class) == 3);
+        // in yuan (the app counts in ten-thousandths of a yuan)
+        RecyclerView options = list(screen, WithdrawListFragment.class);
+        await(() -> options.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("1元", ((TextView) options.findViewHolderForAdapterPosition(0).itemView).getText().toString());
     }
 }
