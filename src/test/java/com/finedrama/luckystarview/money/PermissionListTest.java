@@ -46,7 +46,7 @@ public class PermissionListTest {
         PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(4, list.getChildCount()); // the four rows show (their titles are hidden strings, "")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.finedrama.luckystarview.App;
+import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
 
 import org.junit.BeforeClass;
@@ -25,7 +28,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import account.AccountManager;
@@ -33,6 +43,7 @@ import account.AccountManager;
 import app.bridge.ActivityNavigator;
 import app.bridge.UserInfoStore;
 import app.core.module.manager.AdSplashManager;
+import app.core.newcomer.ui.NewcomerRewardDialog;
 import app.permission.StatusCallback;
 import app.sdk.ServiceLocator;
 import app.shell.main.ui.MainActivity;
@@ -40,6 +51,7 @@ import app.splash.SplashActivity;
 import app.splash.SplashManager;
 import app.splash.provider.SplashProvider;
 import app.util.SettingsBridge;
+import backend.BackendServer;
 
 /** The program's start: the Application's services, the launcher's splash, then the bottom tabs from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,10 +128,38 @@ public class StartTest {
     @Test
     @Config(instrumentedPackages = "app.util", shadows = ServerSwitchOn.class)
     public void tabScreenStartsTheRewardSchedulerWithTheServersConfig() throws Exception {
-        Object before = AdSplashManager.getInstance().getConfig();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
-        await(() -> AdSplashManager.getInstance().getConfig() != before);
+        // the server's reward config (its hidden path arrives at the base address): an interstitial, type 2
+        byte[] config = "{\"status\":0,\"model\":{\"type\":2,\"enabled\":true,\"amount\":500,\"rewardCount\":1}}".getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, config.length);
+            exchange.getResponseBody().write(config);
+            exchange.close();
+        });
+        server.start();
+        String backend = System.getProperty(BackendServer.BASE_URL_PROPERTY);
+        System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+            // the scheduler opens the newcomer reward
+            List<String> opened = new ArrayList<>();
+            await(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null) {
+                    opened.add(next.getComponent().getClassName());
+                }
+                return opened.contains(NewcomerRewardDialog.class.getName());
+            });
+        } finally {
+            System.setProperty(BackendServer.BASE_URL_PROPERTY, backend);
+            server.stop(0);
+        }
+        // which stays and shows its texts (Base64 string resources)
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
+        assertFalse(dialog.isFinishing());
+        assertEquals("Claim reward", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
     }
 
     private static Intent leaveAndReturnAfter(ActivityController<MainActivity> launcher, int seconds) {
