@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import app.sdk.core.data.model.AdRequest2;
+import app.util.SettingsBridge;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -43,10 +44,9 @@ public class DeviceUtils2 {
         return brand.contains("huawei") || brand.contains("honor");
     }
 
-    /** Debug mode of the base SDK: shows the extra tips and test channels. */
+    /** The server's feature switch (the ad config's ft flag), as the ad views, the splash and the tabs read it. */
     public static boolean isFeatureEnabled() {
-        QfqSdkInfo info = QfqSdkInfo.current();
-        return info != null && info.isDebug();
+        return SettingsBridge.isSettingOneEnabled();
     }
 
     public static boolean hasValidAdId(AdRequest2 params) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.finedrama.luckystarview.start.StartTest;
 import com.kwad.sdk.api.proxy.app.BaseFragmentActivity;
 
 import org.json.JSONObject;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.ads4.FeedAdAdapter;
 import app.device4.ChannelAdapterFactory;
@@ -25,7 +27,6 @@ import app.device4.OverlayLifecycleHandler;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.sdk.main.ui.widget.RewardTipView;
-import vch.qqf.common.bean.QfqSdkInfo;
 
 /** Request signing, the banner channel factory and the reward tip overlay. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +57,10 @@ public class DeviceNetworkTest {
     }
 
     @Test
-    public void bannerAdapterNeedsTheDebugSwitchAndAnAdId() {
+    @Config(instrumentedPackages = "app.util", shadows = StartTest.ServerSwitchOn.class)
+    public void bannerAdapterComesWithTheFeatureSwitchForAnAdId() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequest request = new AdRequest();
-        new QfqSdkInfo().setDebug(false);
-        assertNull(ChannelAdapterFactory.createAdapter(new AdRequest2("9001", "", 0), request, activity));
-        new QfqSdkInfo().setDebug(true);
         assertNull(ChannelAdapterFactory.createAdapter(new AdRequest2(null, "", 0), request, activity));
         assertTrue(ChannelAdapterFactory.createAdapter(new AdRequest2("9001", "", 0), request, activity) instanceof FeedAdAdapter);
     }

@@ -21,17 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
 import com.finedrama.luckystarview.adapters.MediationAdaptersTest;
+import com.finedrama.luckystarview.start.StartTest;
 
 import ad.dialog.AdPopup;
 import ads.adapter.AdFactory;
 import ads.adapter.AdManager2;
-import ads.adapter.NativeViewAd;
 import ads.adapter.SplashRequest;
 import ads.adapter.AdSdk;
 import ads.adapter.BannerAd;
@@ -50,7 +53,6 @@ import app.ads4.ActivityNavigator;
 import app.sdk.ServiceLocator;
 import app.ads4.AdProviderFactory;
 import app.ads4.CaptchaGate;
-import app.ads4.ExtraAdapter;
 import app.ads4.FeedAdAdapter;
 import app.ads4.RewardVideoPresenter;
 import app.ads4.UserInfoManager;
@@ -61,7 +63,6 @@ import app.sdk.core.data.model.AdConfigResult;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import app.splash.SplashActivity2;
-import vch.qqf.common.bean.QfqSdkInfo;
 
 /** The ad SDK's start, its slot lookup and the screens its flows open. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,15 @@ public class AdFrameworkTest {
     private static void config(String model) {
         AdConfigResult result = JsonUtil.fromJson("{\"status\":0,\"model\":" + model + "}", AdConfigResult.class);
         AdSdkManager2.assignAdConfig(AdSdkManager2.getInstance(), result.getModel());
+    }
+
+    /** The server's ad switch, on. (Its signature can't be checked here: the hash's name is a hidden string.) */
+    @Implements(AdSdkManager2.class)
+    public static class AdSwitchOn {
+        @Implementation
+        protected boolean isAftOn() {
+            return true;
+        }
     }
 
     private void startMediation() throws InterruptedException {
@@ -118,17 +128,14 @@ public class AdFrameworkTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "app.ads.AdSdkManager2", shadows = AdSwitchOn.class)
     public void nativeAdViewRendersItsAdIntoItsTemplateAndLeavesOnClick() throws InterruptedException {
         startMediation();
         config("{\"platform\":[{\"channel\":\"csj_un\",\"feed\":\"887000002\"}]}");
-        // the factory's gate checks the config's signature with a hidden digest name: hand out its self-rendered loader by hand
-        ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
-            @Override
-            public NativeViewAd createNativeView(AdRequest request, Activity activity) {
-                return new ExtraAdapter(request, AdLoadState.loadStateFor(request.getAdCode(), 0), activity);
-            }
-        });
-        // the view as the screens' layouts place it, with the ad switch passed over as its attribute allows
+        // the app preloads the slot's self-rendered ad through the ad loader's full-screen path, into the ad cache
+        app.util.AdHelper.requestAd(activity, "home_feed", 0);
+        MediationAdaptersTest.waitFor(() -> app.util.AdHelper.isAdEligible(activity, "home_feed"));
+        // the view as the screens' layouts place it, with the ad switch passed over as its attribute allows: it takes the cached ad
         NativeAdView view = new NativeAdView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.qfq_native_ad_layout_id, "@layout/qfq_native_ad_layout")
                 .addAttribute(R.attr.qfq_native_ad_ignore_app_open, "true").addAttribute(R.attr.qfq_native_ad_code, "home_feed")
@@ -142,6 +149,7 @@ public class AdFrameworkTest {
         });
         MediationAdaptersTest.waitFor(() -> !events.isEmpty());
         assertEquals(List.of("show"), events);
+        assertFalse(app.util.AdHelper.isAdEligible(activity, "home_feed"));
         // the ad sits beside the template's main image
         ViewGroup template = (ViewGroup) view.getChildAt(0);
         assertEquals(2, template.getChildCount());
@@ -210,18 +218,18 @@ public class AdFrameworkTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "app.util", shadows = StartTest.ServerSwitchOn.class)
     public void preVideoFlowOpensItsDialogThenPlaysTheVideoAndRefusesAnUnknownMode() throws InterruptedException {
         startMediation();
-        // the flow plays its video in the base SDK's debug mode; the factory's gate reads a hidden digest name: hand out its loader by hand
-        MediationAdaptersTest.waitFor(() -> QfqSdkInfo.current() != null);
-        QfqSdkInfo.current().setDebug(true);
+        // the flow plays its video with the server's feature switch on; the factory's channel names are hidden: hand out its loader by hand
+        List<String> events = new ArrayList<>();
         ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
             @Override
             public RewardAd createRewardVideo(AdRequest request, Activity activity) {
+                events.add("video");
                 return new RewardVideoPresenter(request, new AdRequest2("887000005", "csj_un", 0), activity);
             }
         });
-        List<String> events = new ArrayList<>();
         AdManager2.Callback2 callback = new AdManager2.Callback2() {
             @Override
             public void onDialogClose() {
@@ -240,11 +248,11 @@ public class AdFrameworkTest {
         assertEquals(PullDialogActivity.class.getName(), started.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         // the video has played and closed
-        MediationAdaptersTest.waitFor(() -> !events.isEmpty());
-        assertEquals(List.of("close"), events);
+        MediationAdaptersTest.waitFor(() -> events.contains("close"));
+        assertEquals(List.of("video", "close"), events);
 
         AdHelper.newAdLoader().show(activity, 3, "{}", callback);
-        assertEquals(List.of("close", "failed"), events);
+        assertEquals(List.of("video", "close", "failed"), events);
     }
 
     @Test

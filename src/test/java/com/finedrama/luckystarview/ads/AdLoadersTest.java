@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import ads.adapter.FullscreenAd;
 import ads.adapter.NativeAd2;
 import ads.adapter.RewardAd;
+import app.ads4.BannerAdapter2;
 import app.ads4.RequestQueue;
 import app.ads4.RewardVideoAdapter;
 import app.ads4.RewardVideoPresenter;
@@ -34,7 +36,7 @@ import app.sdk.core.data.model.AdRequest2;
 
 /**
  * The CSJ loaders as the ad factory would hand them out (its channel switch compares hidden names, so it
- * hands out none here): splash, reward and full-screen video; and the request queue they load through.
+ * hands out none here): splash (and the vivo channel's), reward and full-screen video; and the request queue they load through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadersTest {
@@ -60,19 +62,26 @@ public class AdLoadersTest {
         Object root = activity.getWindow().getDecorView().getViewRootImpl();
         root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> events = new ArrayList<>();
-        new SplashAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("887000001", "csj_un", 0), activity)
-                .renderInto(container, new NativeAd2.NativeListener() {
-                    public void onAdShow(String sdkName, String posId) { events.add("show"); }
-                    public void onAdClicked() { events.add("click"); }
-                    public void onSkip() { events.add("skip"); }
-                    public void onAdClose() { events.add("close"); }
-                    public void onError(int code, String message) { events.add("error " + message); }
-                    public void onTimeout() { events.add("timeout"); }
-                }, false);
-        MediationAdaptersTest.waitFor(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
+        List<String> events = splash(new SplashAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("887000001", "csj_un", 0), activity), container);
         assertEquals("show", events.get(0));
         assertTrue(events.toString(), events.contains("close"));
+        // the vivo channel's splash
+        assertEquals(List.of("show", "close"), splash(new BannerAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("vivo_splash", "vivo", 0), activity), container));
+        assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    private static List<String> splash(NativeAd2 splash, FrameLayout container) throws InterruptedException {
+        List<String> events = new ArrayList<>();
+        splash.renderInto(container, new NativeAd2.NativeListener() {
+            public void onAdShow(String sdkName, String posId) { events.add("show"); }
+            public void onAdClicked() { events.add("click"); }
+            public void onSkip() { events.add("skip"); }
+            public void onAdClose() { events.add("close"); }
+            public void onError(int code, String message) { events.add("error " + message); }
+            public void onTimeout() { events.add("timeout"); }
+        }, false);
+        MediationAdaptersTest.waitFor(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
+        return events;
     }
 
     @Test
