@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.MediationHost;
@@ -43,6 +44,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ads.adapter.NativeAd2;
+import app.ads4.BannerAdapter2;
 import app.ads4.SplashAdapter2;
 import app.device4.AdEcpmUtils;
 import app.sdk.core.data.model.AdRequest;
@@ -149,21 +151,29 @@ public class MediationAdaptersTest {
         root.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(root, true);
         shadowOf(Looper.getMainLooper()).idle();
         final List<String> events = new ArrayList<>();
+        NativeAd2.NativeListener listener = new NativeAd2.NativeListener() {
+            public void onAdShow(String codeId, String ecpm) { events.add("show " + ecpm); }
+            public void onAdClicked() { events.add("click"); }
+            public void onSkip() { events.add("skip"); }
+            public void onAdClose() { events.add("close"); }
+            public void onError(int code, String message) { events.add("error " + message); }
+            public void onTimeout() { events.add("timeout"); }
+        };
         new SplashAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("887000001", "csj_un", 0), activity)
-                .renderInto(container, new NativeAd2.NativeListener() {
-                    public void onAdShow(String codeId, String ecpm) { events.add("show " + ecpm); }
-                    public void onAdClicked() { events.add("click"); }
-                    public void onSkip() { events.add("skip"); }
-                    public void onAdClose() { events.add("close"); }
-                    public void onError(int code, String message) { events.add("error " + message); }
-                    public void onTimeout() { events.add("timeout"); }
-                }, false);
+                .renderInto(container, listener, false);
         waitFor(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
         // the custom network that won the round showed its own ad in the app's splash view, with its eCPM
         assertTrue(events.toString(), events.get(0).matches("show [0-9.]+"));
         assertEquals("close", events.get(events.size() - 1));
         View splash = container.getChildAt(0);
         assertTrue(splash instanceof ViewGroup && ((ViewGroup) splash).getChildAt(0).isShown());
+        // the vivo channel's splash (the ad factory's BannerAdapter2) shows its SDK's ad in the container
+        events.clear();
+        new BannerAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("vivo_splash", "vivo", 0), activity)
+                .renderInto(container, listener, false);
+        waitFor(() -> events.contains("close") || events.stream().anyMatch(e -> e.startsWith("error")));
+        assertEquals(List.of("show 0", "close"), events);
+        assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
     }
 
     /** Loads one adapter the way the host does; returns {answered, loaded}. */

@@ -200,10 +200,10 @@ public class FollowTabTest {
 
         // the server's follow list has it beside the one followed before, until it is unfollowed
         RecyclerView server = serverFollowList(player);
-        DramaTestApp.await(() -> ((BaseQuickAdapter<?, ?>) server.getAdapter()).getData().size() == 2);
+        TestBackend.await(() -> ((BaseQuickAdapter<?, ?>) server.getAdapter()).getData().size() == 2);
         player.findViewById(R.id.view_follow).findViewById(R.id.tv_follow).performClick();
         shadowOf(ShadowDialog.getLatestDialog()).clickOn(R.id.btn_negative);
-        DramaTestApp.await(() -> "已取消追剧".equals(DramaTestApp.lastToast()));
+        TestBackend.await(() -> "已取消追剧".equals(DramaTestApp.lastToast()));
         assertOnlyRowIsTheFollowedDrama(serverFollowList(player));
     }
 

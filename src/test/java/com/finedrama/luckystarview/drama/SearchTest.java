@@ -71,7 +71,7 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("Two");
         search.findViewById(R.id.btn_search_drama).performClick();
-        DramaTestApp.await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Stand-in Drama Two", title(list, 0));
     }
 
