@@ -53,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.db.DramaDatabase;
+import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import com.bytedance.sdk.dp.DPSdk;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
 import drama.DramaManager;
@@ -218,24 +219,29 @@ public class DramaWidgetsTest {
     }
 
     @Test
-    public void gridHomeBuiltAfterTheSdkStartedKeepsItsHistoryStrip() throws Exception {
-        DramaDatabase.getInstance().getDaoSession().getDramaHistoryDao()
-                .insert(new DramaHistory(null, "h3", "Seen Before", "intro", "", 12, "c", 3, 0, 0L, 2, System.currentTimeMillis()));
+    public void gridHomeBuiltAfterTheSdkStartedShowsThePlayedDramaInItsHistoryStrip() throws Exception {
         homeTab("TT_DRAMA_HOME_V3");
         await(DPSdk::isStartSuccess);
-        // a second home is built once the content SDK runs: its strip fills all the same
+        // a second home is built once the content SDK runs: nothing watched yet, its strip is hidden
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         Map<String, Class<? extends IQfqModule>> modules = new HashMap<>();
         new IQfqModuleLoader$$app_video().loadInto(modules);
         Fragment second = modules.get("TT_DRAMA_HOME_V3").newInstance().getFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, second).commitNow();
         HistoryView history = second.getView().findViewById(R.id.view_history);
-        await(() -> showsText(history, "Seen Before"));
-        // back from a player, the strip reloads
-        Robolectric.buildActivity(app.drama.core.feature.ui.detail.DramaDetailActivity.class).create();
-        host.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(showsText(history, "Seen Before"));
+        RecyclerView grid = second.getView().findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        await(() -> showsText(grid, "Stand-in Drama Six"));
+        assertEquals(View.GONE, history.getVisibility());
+        // play drama 1006 (the grid's first card) and come back: the strip shows it
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.pause();
+        ActivityController<DramaDetailActivity2> player =
+                Robolectric.buildActivity(DramaDetailActivity2.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        await(() -> showsText(player.get().findViewById(R.id.tv_drama_selection), "Stand-in Drama Six"));
+        player.pause().stop().destroy();
+        host.resume();
+        assertEquals(View.VISIBLE, history.getVisibility());
+        await(() -> showsText(history, "Stand-in Drama Six"));
     }
 
     @Test

@@ -62,6 +62,8 @@ public class PlayersTest {
     @Before
     public void start() {
         DramaTestApp.registerServices();
+        // Steps past a stop of the app's start: there the KS SDK is started only by the mediation SDK, whose app id is
+        // looked up under a hidden channel key (app/ads/AdSdkManager2.java:768), so the KS player closes at once.
         KsAdSDK.init(RuntimeEnvironment.getApplication(), new SdkConfig.Builder().appId("ks").build());
         DramaManager.getInstance().setVerified(false);
         DramaManager.getInstance().setBingeSwitch(false);
