@@ -28,11 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +46,6 @@ import app.splash.SplashActivity;
 import app.splash.SplashManager;
 import app.splash.provider.SplashProvider;
 import app.util.SettingsBridge;
-import backend.BackendServer;
 
 /** The program's start: the Application's services, the launcher's splash, then the bottom tabs from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,34 +122,17 @@ public class StartTest {
     @Test
     @Config(instrumentedPackages = "app.util", shadows = ServerSwitchOn.class)
     public void tabScreenStartsTheRewardSchedulerWithTheServersConfig() throws Exception {
-        // the server's reward config (its hidden path arrives at the base address): an interstitial, type 2
-        byte[] config = "{\"status\":0,\"model\":{\"type\":2,\"enabled\":true,\"amount\":500,\"rewardCount\":1}}".getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            exchange.sendResponseHeaders(200, config.length);
-            exchange.getResponseBody().write(config);
-            exchange.close();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        // the server's reward config (its hidden path arrives at the base address: index.json, type 2) opens the newcomer reward
+        List<String> opened = new ArrayList<>();
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                opened.add(next.getComponent().getClassName());
+            }
+            return opened.contains(NewcomerRewardDialog.class.getName());
         });
-        server.start();
-        String backend = System.getProperty(BackendServer.BASE_URL_PROPERTY);
-        System.setProperty(BackendServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
-            // the scheduler opens the newcomer reward
-            List<String> opened = new ArrayList<>();
-            await(() -> {
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null) {
-                    opened.add(next.getComponent().getClassName());
-                }
-                return opened.contains(NewcomerRewardDialog.class.getName());
-            });
-        } finally {
-            System.setProperty(BackendServer.BASE_URL_PROPERTY, backend);
-            server.stop(0);
-        }
         // which stays and shows its texts (Base64 string resources)
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
         assertFalse(dialog.isFinishing());
