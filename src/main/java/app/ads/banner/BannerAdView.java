@@ -84,9 +84,10 @@ public class BannerAdView extends FrameLayout {
         adCode = a.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
         computeRatio(true, 0.5294870054413459, 935478850, -2763986);
-        // The default is 5 dp. A positive value is applied to all four sides and overrides any
-        // per-side padding.
-        int padding = a.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        // The default is 5 dp when no per-side padding is set. A positive value is applied to all
+        // four sides and overrides any per-side padding.
+        boolean noSidePadding = getPaddingStart() == 0 && getPaddingEnd() == 0 && getPaddingTop() == 0 && getPaddingBottom() == 0;
+        int padding = a.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, noSidePadding ? ScreenUtils2.dpToPx(context, 5.0F) : 0);
         boolean autoLoadBanner = a.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // The default is 30000 ms, or 30 s. Zero or a negative value turns off periodic reloads
         // and the throttle in loadAd.
@@ -180,6 +181,7 @@ public class BannerAdView extends FrameLayout {
         ComponentActivity c = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
         if (c != null && lifecycleObserver != null) {
             c.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
         computeScale(0.10243398F, 0.6732664F);
@@ -252,7 +254,7 @@ public class BannerAdView extends FrameLayout {
                     computeRatio(true, 0.7311650207671858, 1012094850, 1270021636);
                     ServiceLocator.getAdService().showExpressAd(new AdPopup(activity, this).setText1(adCode).setShowClose(true), listener);
 
-                    // The observer is registered only once per view.
+                    // The observer is registered at most once at a time.
                     if (lifecycleObserver == null) {
                         lifecycleObserver = this::onLifecycleEvent;
                         computeScale(0.37289274F, 0.77493167F);
