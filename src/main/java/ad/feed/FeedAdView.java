@@ -65,13 +65,14 @@ public class FeedAdView extends FrameLayout {
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5.0F));
+        boolean noSidePadding = getPaddingStart() == 0 && getPaddingEnd() == 0 && getPaddingTop() == 0 && getPaddingBottom() == 0;
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, noSidePadding ? ScreenUtils2.dp2px(context, 5.0F) : 0);
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         typedArray.recycle();
-        // The padding attribute defaults to 5dp, so all sides get 5dp unless it is set to 0 or
-        // less. In that case the existing padding is made symmetric by taking the larger of
+        // The padding attribute defaults to 5dp (0 if any per-side padding is set), so all sides get
+        // 5dp unless it is 0 or less. In that case the existing padding is made symmetric by taking the larger of
         // start/end and of top/bottom.
         if (padding > 0) { setPadding(padding, padding, padding, padding); }
         else {

@@ -53,7 +53,8 @@ public class NativeAdView extends FrameLayout {
         // 是否不理会是否是首次启动
         ignoreAppOpen = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
 
-        int padding = t.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5));
+        boolean noSidePadding = getPaddingStart() == 0 && getPaddingEnd() == 0 && getPaddingTop() == 0 && getPaddingBottom() == 0;
+        int padding = t.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, noSidePadding ? ScreenUtils2.dp2px(context, 5) : 0);
         boolean autoLoad = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = t.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);

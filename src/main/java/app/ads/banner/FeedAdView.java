@@ -65,7 +65,8 @@ public class FeedAdView extends FrameLayout {
 		centerHorizontal = a.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
 		adCode = a.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
 		ignoreAppOpen = a.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-		int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
+		boolean noSidePadding = getPaddingStart() == 0 && getPaddingEnd() == 0 && getPaddingTop() == 0 && getPaddingBottom() == 0;
+		int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, noSidePadding ? ScreenUtils2.dpToPx(context, 5) : 0);
 
 		boolean autoLoad = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
 		autoBackup = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
