@@ -78,7 +78,8 @@ public class NativeAdView extends FrameLayout {
 		adCode = a.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
 		ignoreAppOpen = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open,false);
 
-		int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5));
+		boolean noSidePadding = getPaddingStart() == 0 && getPaddingEnd() == 0 && getPaddingTop() == 0 && getPaddingBottom() == 0;
+		int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, noSidePadding ? QfqDensityUtil.dip2px(context, 5) : 0);
 		boolean autoLoad = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
 		autoCache = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
 
@@ -94,7 +95,7 @@ public class NativeAdView extends FrameLayout {
 		callToActionImage = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
 		callToActionLottie = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
 
-		// A positive padding value (5dp by default) is applied on all sides. Otherwise each pair
+		// A positive padding value (5dp by default if no per-side padding is set) is applied on all sides. Otherwise each pair
 		// is made symmetric using its larger side, e.g. start 4 and end 10 both become 10.
 		if (padding > 0) {
 			setPadding(padding, padding, padding, padding);
@@ -168,8 +169,6 @@ public class NativeAdView extends FrameLayout {
 			feedAd.destroy();
 			feedAd = null;
 		}
-		ready = false;
-
 		// ignoreAppOpen skips the device ad switch. Otherwise a disabled switch is reported as
 		// error 404.
 		if (ignoreAppOpen || ServiceLocator.getDeviceService().isEnabled()) {
@@ -179,6 +178,7 @@ public class NativeAdView extends FrameLayout {
 			}
 
 			if (ac != null && !ac.isDestroyed() && !ac.isFinishing()) {
+				ready = false;
 				// Missing sizes are derived at about 16:9. Height 200 gives width 356, and width
 				// 356 gives height 200. With neither size set, the width is the screen width minus
 				// 76dp.
@@ -218,6 +218,7 @@ public class NativeAdView extends FrameLayout {
 							handleError(404, "模板广告或不支持的广告类型");
 							if (feedAd != null) {
 								feedAd.destroy();
+								feedAd = null;
 							}
 							return;
 						}
@@ -335,6 +336,7 @@ public class NativeAdView extends FrameLayout {
 		// Releases the SDK ad when the view leaves the window.
 		if (feedAd != null) {
 			feedAd.destroy();
+			feedAd = null;
 		}
 		super.onDetachedFromWindow();
 	}
