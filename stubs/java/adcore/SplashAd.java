@@ -35,4 +35,7 @@ public class SplashAd {
     public int getPrice() {
         return 0;
     }
+
+    public void destroy() {
+    }
 }

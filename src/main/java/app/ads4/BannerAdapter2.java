@@ -36,6 +36,7 @@ public class BannerAdapter2 extends AdSession implements NativeAd2 {
             listener.onError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage());
             return;
         }
+        destroy();
         splashAd = new SplashAd(getActivity(), new AdParams.Builder(getAdSource().getAdId()).build(), new SplashAdListener() {
             @Override
             public void onAdReady(View adView) {
@@ -68,5 +69,9 @@ public class BannerAdapter2 extends AdSession implements NativeAd2 {
 
     @Override
     public void destroy() {
+        if (splashAd != null) {
+            splashAd.destroy();
+            splashAd = null;
+        }
     }
 }
