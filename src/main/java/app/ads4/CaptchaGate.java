@@ -10,6 +10,9 @@ import app.ads.sdk.module.ui.dialog.CaptchaActivity;
 import app.ads3.AuthFlow;
 import app.sdk.core.data.model.AdConfigResult;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The device check ads wait on: when the ad config names a captcha page, the user passes it once
  * (CaptchaActivity) before ads load; without one, nothing blocks. Results: 1 passed, 2 failed.
@@ -20,6 +23,7 @@ public class CaptchaGate implements NativeAdLoader {
 
     private boolean verified;
     private boolean running;
+    private final List<AuthFlow.StatusListener> waiting = new ArrayList<>();
 
     @Override
     public void load(Context context, AuthFlow.StatusListener listener) {
@@ -31,7 +35,9 @@ public class CaptchaGate implements NativeAdLoader {
     @Override
     public void load(Activity activity, String sceneId, AuthFlow.StatusListener listener) {
         if (!isBlocked(false) || running) {
-            if (listener != null && !running) {
+            if (listener != null && running) {
+                waiting.add(listener);
+            } else if (listener != null) {
                 listener.onResult(AuthFlow.StatusListener.RESULT_ONE);
             }
             return;
@@ -40,8 +46,14 @@ public class CaptchaGate implements NativeAdLoader {
         CaptchaActivity.start(activity, FAILS_BEFORE_CLOSE, (success, data) -> {
             running = false;
             verified = success;
+            int result = success ? AuthFlow.StatusListener.RESULT_ONE : AuthFlow.StatusListener.RESULT_TWO;
             if (listener != null) {
-                listener.onResult(success ? AuthFlow.StatusListener.RESULT_ONE : AuthFlow.StatusListener.RESULT_TWO);
+                listener.onResult(result);
+            }
+            List<AuthFlow.StatusListener> pending = new ArrayList<>(waiting);
+            waiting.clear();
+            for (AuthFlow.StatusListener other : pending) {
+                other.onResult(result);
             }
         });
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -215,6 +216,11 @@ public class AdFrameworkTest {
         assertEquals(CaptchaActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(gate.isLocked());
         assertEquals(1, results.size());
+        // a second screen that asks while the page is open hears the same result
+        gate.load(activity, "", results::add);
+        Robolectric.buildActivity(CaptchaActivity.class, started).setup().get().postResult(true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1, 1, 1), results);
     }
 
     @Test
