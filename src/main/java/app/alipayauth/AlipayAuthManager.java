@@ -333,20 +333,19 @@ public class AlipayAuthManager implements EventBusHelper {
                             orderInfo = orderInfo + "&sign=" + sign;
                             Log.e(TAG, "startZfbAuth()>> sign:" + orderInfo);
 
-                            // Built once and reused by every later call. Each call starts a new
-                            // thread because authV2 blocks until Alipay returns.
-                            if (authTask == null){
-                                authTask = () -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    Map<String, String> result = authTask.authV2(orderInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    // The result map is handed to the main-thread handler so that
-                                    // callbacks run on the UI thread.
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            // Built again for every call, so it uses this call's activity and signed
+                            // string. Each call starts a new thread because authV2 blocks until Alipay returns.
+                            final Handler handler = mainHandler;
+                            authTask = () -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                Map<String, String> result = authTask.authV2(orderInfo, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                // The result map is handed to the main-thread handler so that
+                                // callbacks run on the UI thread.
+                                handler.sendMessage(msg);
+                            };
                             Thread authThread = new Thread(authTask);
                             authThread.start();
                         } else {
@@ -371,52 +370,50 @@ public class AlipayAuthManager implements EventBusHelper {
             }
         });
 
-        if (mainHandler == null){
-            mainHandler = new Handler(Looper.getMainLooper()){
-                @SuppressWarnings("unchecked")
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
+        mainHandler = new Handler(Looper.getMainLooper()){
+            @SuppressWarnings("unchecked")
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
 
-                    Map<String, String> result = (Map<String, String>) msg.obj;
+                Map<String, String> result = (Map<String, String>) msg.obj;
 
-                    // An empty resultStatus ends the flow without notifying the callback.
-                    String orderStatus = result.get("resultStatus");
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String entryInfo = " onResult()>> key:" + entry.getKey() +
-                                "  value:" + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(orderStatus)) {
-                        String resultFormat = result.get("result");
-                        // For 9000, result is split into key=value pairs, and only result_code 200
-                        // with its auth_code moves on to binding.
-                        if (orderStatus.equals("9000")) {
-                            String[] results = splitResult(resultFormat);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String temp : results) {
-                                if (temp.contains("result_code")) {
-                                    // Keeps the text between the first and second '='. A pair with
-                                    // no '=' would throw here.
-                                    resultCode = temp.split("=")[1];
-                                }else if (temp.contains("auth_code")){
-                                    authCode = temp.split("=")[1];
-                                }
+                // An empty resultStatus ends the flow without notifying the callback.
+                String orderStatus = result.get("resultStatus");
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    String entryInfo = " onResult()>> key:" + entry.getKey() +
+                            "  value:" + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(orderStatus)) {
+                    String resultFormat = result.get("result");
+                    // For 9000, result is split into key=value pairs, and only result_code 200
+                    // with its auth_code moves on to binding.
+                    if (orderStatus.equals("9000")) {
+                        String[] results = splitResult(resultFormat);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String temp : results) {
+                            if (temp.contains("result_code")) {
+                                // Keeps the text between the first and second '='. A pair with
+                                // no '=' would throw here.
+                                resultCode = temp.split("=")[1];
+                            }else if (temp.contains("auth_code")){
+                                authCode = temp.split("=")[1];
                             }
-                            if (resultCode.equals("200")) {
-                                bindAlipay(activity, authCode);
-                            } else {
-                                notifyCallback(false, "系统异常");
-                            }
-                        } else if (orderStatus.equals("6001")) {
-                            notifyCallback(false, "用户中途取消");
+                        }
+                        if (resultCode.equals("200")) {
+                            bindAlipay(activity, authCode);
                         } else {
                             notifyCallback(false, "系统异常");
                         }
+                    } else if (orderStatus.equals("6001")) {
+                        notifyCallback(false, "用户中途取消");
+                    } else {
+                        notifyCallback(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
 
