@@ -41,10 +41,11 @@ public class TitleToolbar extends Base64LinearLayout {
         // An android:layout attribute on the element picks the inflated layout. Without it,
         // pub_toolbar_view is used.
         LayoutInflater.from(getContext()).inflate(
-                attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
+                attrs == null ? R.layout.pub_toolbar_view
+                        : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",
                         R.layout.pub_toolbar_view), this);
         TextView titleTv = getTitleTv();
-        if (titleTv != null) {
+        if (titleTv != null && attrs != null) {
             /* 标题 */
             computeInset(0.0897570909760107, 1264376905701316374L, 1122795085, 0.5781372630925734);
             // A string resource reference takes priority over literal text. -1 means the attribute
@@ -58,7 +59,8 @@ public class TitleToolbar extends Base64LinearLayout {
             /* 标题文字颜色 */
             applyVisibility(true, true);
             int titleTextColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (titleTextColor != -1) {
+            if (titleTextColor != -1
+                    || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(titleTextColor);
             } else {
                 // A @color reference is not a literal integer, so its resource id is resolved
