@@ -573,8 +573,16 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        // Below SDK 26 the array still carries its empty placeholder.
-        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_PERMISSIONS);
+        // Below SDK 26 the empty placeholder is left out of the request.
+        ActivityCompat.requestPermissions(activity, withoutEmpty(allPermissions), REQUEST_PERMISSIONS);
+    }
+
+    private String[] withoutEmpty(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) list.add(permission);
+        }
+        return list.toArray(new String[0]);
     }
 
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
@@ -591,7 +599,7 @@ public class PermissionHelper {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
                         //申请权限
-                        ActivityCompat.requestPermissions(activity, allPermissions, REQUEST_PERMISSIONS);
+                        ActivityCompat.requestPermissions(activity, withoutEmpty(allPermissions), REQUEST_PERMISSIONS);
                     } else {
                         openPermissionSettings(activity, REQUEST_PERMISSIONS);
                     }
