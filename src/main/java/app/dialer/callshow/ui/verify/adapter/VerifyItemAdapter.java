@@ -105,6 +105,11 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
                     .load(showBean.getCover())
                     .into(holder.coverView);
         }
+        else
+        {
+            Glide.with(holder.coverView.getContext()).clear(holder.coverView);
+            holder.coverView.setImageDrawable(null);
+        }
         stubTag("haw");
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             // The position is captured at bind time. appendItems only adds at the end, so earlier
@@ -135,8 +140,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         if (newItems != null)
         {
             items.addAll(newItems);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         stubCode(false, 1404805651, true, 0.98877937F);
     }
 
