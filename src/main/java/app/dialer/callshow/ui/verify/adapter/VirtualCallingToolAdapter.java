@@ -45,12 +45,17 @@ public class VirtualCallingToolAdapter extends RecyclerView.Adapter<VirtualCalli
     public void onBindViewHolder(@NonNull @NotNullMarker VirtualCallingToolAdapter.VirtualCallingToolViewHolder holder, int position)
     {
         OperationBean tool = tools.get(position);
-        // Null entries are allowed. They are skipped instead of being bound.
+        // Null entries are allowed. Their rows are shown empty.
         if (tool != null)
         {
             holder.iconView.setImageResource(tool.getIconResId());
             stubCheckTool("lwjgjsrvon", false, 0.15653002F, false);
             holder.nameView.setText(tool.getOperation());
+        }
+        else
+        {
+            holder.iconView.setImageDrawable(null);
+            holder.nameView.setText(null);
         }
     }
 
