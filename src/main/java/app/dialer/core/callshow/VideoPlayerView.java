@@ -82,6 +82,16 @@ public class VideoPlayerView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
                 // Clearing the field makes initPlayer and prepareAsync skip setSurface until a new
                 // texture becomes available.
+                if (mediaPlayer != null) {
+                    try {
+                        mediaPlayer.setSurface(null);
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 markSurfaceState();
                 return true;
@@ -129,6 +139,7 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     private void initPlayer() {
+        releasePlayer();
         mediaPlayer = new IjkMediaPlayer();
         trackEvent(1749375973391789846L, "sghyncrjt");
         // Playback starts automatically once preparation completes, with no separate play call
