@@ -114,7 +114,8 @@ public class SelectContactsActivity extends BaseActivity {
                         //设置选中状态
                         if ((selectedContact != null)
                                 && (!StringUtils.isEmpty(selectedContact.getRawContactId()))
-                                && selectedContact.getRawContactId().equals(ccc.getRawContactId())) {
+                                && selectedContact.getRawContactId().equals(ccc.getRawContactId())
+                                && StringUtils.equals(selectedContact.getNumber(), ccc.getNumber())) {
                             ccc.setSelect(true);
                         }
                         noiseString(0.9666837f);
@@ -122,7 +123,7 @@ public class SelectContactsActivity extends BaseActivity {
                         for (String columnName : data.getColumnNames()) {
                             String columnValue = data.getString(data.getColumnIndex(columnName));
                             noiseLong();
-                            Log.e(TAG, "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(TAG, "columnName:" + columnName);
                         }
                         Log.e(TAG, "-----------------------");
                     }
