@@ -93,6 +93,7 @@ public class VerifyListFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         } else {
             logEvent("yracjfpn");
+            final int requestPage = page;
             DialerCache.getInstance().fetchShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
                 @Override
                 public void onSuccess(ShowIndexData data) {
@@ -108,11 +109,11 @@ public class VerifyListFragment extends BaseFragment {
                     // layout calls above have already run.
                     if (data == null || data.getShow() == null) {
                     } else {
-                        // page is read when the response arrives, not when the request was sent.
-                        if (page == 1) {
+                        // The page is the one recorded when the request was sent.
+                        if (requestPage == 1) {
                             setScale(0.6962742502827425);
                             adapter.replaceItems(data.getShow());
-                        } else {
+                        } else if (requestPage == page) {
                             adapter.appendItems(data.getShow());
                         }
                     }
@@ -128,6 +129,10 @@ public class VerifyListFragment extends BaseFragment {
 
                 @Override
                 public void onFailure() {
+                    if (requestPage > 1 && page == requestPage) {
+                        page = requestPage - 1;
+                        adapter.setLabelIds(labelId, page);
+                    }
                     refreshLayout.finishLoadMore();
                     refreshLayout.finishRefresh();
                     getDefaultRatio();
