@@ -275,9 +275,9 @@ public class ContactUtils {
             if (fileList != null && fileList.length > 0) {
                 // directory
                 for (String file : fileList) {
-                    // The child's result is ignored, so a directory copy returns true even if some
-                    // files fail.
-                    copyAssets(caller, assetsFilePath + File.separator + file, targetPath + File.separator + file);
+                    if (!copyAssets(caller, assetsFilePath + File.separator + file, targetPath + File.separator + file)) {
+                        return false;
+                    }
                 }
             } else {
                 // file
@@ -295,17 +295,18 @@ public class ContactUtils {
                 }
                 targetFile = new File(targetPath);
 
-                // If the stream copy throws, the streams are left unclosed and false is returned.
-                InputStream is = new BufferedInputStream(caller.getAssets().open(assetsFilePath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile));
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, length);
+                // If the stream copy throws, the streams are closed and false is returned.
+                try (InputStream is = new BufferedInputStream(caller.getAssets().open(assetsFilePath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile))) {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, length);
+                    }
+                    os.flush();
+                    is.close();
+                    os.close();
                 }
-                os.flush();
-                is.close();
-                os.close();
             }
 
         } catch (Exception e) {
