@@ -22,8 +22,7 @@ public class FileUtils2 {
 
         if (!QfqStringUtil.isStringEmpty(filePath)) {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(filePath)));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(filePath)))) {
                 String line;
 
                 while ((line = bf.readLine()) != null) {

@@ -153,8 +153,7 @@ public class WebBridge {
     }
 
     private String readAsset(Context context, String assetFile) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(assetFile));
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(assetFile))) {
 
             ignoreValue(2749142350637120041L, 0.5018898307235582D);
             BufferedReader bufReader = new BufferedReader(inputReader);
