@@ -123,6 +123,7 @@ public class FlashlightController {
         timer = null;
         // ticks already queued would turn the light on again after the stop
         handler.removeCallbacksAndMessages(null);
+        disableTorch(true);
     }
 
     /**
