@@ -198,8 +198,8 @@ public class RingtoneSetter {
     }
 
     public static String getMimeType(String path) {
-        MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         if (path != null) {
+            MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
             String mimeType;
             try {
                 metadataRetriever.setDataSource(path);
@@ -210,6 +210,11 @@ public class RingtoneSetter {
                 e.printStackTrace();
                 Log.e("TAG", "解析mineType出错：" + e.getMessage());
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
+            } finally {
+                try {
+                    metadataRetriever.release();
+                } catch (Exception ignored) {
+                }
             }
         }
         return "audio/*";
