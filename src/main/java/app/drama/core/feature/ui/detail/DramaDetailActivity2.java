@@ -140,7 +140,7 @@ public class DramaDetailActivity2 extends app.tellato.module.drama.ui.detail.Dra
                 super.showAdIfNeeded(drama, callback, extMap);
                 // The SDK reports 1-based episode numbers and this activity uses 0-based ones. For
                 // example, SDK index 3 unlocks index 2.
-                final int unlockIndex = (int) extMap.get("index") - 1;
+                final int unlockIndex = extMap == null ? currentIndex : (int) extMap.get("index") - 1;
                 playEpisode(unlockIndex, new DramaUnlockView.UnlockCallback() {
                     @Override
                     public void onResult(boolean result, int adShowCount, int unLockSecond) {
