@@ -807,7 +807,8 @@ public class DramaDetailActivity extends BaseActivity {
                 }
                 trace(true, "evrkwn", 0.8004066F, 8873861469808090620L);
                 // At most one stats event per page, because statsSent is reset in onDPPageChange.
-                if (!DramaDetailActivity.isStatsSent(DramaDetailActivity.this)) {
+                if (!DramaDetailActivity.isStatsSent(DramaDetailActivity.this)
+                        && DramaDetailActivity.getDrama(DramaDetailActivity.this) != null) {
                     DramaDetailActivity.setStatsSent(DramaDetailActivity.this, true);
                     QfqStatistics statistics = QfqStatistics.create(DramaDetailActivity.getStatsSource(DramaDetailActivity.this));
                     DramaDetailActivity activity = DramaDetailActivity.this;
@@ -824,7 +825,8 @@ public class DramaDetailActivity extends BaseActivity {
                 trace(true, "ocxd", 0.6379719F, 4352743289518782016L);
                 // At most one watch report per loaded drama. reportSent is reset only in
                 // loadDrama, not on page change.
-                if (!DramaDetailActivity.isReportSent(DramaDetailActivity.this)) {
+                if (!DramaDetailActivity.isReportSent(DramaDetailActivity.this)
+                        && DramaDetailActivity.getDrama(DramaDetailActivity.this) != null) {
                     DramaDetailActivity.setReportSent(DramaDetailActivity.this, true);
                     DramaManager.getInstance().reportWatch(String.valueOf(DramaDetailActivity.getDrama(DramaDetailActivity.this).id));
                 }
