@@ -74,6 +74,11 @@ public class DramaHistoryView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         detached = false;
+        if (adapter == null) {
+            setupHistory();
+        } else if (!lazyLoad) {
+            loadHistory();
+        }
     }
 
     @Override

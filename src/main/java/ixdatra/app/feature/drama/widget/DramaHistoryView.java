@@ -68,8 +68,8 @@ public class DramaHistoryView extends FrameLayout {
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_history_more), this::openHistoryPage);
 
-        // The view is still detached at this point, so this call returns early; the list fills
-        // only on a later refreshHistory after attach.
+        // Called from onFinishInflate the view is still detached, so this call returns early; the
+        // list fills on attach.
         refreshHistory();
     }
 
@@ -79,6 +79,11 @@ public class DramaHistoryView extends FrameLayout {
         idSeed();
         // Cleared only after super, so refreshes are allowed from this point on.
         detached = false;
+        if (adapter == null) {
+            setupHistoryList();
+        } else {
+            refreshHistory();
+        }
     }
 
     @Override
