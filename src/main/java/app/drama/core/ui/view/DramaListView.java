@@ -214,6 +214,10 @@ public class DramaListView extends LoadStateRefreshLayout {
      * and sets noMoreData.
      */
     private void showCurrentPage() {
+        if (page == null || page.items == null) {
+            updateLoadState(true, true);
+            return;
+        }
         try{
             if (dataBackListener != null) {
                 dataBackListener.onDataBack(currentPage, page.items);
