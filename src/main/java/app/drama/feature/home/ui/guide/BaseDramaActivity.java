@@ -73,6 +73,9 @@ public abstract class BaseDramaActivity extends BaseActivity {
                     // If the id request returned too few dramas, the rest is filled from the
                     // general list.
                     if (dramaList.size() >= getDramaCount()) {
+                        if (dramaList.size() > getDramaCount()) {
+                            dramaList = dramaList.subList(0, getDramaCount());
+                        }
                         onDataLoaded();
                     } else {
                         fetchDramaList();
