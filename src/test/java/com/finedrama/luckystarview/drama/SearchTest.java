@@ -108,9 +108,15 @@ public class SearchTest {
         assertEquals(drama.player.feature.home.ui.search.DramaSearchActivity.class.getName(), next.getComponent().getClassName());
         drama.player.feature.home.ui.search.DramaSearchActivity search = Robolectric.buildActivity(
                 drama.player.feature.home.ui.search.DramaSearchActivity.class, next).setup().get();
+        RecyclerView list = search.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
+        // a search that finds nothing shows the recommendations under their label
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("Nothing");
+        search.findViewById(R.id.btn_search_drama).performClick();
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        // the next tap comes a second later (the button takes one tap in half a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((EditText) search.findViewById(R.id.et_drama_search)).setText("Two");
         search.findViewById(R.id.btn_search_drama).performClick();
-        RecyclerView list = search.findViewById(R.id.view_drama_list).findViewById(R.id.recyclerView);
         TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Stand-in CDP Drama Two", title(list, 0));

@@ -172,6 +172,7 @@ public class DramaSearchActivity extends BaseActivity {
             searchDrama(++page);
         });
         page = 1;
+        hideRecommend();
         searchDrama(1);
     }
 
@@ -190,6 +191,7 @@ public class DramaSearchActivity extends BaseActivity {
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> extraInfo) {
                 if (list == null || list.isEmpty()) {
                     emptyView.setVisibility(View.VISIBLE);
+                    refreshLayout.updateLoadState(false, false);
                     showRecommend();
                     return;
                 }
@@ -224,7 +226,7 @@ public class DramaSearchActivity extends BaseActivity {
 
     private void showRecommend() {
         // Recommendations already showing: returning here keeps the page and listener from
-        // resetting on repeated empty results.
+        // resetting.
         if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
             return;
         }
