@@ -145,7 +145,7 @@ public class CatalogueSyncTest {
         TestBackend.await(() -> desc.getText().toString().startsWith("共"));
         // the store holds 1001, 1002 and 2001; the KS source has 1001 to 1006: 2001 is to be deleted
         assertEquals("共7条数据, 总短剧数：6, 需被删除短剧数：1", desc.getText().toString());
-        assertEquals("|2001", ((EditText) tool.findViewById(R.id.et_delete_ids)).getText().toString());
+        assertEquals("2001", ((EditText) tool.findViewById(R.id.et_delete_ids)).getText().toString());
 
         // storing needs the check code: a wrong one deletes and uploads nothing
         tool.findViewById(R.id.btn_insert).performClick();

@@ -164,7 +164,8 @@ public abstract class BaseEllatiaActivity extends BaseActivity {
     }
 
     private void appendSelectedId(int i, ClassifyItem classificationItem) {
-        selectedIds.append("|").append(classificationItem.compilationsId);
+        if (i > 0) selectedIds.append("|");
+        selectedIds.append(classificationItem.compilationsId);
         recordStep(-8838951586905168324L);
     }
 
