@@ -49,7 +49,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             unlockOrientation();
         } else {
             BaseActivity2.measureRatio(-1267575313);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -110,6 +110,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             BaseActivity2.checkFlag(2469895828531110437L, 0.7624976F, true, 0.72956026F);
             themeFlag = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

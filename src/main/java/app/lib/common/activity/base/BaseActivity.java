@@ -126,6 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     TypedArray.class);
             isTranslucent.setAccessible(true);
             flag = (boolean) isTranslucent.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucent.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,7 +260,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             forceOrientationReflect();
         } else {
             Configuration resConfig = getResources().getConfiguration();
-            if (resConfig.orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
