@@ -52,7 +52,9 @@ public class PermissionTipActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        currentRef = null;
+        if (currentRef != null && currentRef.get() == this) {
+            currentRef = null;
+        }
         super.onDestroy();
     }
 
