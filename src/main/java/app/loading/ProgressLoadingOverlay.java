@@ -82,6 +82,9 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
     public void onStateChanged(final int state) {
         // The status change waits for a delay of 250 and is stored as qfq_timeoutTask, so a
         // dismiss before then cancels it. View changes inside are switched onto the UI thread.
+        if (qfq_timeoutTask != null) {
+            qfq_core.cancel(qfq_timeoutTask);
+        }
         qfq_core.schedule(qfq_timeoutTask = new Runnable() {
             @Override
             public void run() {
@@ -175,7 +178,9 @@ public class ProgressLoadingOverlay extends LoadingOverlay {
                 public void run() {
                     // The view must have no parent yet, or addView throws IllegalStateException.
                     // Index 1 needs an existing child, and -1 is MATCH_PARENT.
-                    qfq_parent.get().addView(qfq_view_loading, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (qfq_view_loading.getParent() == null) {
+                        qfq_parent.get().addView(qfq_view_loading, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
 
                 public static boolean visible(boolean flag) {
