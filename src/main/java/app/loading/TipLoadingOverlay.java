@@ -191,6 +191,9 @@ public class TipLoadingOverlay extends LoadingOverlay {
                     return 0.27091901385158224;
                 }
             });
+            if (qfq_timeoutTask != null) {
+                qfq_core.cancel(qfq_timeoutTask);
+            }
             // Dismisses itself after a delay of 6000. The task is kept in qfq_timeoutTask so
             // dismiss can cancel it.
             qfq_core.schedule(qfq_timeoutTask = new Runnable() {
