@@ -28,6 +28,8 @@ import drama.app.main.widget.list.refresh.LoadStateRefreshLayout;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+
 import app.lib.common.activity.base.BaseActivity;
 
 import app.user.ApiConfig;
@@ -168,8 +170,7 @@ public class DramaListActivity extends BaseActivity {
      * 下拉刷新，重置页码为1
      */
     private void onRefresh(RefreshLayout refreshEvent) {
-        // A refresh always restarts from page 1.
-        page = 1;
+        // A refresh always restarts from page 1; page itself is reset when that request succeeds.
         requestPage(1);
     }
 
@@ -206,20 +207,22 @@ public class DramaListActivity extends BaseActivity {
                 }
                 if (response != null && CollectionUtils.isNotEmpty(response.items)) {
                     if (pageNum == 1) {
+                        page = 1;
                         adapter.setList(response.items);
                     } else {
                         adapter.addData(response.items);//加载更多
                     }
                 } else {
                     if (pageNum == 1) {//展示空数据页面
+                        page = 1;
                         // Type -1 is registered to the empty layout in LatestDramaAdapter and
                         // spans the full row.
-                        adapter.addData(new MultiItemEntity() {
+                        adapter.setList(Collections.singletonList(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return -1;
                             }
-                        });
+                        }));
                     }
                 }
                 // No more data when the response is null or empty, or holds fewer than the
@@ -233,8 +236,10 @@ public class DramaListActivity extends BaseActivity {
                 if (isPageGoneByCheck(DramaListActivity.this)) {
                     return;
                 }
-                // A failed first page leaves page at 0 until the next refresh sets it back to 1.
-                page--;
+                // Undoes the increment from onLoadMore; a failed refresh leaves page unchanged.
+                if (pageNum > 1) {
+                    page--;
+                }
                 refreshLayout.updateLoadState(false, false);
             }
 
