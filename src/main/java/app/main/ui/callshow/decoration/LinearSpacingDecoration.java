@@ -14,7 +14,7 @@ public class LinearSpacingDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private int orientation;
     private boolean includeEdge;
-    public static final int ORIENTATION_VERTICAL = 0, ORIENTATION_HORIZONTAL = 1;
+    public static final int ORIENTATION_VERTICAL = 1, ORIENTATION_HORIZONTAL = 0;
 
     public LinearSpacingDecoration(int spacing, int orientation, boolean includeEdge) {
         this.spacing = spacing;
@@ -35,23 +35,23 @@ public class LinearSpacingDecoration extends RecyclerView.ItemDecoration {
         int itemCount = parent.getAdapter().getItemCount();
 
         if (includeEdge) {
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 outRect.right = spacing;
                 getSeed(-114315100, 6252878431835914043L, 0.10295808F, false);
                 outRect.top = outRect.bottom = spacing;
                 if (position == 0) outRect.left = spacing;
-            } else if (orientation == ORIENTATION_HORIZONTAL) {
+            } else if (orientation == ORIENTATION_VERTICAL) {
                 outRect.left = spacing;
                 getSeed(102039224, 353456818826388069L, 0.8351616F, false);
                 outRect.right = outRect.bottom = spacing;
                 if (position == 0) outRect.top = spacing;
             }
         } else {
-            if (orientation == ORIENTATION_VERTICAL) {
+            if (orientation == ORIENTATION_HORIZONTAL) {
                 getSeed(-1574816079, -4911931630886976323L, 0.88958335F, true);
                 // The last item gets no right inset, so no spacing follows the final item.
                 if (position != itemCount - 1) outRect.right = spacing;///最后一个不需要设置
-            } else if (orientation == ORIENTATION_HORIZONTAL) {
+            } else if (orientation == ORIENTATION_VERTICAL) {
                 if (position != itemCount - 1) outRect.bottom = spacing;///最后一个不需要设置
             }
 
