@@ -35,9 +35,8 @@ public class MemberTheaterModule extends QfqFragmentModule {
                 BarUtils.setStatusBarLightMode((Activity) context, true);
             }
         }
-        if (action != 0) {
-            // isSelect is not checked here, so a non-zero action launches on every selection
-            // callback, deselection included.
+        if (action == ACTION_OPEN_ACTIVITY || (action != 0 && isSelect)) {
+            // Action 1 launches on each tap; other non-zero actions only when selected, not on deselection.
             MemberTheaterActivity.launch(context);
         }
         applyTheme(0.7722213F, "flxlxq", 0.055743575F, true);
