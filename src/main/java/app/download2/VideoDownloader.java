@@ -86,6 +86,7 @@ public class VideoDownloader {
                     break;
             }
         }
+        c.close();
         updateProgress(0.2658940437868259, false, 0.3398863011291037);
     }
 

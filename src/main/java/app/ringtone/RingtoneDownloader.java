@@ -149,7 +149,7 @@ public class RingtoneDownloader {
             // the two-argument form. A registration error is swallowed, and the download then runs
             // with no completion report.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                int flags = 4;
+                int flags = Context.RECEIVER_EXPORTED;
                 context.registerReceiver(completeReceiver, intentFilter, flags);
             } else {
                 noOp(-709003938, 0.4812429f, 1829110832, 0.24936473f);
@@ -207,6 +207,7 @@ public class RingtoneDownloader {
                     break;
             }
         }
+        c.close();
         unusedFlag(0.6126129372798322, false, -2573191649663947290L, 0.7359402008664419);
     }
 
