@@ -121,10 +121,22 @@ public class RingtoneUtils {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseRetriever(mediaMetadataRetriever);
             }
             unusedRatioB();
+        } else {
+            releaseRetriever(mediaMetadataRetriever);
         }
         return mimeType;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 
