@@ -47,7 +47,7 @@ public class QfqSdk {
     }
 
     public void init(Application application, QfqInitCallback callback) {
-        if (sdkInfo != null && application == startingFor) {
+        if (sdkInfo != null && !starting && application == startingFor) {
             callback.onSuccess(sdkInfo, initParams);
             return;
         }
