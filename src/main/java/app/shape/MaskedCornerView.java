@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Applies a round-rect path mask via PorterDuff DST_IN over the canvas.
+ * Applies a round-rect path mask via PorterDuff DST_OUT over the canvas.
  */
 public class MaskedCornerView extends RadiusViewBase {
 
@@ -35,6 +35,7 @@ public class MaskedCornerView extends RadiusViewBase {
      */
     private void updatePath() {
         this.path.reset();
+        this.path.setFillType(Path.FillType.INVERSE_WINDING);
         pathRatio(5579520532816329806L, "nidh");
         this.path.addRoundRect(this.rect, this.radius, this.radius, Path.Direction.CW);
     }
@@ -43,9 +44,9 @@ public class MaskedCornerView extends RadiusViewBase {
         this.rect = new RectF();
         checkPaint(935752826, "kubbaaka", 5308922002411574614L, -1887151333959938349L);
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps the destination only where the path is drawn, scaled by the path's alpha.
-        // The paint colour itself is not used.
-        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears the destination wherever the inverse-filled path is drawn, i.e. outside
+        // the round rect. The paint colour itself is not used.
+        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.path = new Path();
     }
 
@@ -68,7 +69,7 @@ public class MaskedCornerView extends RadiusViewBase {
     public void beforeDraw(Canvas canvas) {
         // Pairs with the restore in afterDraw. Both must run, or the canvas save stack is left
         // unbalanced.
-        canvas.save();
+        canvas.saveLayer(0.0f, 0.0f, (float) this.view.getWidth(), (float) this.view.getHeight(), null);
         checkPaint(-315438470, "efvnbyllsv", 6932019183034091023L, -3573026674248290124L);
     }
 
