@@ -40,6 +40,7 @@ public class BouncingView extends RelativeLayout {
     private boolean started;
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle lifecycle;
 
     public BouncingView(@NonNull Context context) {
         this(context, null);
@@ -123,7 +124,7 @@ public class BouncingView extends RelativeLayout {
 
         int moveX;
         if (movingRight) {
-            moveX = distanceX - x;
+            moveX = startX - x;
         } else {
             moveX = x - startX;
         }
@@ -139,12 +140,13 @@ public class BouncingView extends RelativeLayout {
         }
         setY(y);
 
-        // Reaching the bottom limit, or y <= 0 going back, flips bouncingBack and ends the leg.
+        // Reaching the bottom limit, or y <= movingRange.top going back, flips bouncingBack and
+        // ends the leg.
         if (!bouncingBack && y >= movingRange.bottom - getHeight()) {
             bouncingBack = true;
             animator.cancel();
         }
-        if (bouncingBack && y <= 0) {
+        if (bouncingBack && y <= movingRange.top) {
             bouncingBack = false;
             animator.cancel();
         }
@@ -153,9 +155,9 @@ public class BouncingView extends RelativeLayout {
     private void computeTargetX() {
         int width = getWidth();
         float x = getX();
-        // At x == 0, clearing movingRight targets the right edge. At the right edge, setting it
-        // targets movingRange.left. Between the edges the previous direction is kept.
-        if (x == 0) {
+        // At movingRange.left, clearing movingRight targets the right edge. At the right edge,
+        // setting it targets movingRange.left. Between the edges the previous direction is kept.
+        if (x == movingRange.left) {
             movingRight = false;
         }
         if (x == movingRange.right - width) {
@@ -182,13 +184,13 @@ public class BouncingView extends RelativeLayout {
         int height = getHeight();
         int maxX = movingRange.right - width;
         int maxY = movingRange.bottom - height;
-        if (maxX > 0) {
-            // The random x lies in [left, left + right - width).
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+        if (maxX > movingRange.left) {
+            // The random x lies in [left, right - width).
+            int x = movingRange.left + random.nextInt(maxX - movingRange.left);
             setX(x);
         }
-        if (maxY > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+        if (maxY > movingRange.top) {
+            int y = movingRange.top + random.nextInt(maxY - movingRange.top);
             setY(y);
         }
     }
@@ -201,8 +203,8 @@ public class BouncingView extends RelativeLayout {
         if (maxX > 0) {
             setX(maxX);
         }
-        if (maxY > 0) {
-            setY(0);
+        if (maxY > movingRange.top) {
+            setY(movingRange.top);
         }
     }
 
@@ -250,18 +252,19 @@ public class BouncingView extends RelativeLayout {
     }
 
     /**
-     * A previous observer is removed only from the lifecycle passed here before the new one is
+     * A previous observer is removed from the lifecycle it was bound to before the new one is
      * added.
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                this.lifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
                 BouncingView.this.onLifecycleEvent(source, event);
             };
+            this.lifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -286,7 +289,7 @@ public class BouncingView extends RelativeLayout {
         // hide decides both whether the view is first made invisible and whether show() picks a
         // random position instead of the top-right corner.
         if (hide) {
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             // the moving range is taken from the parent once it has been laid out
