@@ -284,11 +284,8 @@ public class RoundGradientHelper implements RoundedCorners {
                     radius *= Math.min(gradientBounds.width(), gradientBounds.height());
                 }
 
-                if (useLevel) {
-                    // With useLevel set, the radius also scales by level/10000, so level 5000
-                    // halves it.
-                    radius *= getOrCreateDrawable().getLevel() / 10000.0f;
-                }
+                // With useLevel set, the drawable itself scales the radius by level/10000 when
+                // drawing, so level 5000 halves it.
 
                 gradientRadius = radius;
                 getOrCreateDrawable().setGradientRadius(gradientRadius);
@@ -337,7 +334,9 @@ public class RoundGradientHelper implements RoundedCorners {
         } else {
             orientation = GradientDrawable.Orientation.TOP_BOTTOM;
         }
-        getOrCreateDrawable().setOrientation(orientation);
+        if (orientation != null) {
+            getOrCreateDrawable().setOrientation(orientation);
+        }
     }
 
 }
