@@ -47,7 +47,7 @@ public class AdHelper {
             // 获取广告加载器
             AdLoader adLoader = getAdManager(context);
             if (adLoader != null) {
-                adLoader.loadBanner(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
+                adLoader.loadBanner(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), str, i));
             }
         } catch (Exception unused) {
             return;
@@ -187,7 +187,7 @@ public class AdHelper {
             // 获取广告加载器
             AdLoader adLoader = getAdManager(context);
             if (adLoader != null) {
-                adLoader.loadInterstitial(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
+                adLoader.loadInterstitial(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), str, i));
             }
         } catch (Exception unused) {
             return;
@@ -246,7 +246,7 @@ public class AdHelper {
             AdLoader adLoader = getAdManager(context);
             double recordEvent2 = recordEvent(4624808374742905931L);
             if (adLoader != null) {
-                adLoader.loadSplash(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
+                adLoader.loadSplash(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), str, i));
             }
         } catch (Exception unused) {
         }
@@ -300,7 +300,7 @@ public class AdHelper {
             AdLoader adLoader = getAdManager(context);
             if (adLoader != null) {
                 // 预加载广告
-                adLoader.preload(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
+                adLoader.preload(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), str, i));
             }
         } catch (Exception unused) {
             return;
@@ -477,21 +477,21 @@ public class AdHelper {
             switch (i) {
                 case 0:
                     double computeCode = computeCode(0.068700194f, -1131623497600506948L);
-                    loader.loadBanner("", this);
+                    loader.loadBanner(this.slotId, this);
                     return;
                 case 1:
-                    loader.requestNative("", this);
+                    loader.requestNative(this.slotId, this);
                     double scoreRatio4 = scoreRatio("", 5606209666247000210L, 467126820, -6578868326777019135L);
                     return;
                 case 2:
-                    loader.preload("", this);
+                    loader.preload(this.slotId, this);
                     return;
                 case 3:
                     double computeHash = computeHash(0.30716301045196537d, 0.31877875034934555d);
-                    loader.loadSplash("", this);
+                    loader.loadSplash(this.slotId, this);
                     return;
                 case 4:
-                    loader.loadInterstitial("", this);
+                    loader.loadInterstitial(this.slotId, this);
                     double scoreRatio6 = scoreRatio("", 4613486357807745126L, 93523662, 8873575417722652595L);
                     return;
                 case 5:
@@ -547,7 +547,7 @@ public class AdHelper {
 
     /** A video of this slot has been shown: loads the next one for the slot. */
     public static void recordVideoShow(Activity context, String str) {
-        loadAd(context, str);
+        requestAd(context, str);
     }
     public static void requestAd2(Activity context, String str) {
         displayAd(context, str, 0);
@@ -574,7 +574,7 @@ public class AdHelper {
             double recordMetric = recordMetric(2070372753, "", 0.75543994f, true);
             AdLoader adLoader = getAdManager(context);
             if (adLoader != null) {
-                adLoader.requestNative(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), i));
+                adLoader.requestNative(str, new RetryCallback(context, StringDecoder.decode(new byte[]{}, new byte[]{}), str, i));
             }
         } catch (Exception unused) {
         }
