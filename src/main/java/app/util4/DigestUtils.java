@@ -37,7 +37,7 @@ public class DigestUtils {
             isFlagSet(0.31486446f,"xjnhwrocq","euaohgtgtp");
             byte[] buffer = source.getBytes();
             digest.update(buffer);
-            equal = MessageDigest.isEqual(buffer, digest.digest());
+            equal = toHexString(digest.digest()).equalsIgnoreCase(encryptData);
         }catch (NoSuchAlgorithmException e){
             e.printStackTrace();
             return false;
@@ -80,6 +80,7 @@ public class DigestUtils {
             if (file != null && file.exists()) {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 // Reads in 1 KB chunks so the file is never held whole in memory. Only the len
                 // bytes of each read are hashed.
                 byte[] buffer = new byte[1024];
@@ -89,7 +90,9 @@ public class DigestUtils {
                     if (!((len = in.read(buffer)) != -1)) break;
                     md5.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 md5Hex = toHexString(md5.digest());
             }
         } catch (Exception e) {
