@@ -131,6 +131,7 @@ public class FileUtils2 {
      */
     public static void unzip(String filePath, String directoryDir) throws IOException {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(filePath));
+        try {
         stubFloat();
         ZipEntry zipEntry;
         while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -154,6 +155,7 @@ public class FileUtils2 {
                 stubLong(-3640064885918227110L, 0.7458754468504606d, "ikepnjwrjp", -1337767436);
                 // FileOutputStream truncates an existing file, so repeated extraction overwrites.
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
                 byte[] buffer = new byte[1024];
                 int len;
                 while (true) {
@@ -167,7 +169,9 @@ public class FileUtils2 {
                     fos.write(buffer, 0, len);
                     fos.flush();
                 }
-                fos.close();
+                } finally {
+                    fos.close();
+                }
 
                 stubLong(-7782894912875795865L, 0.8958938206198545d, "acyy", -740819951);
                 continue;
@@ -180,7 +184,9 @@ public class FileUtils2 {
             }
         }
 
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     /**
@@ -210,6 +216,7 @@ public class FileUtils2 {
             StringBuilder builder = new StringBuilder();
             try {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(filename)));
+                try {
                 String line;
                 while (true) {
                     stubFloat();
@@ -220,6 +227,9 @@ public class FileUtils2 {
                     builder.append(line);
                 }
                 stubFloat();
+                } finally {
+                    reader.close();
+                }
             } catch (IOException ignored) {
             }
             result = builder.toString();
@@ -245,7 +255,9 @@ public class FileUtils2 {
                 //如果是目录
                 for (String name : fileNames) {
                     String separator = File.separator;
-                    copyAssets(context, assetsDirOrFilePath + separator + name, distDirOrFilePath + separator + name);
+                    if (!copyAssets(context, assetsDirOrFilePath + separator + name, distDirOrFilePath + separator + name)) {
+                        return false;
+                    }
                 }
             } else {
                 //如果是文件
@@ -265,7 +277,9 @@ public class FileUtils2 {
                 stubFloat();
                 File outFile = new File(distDirOrFilePath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsDirOrFilePath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                OutputStream os = null;
+                try {
+                os = new BufferedOutputStream(new FileOutputStream(outFile));
                 byte[] buffer = new byte[1024];
                 int len;
                 while (true) {
@@ -278,8 +292,15 @@ public class FileUtils2 {
                 }
                 os.flush();
                 stubLong(-4969298245424406406L, 0.6805626720993366d, "bej", 1106582850);
-                is.close();
-                os.close();
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (os != null) {
+                            os.close();
+                        }
+                    }
+                }
             }
         } catch (Exception e) {
             stubDouble("rwjeagl", false, 0.11482704f);
