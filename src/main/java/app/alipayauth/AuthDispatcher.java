@@ -16,7 +16,7 @@ public class AuthDispatcher implements EventBusHelper {
     /**
      * Process-wide dispatcher, created on first call to getInstance.
      */
-    private static AuthDispatcher instance;
+    private static volatile AuthDispatcher instance;
 
     private AuthDispatcher(){
     }

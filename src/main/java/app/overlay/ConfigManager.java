@@ -31,7 +31,7 @@ import codec.StringDecoder;
 // 该类实现了 OverlayController 接口，负责管理 Overlay 的展示和生命周期
 public class ConfigManager implements OverlayController {
     // 单例实例，通过 getInstance 获取
-    private static ConfigManager instance;
+    private static volatile ConfigManager instance;
 
     // Intent 满足条件的 Activity，不在其上挂载 Overlay，使用弱引用避免内存泄漏
     private WeakReference<Activity> pendingActivity;

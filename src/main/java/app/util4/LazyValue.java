@@ -4,7 +4,7 @@ package app.util4;
  * create() runs under the instance lock on the first get, and the result is reused afterwards.
  */
 public abstract class LazyValue<T> {
-    private T result;
+    private volatile T result;
 
     public final T get() {
         // null means "not created yet", so a create() that returns null runs again on every call.

@@ -6,7 +6,7 @@ import qfq.module.ModuleManager;
 
 public class WxShareManager extends WxShareBase {
 
-    private static WxShareManager sInstance;
+    private static volatile WxShareManager sInstance;
 
     private WxShareManager() {
     }

@@ -38,7 +38,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * DPSdk 初始化单例管理器。
  */
 public class DpSdkManager implements SdkInitializer {
-    private static DpSdkManager instance;
+    private static volatile DpSdkManager instance;
 
     private final AtomicBoolean initStarted;
     private final AtomicBoolean initDone;
