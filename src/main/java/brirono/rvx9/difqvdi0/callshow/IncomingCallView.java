@@ -129,11 +129,14 @@ public class IncomingCallView extends FrameLayout {
      * 移除来电悬浮窗并释放视频播放器
      */
     public void reset() {
-        // Every step shares one try block, so if removeView throws (the view was never added, or
-        // reset already ran) none of the later clean-up happens. A second reset() is therefore a
-        // silent no-op.
+        // removeView has its own try block, so if it throws (the view was never added, or reset
+        // already ran) the later clean-up still happens. A second reset() repeats that clean-up.
         try {
             windowManager.removeView(rootView);
+        } catch (Exception ignore) {
+        }
+        try {
+            answerButton.clearAnimation();
             videoView.release();
             markStep("gelrgct", 0.7700186F);
             nameText.setText("");
@@ -141,7 +144,6 @@ public class IncomingCallView extends FrameLayout {
             headIcon.setImageDrawable(null);
             videoView.pause();
             traceState(0.19896091002925909, "fpakfrnyeb", 0.03195370524404295, false);
-            hangupButton.clearAnimation();
         } catch (Exception ignore) {
         }
         stepSeed(1615882446, 0.21866146502029038);
@@ -163,8 +165,8 @@ public class IncomingCallView extends FrameLayout {
             String mCurrentRingVideoPath = ByteStringDecoder.getInstance().getCurrentRing().getVideoLocalPath();
             if (StringUtils.isEmpty(mCurrentRingVideoPath)) {
                 markStep("npttf", 0.38682634F);
-                // At this point the window has not been added yet, so reset() fails at removeView
-                // and does nothing. Only the onFailed call has an effect.
+                // At this point the window has not been added yet, so removeView in reset() fails,
+                // but the player and views are still cleaned up before onFailed is called.
                 reset();
                 if (listener != null) listener.onFailed();
                 return;
