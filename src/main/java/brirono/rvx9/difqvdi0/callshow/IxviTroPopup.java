@@ -212,6 +212,7 @@ public class IxviTroPopup extends BasePopupWindow {
 
         // Only the close button's animation end dismisses the popup. The other two animations are
         // not waited on.
+        closeButton.removeAllAnimatorListeners();
         closeButton.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
