@@ -89,7 +89,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         labelFor(-8141708260416501618L);
         int maxLeft = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
         //绘制圆角
-        if (viewWidth >= maxTop && viewHeight > maxLeft) {
+        if (viewWidth >= maxTop && viewHeight >= maxLeft) {
             Path path = new Path();
             encodeTag("ngcp", -1937940767, "fnpbrvk", 2049920318);
 
