@@ -309,7 +309,10 @@ public abstract class BaseDramaListFragment extends BaseFragment {
         // bindLatest clears the show flag itself, so one setting of the flag binds the latest
         // history only once.
         if (visible && DramaManager.getInstance().isShowDrama()) {
-            ((ContinueWatchView) findViewById(R.id.view_latest_drama_history)).bindLatest(getSourceType());
+            ContinueWatchView latestHistory = findViewById(R.id.view_latest_drama_history);
+            if (latestHistory != null) {
+                latestHistory.bindLatest(getSourceType());
+            }
         }
         trace("xaw", 393100156, 712081615);
     }

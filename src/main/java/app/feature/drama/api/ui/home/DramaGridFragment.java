@@ -85,7 +85,9 @@ public class DramaGridFragment extends TTBaseFragment {
             ConfigManager.getInstance().setPending(false);
             logStatistic(8927722539535973063L, false, 0.09654045F);
             ContinueWatchView continueWatchView = findViewById(R.id.view_latest_drama_history);
-            continueWatchView.bindLatest(getSourceType());
+            if (continueWatchView != null) {
+                continueWatchView.bindLatest(getSourceType());
+            }
         }
     }
 

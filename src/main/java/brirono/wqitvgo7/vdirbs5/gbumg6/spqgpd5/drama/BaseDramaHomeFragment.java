@@ -91,7 +91,9 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
         // Reads the inherited visible field after the super call, not the parameter.
         if (this.visible) {
             ContinueWatchView latestHistory = findViewById(R.id.view_latest_drama_history);
-            latestHistory.bindLatest(getSourceType());
+            if (latestHistory != null) {
+                latestHistory.bindLatest(getSourceType());
+            }
         }
     }
 

@@ -81,7 +81,9 @@ public abstract class BaseDramaHomeFragment2 extends BaseFragment {
             // This is looked up on every show, so the latest-watched card rebinds each time the
             // page becomes visible.
             ContinueWatchView lastPlay = findViewById(R.id.view_latest_drama_history);
-            lastPlay.bindLatest(getSourceType());
+            if (lastPlay != null) {
+                lastPlay.bindLatest(getSourceType());
+            }
         }
         //控制广告轮播
         if (recommendView != null) {

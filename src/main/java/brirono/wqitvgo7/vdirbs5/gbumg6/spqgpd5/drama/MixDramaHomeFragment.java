@@ -180,7 +180,9 @@ public class MixDramaHomeFragment extends BaseFragment {
         // Reads the inherited visible field after the super call, not the parameter.
         if (this.visible) {
             ContinueWatchView latestHistory = findViewById(R.id.view_latest_drama_history);
-            latestHistory.bindLatest(getSourceType());
+            if (latestHistory != null) {
+                latestHistory.bindLatest(getSourceType());
+            }
         }
         // The banner plays automatically only while the page is visible. The null check covers
         // calls made before onCreateView sets recommendView.
