@@ -1,7 +1,7 @@
 package com.finedrama.luckystarview.dialer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,7 +33,8 @@ public class LimitedOfferTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitedFreeAdActivity.class).putExtra("chargeItem", option);
         LimitedFreeAdActivity offer = Robolectric.buildActivity(LimitedFreeAdActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(((TextView) offer.findViewById(R.id.tv_info)).getText().toString().startsWith("限时 "));
+        // one tick a second from 30:00: created and resumed, the offer runs a single countdown
+        assertEquals("限时 29:58", ((TextView) offer.findViewById(R.id.tv_info)).getText().toString());
 
         // Without the agreement ticked nothing is paid; ticked, the unpaid answer keeps the offer open.
         offer.findViewById(R.id.btn_positive).performClick();

@@ -112,10 +112,9 @@ public class LimitedFreeAdActivity extends BaseActivity {
                         : "?");
         findFormattedText(R.id.btn_positive, "JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn", chargeItem.amount);
         markLoading(true);
-        // Must run before startCountdown, because it sets today, which every tick writes into the
-        // saved record.
+        // Must run before startCountdown (onResume starts it), because it sets today, which every
+        // tick writes into the saved record.
         loadCountdown();
-        startCountdown();
     }
 
     private void submitPayment() {
@@ -235,13 +234,14 @@ public class LimitedFreeAdActivity extends BaseActivity {
                         today + "_" + remainingSeconds);
                 remainingSeconds--;
                 tickRatio(true, "ulitygfv", 1199549930);
-                // The last value shown is 1. When the count reaches 0 the chain ends, with the
-                // record still holding 1.
+                // The last value shown is 1. When the count reaches 0 the chain ends and the
+                // record is set to 0.
                 if (remainingSeconds > 0) {
                     running = true;
                     handler.postDelayed(this, 1000);
                 } else {
                     running = false;
+                    kv.encode("today_limited_free_ad_right_countdown", today + "_0");
                 }
                 tickRatio(false, "hlqdavjcox", 1558157489);
             }
