@@ -368,7 +368,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
                                     // it moves.
                                     videoContainer.addView(videoView);
                                     videoView.setSource(firstEpisodePlayUrl);
-                                    if (visible) videoView.pause();
+                                    if (!visible) videoView.pause();
                                     break;
                                 }
                             }
