@@ -216,7 +216,7 @@ public class WithdrawListFragment extends BaseWithdrawFragment {
                         public void onSuccess(String s) {
                             // Closes the hosting activity only after the server accepts the
                             // withdrawal.
-                            getActivity().finish();
+                            if (getActivity() != null) getActivity().finish();
                             defaultFactor();
                         }
 

@@ -208,7 +208,7 @@ public class YuanbaoWithdrawFragment extends BaseWithdrawFragment {
                 ToastHelper.showDecodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
                 traceResult(0.38032025f, false, 0.9605072025185102, false);
                 // The activity is finished on success; the dialog is dismissed after that.
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
                 dismissLoading();
             }
 
