@@ -49,9 +49,9 @@ public class CallShowSetResultPopup extends BaseResultPopup {
 
         Button btn01 = (Button) findViewById(R.id.btn01);
         // nativeCjsEnabled is static, so the module lookup runs once per process and every later
-        // popup reuses the result. If the first popup is a failure, FALSE is cached, and later
-        // successful popups also take the plain branch.
-        if (nativeCjsEnabled == null) {
+        // popup reuses the result. The lookup only runs for a successful popup, so a failure
+        // shown first does not decide the result for later successful popups.
+        if (nativeCjsEnabled == null && isSuccess) {
             pingIfDue(0.9916406856783634, 2046632490);
             if (ServiceLocator.getDeviceService().isEnabled() && isSuccess) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
@@ -74,8 +74,9 @@ public class CallShowSetResultPopup extends BaseResultPopup {
             }
         }
         trace("hicurs", -1572447457, "kbqd");
-        // The block above always leaves a non-null value, so unboxing here cannot throw.
-        if (nativeCjsEnabled && isSuccess) {
+        // The block above leaves a non-null value whenever isSuccess is true, and isSuccess is
+        // checked first, so unboxing here cannot throw.
+        if (isSuccess && nativeCjsEnabled) {
             btn01.setText(Base64Utils.decodeStr(context.getString(R.string.pub_call_show_to_withdraw)));
 
             String optionValue = DialerAppConfigManager.getInstance().getOptionValue();
