@@ -560,7 +560,7 @@ public class FlashRingFragment extends BaseFragment {
     /**
      * 开启闪光灯定时任务
      */
-    private void startFlashTimer(FlashBean flashRingData) {
+    private synchronized void startFlashTimer(FlashBean flashRingData) {
 
         if (flashRingData == null) return;
         // An existing Timer is reused.
@@ -582,8 +582,13 @@ public class FlashRingFragment extends BaseFragment {
                 // and cancels on run 4. A flashCount of 0 cancels on the first run without any
                 // flash. Clearing flashTimer makes the next startFlashTimer create a fresh Timer.
                 if (flashCounter > flashRingData.getFlashCount() && flashTask != null) {
-                    flashTask.cancel();
-                    flashTimer = null;
+                    synchronized (FlashRingFragment.this) {
+                        cancel();
+                        if (flashTask == this && flashTimer != null) {
+                            flashTimer.cancel();
+                            flashTimer = null;
+                        }
+                    }
                 } else {
                     if (flashController != null && flashController.hasFlash(getContext())) {
                         flashController.flashOn(getContext());
@@ -601,7 +606,7 @@ public class FlashRingFragment extends BaseFragment {
     /**
      * 关闭闪光灯定时任务执行器和闪光灯定时任务
      */
-    private void stopFlashTimers() {
+    private synchronized void stopFlashTimers() {
         if (flashTimer != null) {
             flashTimer.cancel();
             flashTimer = null;
