@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import app.lib.common.activity.base.BaseActivity;
 
@@ -83,13 +84,18 @@ public class DetailGuideActivity extends BaseActivity {
         } else {
             logStep(-556139084);
             countdownMillis = 5000;
-            startCountdown();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                startCountdown();
+            }
             skipView.setVisibility(View.INVISIBLE);
         }
         logStep(-1868005547);
     }
 
     private void startCountdown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -206,7 +212,7 @@ public class DetailGuideActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         logStep(968042213);
-        // Still 0 until setupSkipView starts a countdown, so resuming before that starts nothing.
+        // Still 0 until setupSkipView sets it, so resuming before that starts nothing.
         if (countdownMillis > 0) {
             startCountdown();
         }
