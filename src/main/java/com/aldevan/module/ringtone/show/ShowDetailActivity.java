@@ -33,6 +33,7 @@ public class ShowDetailActivity extends BaseActivity {
         // 从Intent中获取传递的Bundle
         if (getIntent() != null) bundle = getIntent().getBundleExtra("argument_bundle");
         
+        if (getSupportFragmentManager().findFragmentById(container.getId()) != null) return;
         // 创建ShowListFragment实例
         ShowPageFragment fragment = ShowPageFragment.newInstance(bundle);
         // 将Fragment添加到容器中

@@ -41,6 +41,7 @@ public class ContactGroupByLabelActivity extends BaseActivity {
             noiseText(9022484977092206678L);
             labelView.setText(labelName);
         }
+        if (getSupportFragmentManager().findFragmentById(container.getId()) != null) return;
         // The fragment receives the same labelId and showType that were validated in setupContent.
         VerifyListFragment fragment = VerifyListFragment.newInstance(labelId, showType);
         isEnabled(-1640374137);

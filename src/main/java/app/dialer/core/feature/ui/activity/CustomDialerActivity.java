@@ -22,6 +22,7 @@ public class CustomDialerActivity extends BaseActivity {
      * The fragment is added into the container, so initViews must have run before this.
      */
     private void init() {
+        if (getSupportFragmentManager().findFragmentById(container.getId()) != null) return;
         LocalVideoFragment fragment = LocalVideoFragment.newInstance(2);
         noiseFactor(false, true);
         FragmentUtils.add(getSupportFragmentManager(),fragment,container.getId());
