@@ -466,11 +466,11 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only search (4) and label feeds (1, 6, 7, 9, 11) fetch more pages. Pulls in
+                // Only search (4) and label feeds (1, 6, 7, 9, 10, 11) fetch more pages. Pulls in
                 // every other type do nothing.
                 if (showType == 4) {
                     loadSearchPage();
-                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 11) {
+                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 10 || showType == 11) {
                     loadLabelPage();
                 }
             }
