@@ -93,7 +93,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         if (dataList != null) {
             ShowBean bean = dataList.get(position);
             // A null entry skips all setup, so a recycled holder keeps its previous image, text
-            // and click listeners. An empty cover likewise leaves the old image in place.
+            // and click listeners. An empty cover clears the old image and its pending load.
             if (bean != null) {
                 // 加载大图背景
                 if (!QfqStringUtil.isStringEmpty(bean.getDetailcover())) {
@@ -101,6 +101,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             .load(bean.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.bgImage);
+                } else {
+                    Glide.with(context).clear(holder.bgImage);
                 }
                 
                 // 设置标题
