@@ -122,6 +122,16 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     /**
+     * Steps the page counter back after a later page failed, so the next load-more asks for it again.
+     */
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && pageNo == failedPage) {
+            pageNo = failedPage - 1;
+            adapter.setLabelInfo(labelId, pageNo);
+        }
+    }
+
+    /**
      * Resets to page 1, which makes loadPage clear the list and rebind it fully.
      */
     private void onRefresh(RefreshLayout event) {
@@ -253,6 +263,7 @@ public class ShowSubFragment extends BaseFragment {
         DialerCache.getInstance().fetchShowIndex(labelId, pageNo, new ResultCallback<ShowIndexData>() {
             @Override
             public void onFailure() {
+                rollBackPage(pageNo);
                 finishRefreshing(false);
                 traceLabel(false, false, 0.0024712086f, "gqyfjcnphs");
             }
@@ -282,6 +293,7 @@ public class ShowSubFragment extends BaseFragment {
                     finishRefreshing(true);
                     return;
                 }
+                rollBackPage(pageNo);
                 finishRefreshing(false);
             }
 
