@@ -79,6 +79,9 @@ public class WechatBellGuideActivity extends BaseActivity {
             QfqFragmentUtil.hide(this, "wechatExclusiveBell");
             // Each page is created once and reused on later switches.
             if (wechatBellFragment == null) {
+                wechatBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatBell");
+            }
+            if (wechatBellFragment == null) {
                 wechatBellFragment = WechatBellFragment.newInstance(1);
             }
             // A page that is already added is only shown, so it is never added twice.
@@ -91,6 +94,9 @@ public class WechatBellGuideActivity extends BaseActivity {
         } else if (position == 2) {
             trackEvent("rcg");
             QfqFragmentUtil.hide(this, "wechatBell");
+            if (exclusiveBellFragment == null) {
+                exclusiveBellFragment = (WechatBellFragment) getSupportFragmentManager().findFragmentByTag("wechatExclusiveBell");
+            }
             if (exclusiveBellFragment == null) {
                 exclusiveBellFragment = WechatBellFragment.newInstance(2);
             }
