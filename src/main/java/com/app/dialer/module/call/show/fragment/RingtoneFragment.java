@@ -92,10 +92,13 @@ public class RingtoneFragment extends BaseFragment {
                 "pub_call_show_sunrise",
                 "pub_call_show_twilight"};
         measure("ibnebx", 0.6799334F, 6435769807517977093L);
-        // An existing list is kept, so each further call appends another fifteen entries.
+        // An existing list is emptied, so each call rebuilds the same fifteen entries.
         if (ringtoneList == null) {
             ringtoneList = new ArrayList<>();
+        } else {
+            ringtoneList.clear();
         }
+        selectedPosition = 0;
         for (int i = 0; i < ringtoneNames.length; i++) {
             int resId = getResources().getIdentifier(ringtoneNames[i], "raw", getContext().getPackageName());
             BellBean bellBean = new BellBean(ringtoneNames[i], resId);
