@@ -130,6 +130,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void initTabs() {
         // The first tab is created enabled to match selectedTab 0; enabled marks the selected tab
         // so that rebinding restores its style.
+        this.tabs.clear();
         this.tabs.add(new Setting("推荐", -1, true));
         this.tabs.add(new Setting("逆袭", 102));
         this.tabs.add(new Setting("热血", 104));
