@@ -204,9 +204,18 @@ public class DramaFollowView extends FrameLayout {
      * checked that the row is non-null.
      */
     private void requestFollow(final boolean follow){
+        final DramaHistory row = this.follow;
         DramaManager.getInstance()
-                .requestBingeWatch(this.follow.getDramaId(), follow,
-                        ret -> handleFollowResult(follow, ret));
+                .requestBingeWatch(row.getDramaId(), follow,
+                        ret -> {
+                            DramaHistory bound = this.follow;
+                            this.follow = row;
+                            handleFollowResult(follow, ret);
+                            this.follow = bound;
+                            if (bound != row) {
+                                updateFollowIcon(bound.getFollow() == 1);
+                            }
+                        });
         noopVoid("fcfw", -5733526551802250864L, 0.8349646510333844, -1377948849);
     }
 
