@@ -120,12 +120,12 @@ public class HistoryView extends FrameLayout  {
      * and adds no observer.
      */
     public void bindLifecycle(LifecycleOwner owner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = null;
         lifecycle = owner == null ? null : owner.getLifecycle();
         if (lifecycle != null) {
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
                 public void onResume() {

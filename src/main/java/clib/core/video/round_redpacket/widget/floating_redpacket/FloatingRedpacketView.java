@@ -48,6 +48,7 @@ public class FloatingRedpacketView extends LinearLayout {
     private final long durationMs = 3 * 60 * 1000L;
     private boolean paused = true;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle lifecycle;
 
     public FloatingRedpacketView(Context ctx) { this(ctx, null); }
     public FloatingRedpacketView(Context ctx, @Nullable AttributeSet attrs) { this(ctx, attrs, 0); }
@@ -164,7 +165,7 @@ public class FloatingRedpacketView extends LinearLayout {
 
         if (owner != null) {
             if (lifecycleObserver != null) {
-                owner.getLifecycle().removeObserver(lifecycleObserver);
+                lifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = new LifecycleObserver() {
@@ -193,7 +194,8 @@ public class FloatingRedpacketView extends LinearLayout {
                     }
                 }
             };
-            owner.getLifecycle().addObserver(lifecycleObserver);
+            lifecycle = owner.getLifecycle();
+            lifecycle.addObserver(lifecycleObserver);
         }
     }
 
