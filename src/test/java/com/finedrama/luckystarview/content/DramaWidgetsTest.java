@@ -175,6 +175,7 @@ public class DramaWidgetsTest {
         hot.findViewById(R.id.tv_refresh).performClick();
         await(() -> grid.getAdapter().getItemCount() == 2);
         assertTrue(showsText(grid, "Stand-in Drama One"));
+        assertEquals("2", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test

@@ -65,6 +65,7 @@ public class HotSearchView extends FrameLayout {
         }
         loading = true;
 
+        final SourceTypes.SourceTypeEnum requestSource = sourceType;
         String url = "ellatia/top-search";
         HttpRequestBuilder requestBuilder = HttpRequestBuilder.newAsyncBuilderWithUrl(ServiceLocator.getLoginService().getConfigService(), url)
                 .addParam("pn", page)
@@ -80,12 +81,15 @@ public class HotSearchView extends FrameLayout {
             @Override
             public void onFinish(boolean isCache) {
                 loading = false;
+                if (requestSource != sourceType) {
+                    fetchHotSearch();
+                }
             }
 
             @Override
             public void onSuccess(ChoicenessResponse response) {
                 // Results for a view that is not on the window are discarded.
-                if (response == null || detached) {
+                if (response == null || detached || requestSource != sourceType) {
                     return;
                 }
                 int size = response.items == null ? 0 : response.items.size();
@@ -111,6 +115,9 @@ public class HotSearchView extends FrameLayout {
 
             @Override
             public void onFailure(int code, String message, JSONObject jsonObject) {
+                if (requestSource != sourceType) {
+                    return;
+                }
                 // Undoes the increment from loadNextPage so the next tap retries the same page. A
                 // failed page 1 leaves 0, which the next tap turns back into 1.
                 page--;
@@ -188,8 +195,8 @@ public class HotSearchView extends FrameLayout {
         // A new source always starts from its first page.
         page = 1;
         this.sourceType = sourceType;
-        // If a request is still in flight, this call sends nothing and the new source is only used
-        // by the next request.
+        // If a request is still in flight, this call sends nothing and the new source is requested
+        // once that request finishes.
         fetchHotSearch();
     }
 
@@ -205,9 +212,9 @@ public class HotSearchView extends FrameLayout {
         @Override
         protected void convert(BaseViewHolder helper, ClassifyItem item) {
             int position = helper.getBindingAdapterPosition();
-            // Rank number: positions 0-2 show 1 and positions 3-5 show 2. Ranks 1-3 get the red
+            // Rank number: position 0 shows 1 and position 1 shows 2. Ranks 1-3 get the red
             // tag and later ranks get the blue one.
-            int index = position / 3 + 1;
+            int index = position + 1;
 
             TextView tvNumber = helper.findView(R.id.tv_number);
             tvNumber.setText(String.valueOf(index));
