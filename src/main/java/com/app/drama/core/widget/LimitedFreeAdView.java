@@ -366,6 +366,7 @@ public class LimitedFreeAdView extends FrameLayout {
                     // Cleared so that a later pause does not add back a second after reaching
                     // zero.
                     countdownPaused = false;
+                    MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", today + "_0");
                     noopInt();
                     setVisibility(GONE);
                     return;
