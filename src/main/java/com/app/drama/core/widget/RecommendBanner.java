@@ -305,6 +305,7 @@ public class RecommendBanner extends FrameLayout {
                     });
 
         } else {
+            if (!isAttachedToWindow()) return;
             setupCarousel(source);
         }
     }
