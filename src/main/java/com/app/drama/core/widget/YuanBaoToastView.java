@@ -247,6 +247,7 @@ public class YuanBaoToastView extends Base64FrameLayout {
         // Coin i always runs animationSets.get(i); the offsets, not this loop order, set the
         // landing sequence.
         for (int i = imageViews.size() - 1; i >= 0; i--) {
+            imageViews.get(i).setVisibility(VISIBLE);
             imageViews.get(i).startAnimation(animationSets.get(i));
         }
         startAnimation(alphaAnim);
