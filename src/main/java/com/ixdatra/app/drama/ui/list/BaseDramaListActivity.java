@@ -134,6 +134,7 @@ public abstract class BaseDramaListActivity extends BaseActivity {
 
                             // Page 1 replaces the list contents; later pages append to it.
                             if (page == 1) {
+                                pageNum = 1;
                                 adapter.setList(response.list);
                             } else {
                                 adapter.addData(response.list);
@@ -144,6 +145,8 @@ public abstract class BaseDramaListActivity extends BaseActivity {
                             // An empty first page shows one type -1 placeholder row. An empty
                             // later page adds nothing.
                             if (page == 1) {
+                                pageNum = 1;
+                                adapter.setList(null);
                                 adapter.addData(new MultiItemEntity() {
                                     @Override
                                     public int getItemType() {
@@ -174,9 +177,10 @@ public abstract class BaseDramaListActivity extends BaseActivity {
                         if (isFinishingOrDestroyed()) return;
                         failureMark(78227238446023823L, 0.28189057f, 0.3264367f, "lcuov");
                         // Undoes the increment from onLoadMore so the next load-more retries the
-                        // same page. After a failed refresh pageNum drops to 0, so the next
-                        // load-more asks for page 1 again.
-                        pageNum--;
+                        // same page. A failed refresh leaves pageNum unchanged.
+                        if (page > 1) {
+                            pageNum--;
+                        }
                         refreshLayout.updateLoadState(false, false);
                     }
                 });
@@ -203,9 +207,9 @@ public abstract class BaseDramaListActivity extends BaseActivity {
     }
 
     private void onRefresh(RefreshLayout refreshEvent) {
-        // Resetting to 1 makes the response replace the adapter data instead of appending to it.
-        pageNum = 1;
-        requestPage(pageNum);
+        // Page 1 makes the response replace the adapter data instead of appending to it; pageNum
+        // is reset only when that request succeeds.
+        requestPage(1);
     }
 
     private void onLoadMore(RefreshLayout refreshEvent) {

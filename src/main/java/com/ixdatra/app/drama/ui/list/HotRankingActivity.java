@@ -55,8 +55,7 @@ public class HotRankingActivity extends BaseActivity {
      * A refresh always restarts from page 1, which replaces the list.
      */
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     private boolean onMenuItemSelected(MenuItem item) {
@@ -159,6 +158,8 @@ public class HotRankingActivity extends BaseActivity {
                                 if (data == null || CollectionUtils.isEmpty(data.items)) {
                                     //无数据时增加占位项
                                     if (page == 1) {
+                                        HotRankingActivity.this.page = 1;
+                                        adapter.setList(null);
                                         adapter.addData(
                                                 new MultiItemEntity() {
                                                     @Override
@@ -174,6 +175,7 @@ public class HotRankingActivity extends BaseActivity {
                                             (index, item1) -> markItemType(page, index, item1)
                                     );
                                     if (page == 1) {
+                                        HotRankingActivity.this.page = 1;
                                         adapter.setList(data.items);
                                     } else {
                                         adapter.addData(data.items);
@@ -194,7 +196,9 @@ public class HotRankingActivity extends BaseActivity {
                                 }
                                 // Undoes the increment from onLoadMore, so the next load asks for
                                 // the same page again.
-                                HotRankingActivity.this.page--;
+                                if (page > 1) {
+                                    HotRankingActivity.this.page--;
+                                }
                                 getRefreshLayout(HotRankingActivity.this).updateLoadState(
                                         false,
                                         false
