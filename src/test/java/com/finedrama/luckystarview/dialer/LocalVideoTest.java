@@ -91,6 +91,12 @@ public class LocalVideoTest {
         android.content.Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.aldevan.module.ringtone.show.ShowDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
+
+        // the page's view made again lists the same videos
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        RecyclerView again = page.getView().findViewById(R.id.recyclerView);
+        TestBackend.await("videos again", () -> again.getAdapter().getItemCount() == 1);
     }
 
     @Test

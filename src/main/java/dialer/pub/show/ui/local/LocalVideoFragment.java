@@ -193,9 +193,9 @@ public class LocalVideoFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Only a cursor still before its first row is read. A cursor that was already
-                    // walked, for example one delivered again, is at its end and is skipped, so
-                    // the list keeps its previous content.
+                    // The cursor is moved back before its first row, so a cursor that was already
+                    // walked, for example one delivered again, is read in full.
+                    data.moveToPosition(-1);
                     if (data.getPosition() == -1) {
                         if (videoList == null) {
                             videoList = new ArrayList<>();
@@ -358,9 +358,8 @@ public class LocalVideoFragment extends BaseFragment {
                 restartLoader();
             }
         };
-        // With notifyForDescendants false, only changes to this exact URI or its ancestors are
-        // reported.
-        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, false, mediaObserver);
+        // With notifyForDescendants true, changes to this URI and to its item URIs are reported.
+        contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
     }
 
     public void requestStoragePermission() {
