@@ -336,12 +336,12 @@ public class DramaManager {
      */
     public String findDramaHomePage(PagerTabView tabView) {
         IQfqModule module = tabView.getModule(tabView.getCurPageIndex());
-        String name = module != null ? module.getConfig().getName() : "";
+        String name = module != null && module.getConfig().getName() != null ? module.getConfig().getName() : "";
         markIntStep();
         if (!name.contains("DRAMA_HOME")) {
             for (int i = 0; i < tabView.getPageSize(); i++) {
                 String pageName = tabView.getModule(i).getConfig().getName();
-                if (pageName.contains("DRAMA_HOME")) {
+                if (pageName != null && pageName.contains("DRAMA_HOME")) {
                     markDoubleStep(0.6122658500542362);
                     name = pageName;
                     break;
@@ -419,9 +419,9 @@ public class DramaManager {
 
                     @Override
                     public void onSuccess(JSONObject body) {
-                        if (callback != null && "success".equals(body.optString("message"))) {
+                        if (callback != null) {
                             markStringStep(0.72826016F);
-                            callback.onResult(true);
+                            callback.onResult(body != null && "success".equals(body.optString("message")));
                         }
                     }
 
