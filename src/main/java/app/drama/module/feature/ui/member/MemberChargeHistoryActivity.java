@@ -119,8 +119,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
     }
 
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout event) {
@@ -140,6 +139,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                         if (data != null && CollectionUtils.isNotEmpty(data.items)) {
                             // The first page replaces the list, later pages are appended
                             if (targetPage == 1) {
+                                page = 1;
                                 adapter.setList(data.items);
                             } else {
                                 adapter.addData(data.items);
@@ -158,8 +158,10 @@ public class MemberChargeHistoryActivity extends BaseActivity {
                         if (MemberChargeHistoryActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
-                        // Roll back the page number of the failed request
-                        page--;
+                        // Roll back the page number of a failed load-more only
+                        if (targetPage > 1) {
+                            page--;
+                        }
                         refreshLayout.updateLoadState(false, false);
                     }
                 });

@@ -138,8 +138,7 @@ public class DramaFollowFragment extends BaseFragment {
 
 
     private void onRefresh(RefreshLayout event) {
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout event) {
@@ -175,6 +174,7 @@ public class DramaFollowFragment extends BaseFragment {
                 // empty view. Later pages only append, and an empty later page leaves the list
                 // unchanged.
                 if (loadPage == 1) {
+                    page = 1;
                     adapter.setList(result.dramas);
                 } else {
                     if(CollectionUtils.isNotEmpty(result.dramas)){
@@ -195,7 +195,9 @@ public class DramaFollowFragment extends BaseFragment {
 
                 // This undoes the page++ from onLoadMore, so the next load-more asks for the same
                 // page again.
-                page--;
+                if (loadPage > 1) {
+                    page--;
+                }
                 refreshLayout.updateLoadState(false, false);
             }
         };

@@ -213,8 +213,7 @@ public class FollowListActivity extends BaseActivity {
      * Pull-to-refresh always restarts at page 1.
      */
     private void onRefresh(RefreshLayout refreshEvent) {
-        pageNo = 1;
-        loadPage(pageNo);
+        loadPage(1);
     }
 
     /**
@@ -269,6 +268,7 @@ public class FollowListActivity extends BaseActivity {
                     // a page of 11 or an empty one ends it.
                     if (pageNo == 1) {
                         currentStamp();
+                        FollowListActivity.this.pageNo = 1;
                         adapter.setList(data.items);
                     } else if (CollectionUtils.isNotEmpty(data.items)) {
                         adapter.addData(data.items);
@@ -286,7 +286,9 @@ public class FollowListActivity extends BaseActivity {
                 }
                 computeChecksum(934947614412883922L, 0.15994525F, 0.36860085F, -1001306305);
                 // Undoes the increment from onLoadMore so the failed page is requested again.
-                decrementPageNo(FollowListActivity.this);
+                if (pageNo > 1) {
+                    decrementPageNo(FollowListActivity.this);
+                }
                 refreshLayout.updateLoadState(false, false);
             }
 
