@@ -120,6 +120,7 @@ public class DramaSearchActivity extends BaseActivity {
                 showEmptyView();
             }
         });
+        hideRecommendView();
         // Leading and trailing spaces are stripped from the query before it is sent.
         searchList.search(searchInput.getEditableText().toString().trim());
     }
