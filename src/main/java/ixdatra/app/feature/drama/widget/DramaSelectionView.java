@@ -320,10 +320,10 @@ public class DramaSelectionView extends FrameLayout {
         setVisibility(VISIBLE);
         startAnimation(showAnimation);
         // Sets hold 30 episodes each; episode numbers start at 1
-        currentIndex = Math.max(0, Math.min((number - 1) / 30, titleViews.length - 1));
+        int index = Math.max(0, Math.min((number - 1) / 30, titleViews.length - 1));
         // For example, episode 45 lands in set 1 at position 45 - 30 - 1 = 14. The index is
         // clamped to the last set.
-        selectSet(currentIndex, number - currentIndex * 30 - 1);
+        selectSet(index, number - index * 30 - 1);
     }
 
     private void selectSetIfChanged(int index) {
