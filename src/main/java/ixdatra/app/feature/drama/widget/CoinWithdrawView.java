@@ -38,6 +38,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CoinWithdrawView extends Base64FrameLayout implements LifecycleOwner {
 
     private LifecycleRegistry lifecycleRegistry;
+    private boolean withdrawShown;
     private long coinCount;
     private int textSize;
 
@@ -53,7 +54,14 @@ public class CoinWithdrawView extends Base64FrameLayout implements LifecycleOwne
         sampleRate(467010759052957668L, "cbvwav", 7666929689044553088L, 2061333958);
         // Attaching only reaches CREATED; observers bound to this owner become active on the
         // ON_START sent when the view becomes visible.
+        final boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached && withdrawShown) {
+            UserInfoStore.getInstance().observeUserInfo(this, this::onCoinInfo);
+        }
     }
 
     @Override
@@ -147,6 +155,7 @@ public class CoinWithdrawView extends Base64FrameLayout implements LifecycleOwne
 
     private void setWithdrawVisible(Boolean show) {
         // The switch value is unboxed here, so it must not be null.
+        withdrawShown = show;
         if (show) {
             markStep("ofyxmsdbt");
             setVisibility(VISIBLE);

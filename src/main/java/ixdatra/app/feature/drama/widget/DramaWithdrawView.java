@@ -40,6 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class DramaWithdrawView extends Base64FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry;
     private boolean isCashMode;
+    private boolean isLoggedIn;
     private long lastCoinId;
     private int coinTextSize;
 
@@ -108,6 +109,7 @@ public class DramaWithdrawView extends Base64FrameLayout implements LifecycleOwn
      * isLogin is auto-unboxed, so a null value throws.
      */
     private void updateVisibility(Boolean isLogin) {
+        isLoggedIn = isLogin;
         if (isLogin) {
             markState(true);
             setVisibility(VISIBLE);
@@ -134,8 +136,15 @@ public class DramaWithdrawView extends Base64FrameLayout implements LifecycleOwn
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        final boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         // Attach only reaches CREATED. STARTED and RESUMED come from window visibility changes.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached && isLoggedIn) {
+            ServiceLocator.getUserService().observeCoinInfo(this, this::onUserInfoChanged);
+        }
         markState(true);
     }
 

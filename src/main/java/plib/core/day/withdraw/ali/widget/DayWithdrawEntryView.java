@@ -92,7 +92,14 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        final boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached && getVisibility() == VISIBLE) {
+            registerObserver();
+        }
     }
 
     @Override
