@@ -86,7 +86,7 @@ public class EventBusHelper {
     }
 
     private boolean isShowing() {
-        return FeatureToggle.getInstance().isEnabled() && list.list != null && !list.list.isEmpty()
+        return FeatureToggle.getInstance().isEnabled() && list != null && list.list != null && !list.list.isEmpty()
                 && !Boolean.TRUE.equals(hidden.getValue());
     }
 

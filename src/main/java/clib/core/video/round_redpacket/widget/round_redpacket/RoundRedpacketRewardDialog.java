@@ -57,15 +57,22 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private boolean needShowRewardTip; //是否应该显示再领用的提醒
 
     private String buttonText;
+    private final EventBusHelper.Subscriber timerSubscriber = o -> onTimerTick((int) o);
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
         super.setupContent(savedInstanceState);
-        EventBusHelper.getInstance().subscribe(o -> onTimerTick((int) o));
+        EventBusHelper.getInstance().subscribe(timerSubscriber);
 
         setTextById(R.id.btn_positive, ChannelUtils.isChannelDisabled(getApplicationContext())
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusHelper.getInstance().unsubscribe(timerSubscriber);
+        super.onDestroy();
     }
 
     @Override
