@@ -55,6 +55,9 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
                     .with(holder.coverView.getContext())
                     .load(showBean.getDetailcover()) // 图片地址
                     .into(holder.coverView);
+        } else {
+            Glide.with(holder.coverView.getContext()).clear(holder.coverView);
+            holder.coverView.setImageDrawable(null);
         }
         QfqFunctionUtil.setClickEvent(holder.coverView, () -> {
             Bundle bundle = new Bundle();

@@ -52,9 +52,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // the next notify.
         DPDrama drama = dramas.get(position);
 
-        // With an empty cover URL no load is started, and the view keeps whatever it already had.
+        // With an empty cover URL no load is started, and the view is cleared instead.
         if (!StringUtils.isEmpty(drama.coverImage)) {
             Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
+            holder.cover.setImageDrawable(null);
         }
         // This adapter only ever hides the icon and never shows it again, so a holder stays hidden
         // once hidden.

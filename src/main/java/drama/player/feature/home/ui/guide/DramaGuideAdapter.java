@@ -58,6 +58,9 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
             Glide.with(holder.itemView.getContext())
                     .load(drama.coverImageUrl)
                     .into(holder.coverImage);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
         }
         // The play icon is only ever hidden here, never re-shown, matching the ads-disabled state
         // for all items.
