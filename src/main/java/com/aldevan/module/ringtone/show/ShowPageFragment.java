@@ -118,8 +118,8 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
     }
 
     private void loadLabelPage() {
-        // The page number is advanced before the request. It stays advanced when the call fails or
-        // returns nothing, so the next pull asks for the following page.
+        // The page number is advanced before the request. A failed call steps it back, so the next
+        // pull asks for the same page again; a call that returns nothing leaves it advanced.
         DialerCache.getInstance().fetchShowIndex(labelId, ++currentPageNumber, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
@@ -136,6 +136,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
 
             @Override
             public void onFailure() {
+                currentPageNumber--;
                 refreshLayout.finishLoadMore(false);
             }
 
@@ -304,6 +305,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
 
             @Override
             public void onFailure() {
+                currentPageNumber--;
                 refreshLayout.finishLoadMore(false);
             }
 

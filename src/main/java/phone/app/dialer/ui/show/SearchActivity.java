@@ -291,6 +291,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadMoreLis
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 smartRefresh.finishLoadMore();
                 smartRefresh.finishRefresh();
             }
