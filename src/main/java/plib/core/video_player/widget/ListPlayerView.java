@@ -48,6 +48,7 @@ public class ListPlayerView extends FrameLayout {
     private PagerListener pagerListener;
     private MediaPlayer player;
     private TextureView textureView;
+    private Surface videoSurface;
     private int current = -1;
     private boolean scrollPreviousEnable = true;
     private boolean paused;
@@ -200,7 +201,11 @@ public class ListPlayerView extends FrameLayout {
                 @Override
                 public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surface, int width, int height) {
                     if (player != null) {
-                        player.setSurface(new Surface(surface));
+                        if (videoSurface != null) {
+                            videoSurface.release();
+                        }
+                        videoSurface = new Surface(surface);
+                        player.setSurface(videoSurface);
                     }
                 }
 
@@ -270,6 +275,10 @@ public class ListPlayerView extends FrameLayout {
         if (player != null) {
             player.release();
             player = null;
+        }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
         }
         if (textureView != null && textureView.getParent() instanceof ViewGroup) {
             ((ViewGroup) textureView.getParent()).removeView(textureView);
