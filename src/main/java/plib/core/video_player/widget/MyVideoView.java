@@ -40,6 +40,12 @@ public class MyVideoView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture texture) {
+                if (player != null) {
+                    player.setSurface(null);
+                }
+                if (surface != null) {
+                    surface.release();
+                }
                 surface = null;
                 return true;
             }
