@@ -58,7 +58,7 @@ public class RingListFragment extends  BaseFragment{
         // 绑定 JavaScript接口，供页面调用
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
         webView.loadUrl("https://iring.diyring.cc/friend/YOUR_FRIEND_ID");
-        // 第三方应用协议交给系统打开，其余链接由 WebView 自己加载
+        // 第三方应用协议及其他站点交给系统打开，铃声站点链接由 WebView 自己加载
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -71,7 +71,7 @@ public class RingListFragment extends  BaseFragment{
                 try {
                     if (Url.startsWith("weixin://") // 微信
                             || Url.startsWith("alipays://") // 支付宝
-                            || Url.startsWith("mailto://") // 邮件
+                            || Url.startsWith("mailto:") // 邮件
                             || Url.startsWith("tel:")   // 电话
                             || Url.startsWith("dianping://")  // 大众点评
                             || Url.startsWith("tbopen://")  // 淘宝
@@ -83,11 +83,17 @@ public class RingListFragment extends  BaseFragment{
                         startActivity(intent);
                         return true;
                     }
+                    Uri target = Uri.parse(Url);
+                    if (!"iring.diyring.cc".equals(target.getHost())) {
+                        // 非铃声站点的链接交给系统打开
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                        return true;
+                    }
                 } catch (Exception e) { // 防止崩溃（手机上没有能处理该 scheme 的应用时）
                     e.printStackTrace();
                     return true;
                 }
-                // 其他链接在当前 WebView 中加载
+                // 铃声站点的链接在当前 WebView 中加载
                 view.loadUrl(Url);
                 return true;
             }
