@@ -34,6 +34,7 @@ public class MissionListFragment extends BaseFragment {
     private long nextRefreshTime;
     // true while a new mission list request may be sent
     private boolean loading = false;
+    private ActivityCallbacks activityCallbacks;
 
     private void loadMissions(){
         // Skips the call while a request is in flight (loading is false) or for one minute after
@@ -127,13 +128,23 @@ public class MissionListFragment extends BaseFragment {
         prepareState();
         // Must run before any loadMissions call, because onSuccess writes to adapter.
         initRecyclerView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(){
+        activityCallbacks = new ActivityCallbacks(){
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
                 activity.getLocalClassName().equals(MissionRewardActivity.class);
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if(activityCallbacks != null){
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
+            activityCallbacks = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
