@@ -23,4 +23,8 @@ public class EventBusHelper {
     public void subscribe(Subscriber subscriber) {
         subscribers.add(subscriber);
     }
+
+    public void unsubscribe(Subscriber subscriber) {
+        subscribers.remove(subscriber);
+    }
 }
