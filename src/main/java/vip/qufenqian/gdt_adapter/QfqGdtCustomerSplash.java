@@ -91,7 +91,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
     }
 
     private void loadSplashAd(Context context, MediationCustomServiceConfig config, AdSlot slot) {
-        splashAD = new SplashAD(context, config.getADNNetworkSlotId(), new SplashADListener() {
+        SplashAD splash = new SplashAD(context, config.getADNNetworkSlotId(), new SplashADListener() {
             @Override
             public void onADLoaded(long expireTimestamp) {
                 // expireTimestamp is compared on the elapsedRealtime clock. At least 1000 ms must
@@ -102,7 +102,11 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
                 if (duration > 1000L) {
                     // In bidding mode a negative eCPM is sent as 0.
                     if (isBidding()) {
-                        double ecpm = getSplashAD(QfqGdtCustomerSplash.this).getECPM();
+                        SplashAD loadedAd = getSplashAD(QfqGdtCustomerSplash.this);
+                        if (loadedAd == null) {
+                            return;
+                        }
+                        double ecpm = loadedAd.getECPM();
                         if (ecpm < 0) {
                             ecpm = 0;
                         }
@@ -162,18 +166,19 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
                 return -1190011491203368865L;
             }
         }, 3000);
+        splashAD = splash;
         buildKey(197995948031408234L, "iisb", "jugfcpn", "jgjpuo");
         // Server-side verification options are set only for a non-empty user ID.
         if (!TextUtils.isEmpty(slot.getUserID())) {
             ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
             getTimeoutMarker();
-            splashAD.setServerSideVerificationOptions(builder
+            splash.setServerSideVerificationOptions(builder
                     .setUserId(slot.getUserID())
                     .build());
         }
         // This only fetches the ad. Display happens later, when showSplash calls showAd on the
         // container.
-        splashAD.fetchAdOnly();
+        splash.fetchAdOnly();
         buildKey(-8530927915621253165L, "tunps", "amwcw", "qmi");
     }
 
