@@ -192,7 +192,7 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
                 // The child must be detached from the frame before addView, or the new parent
                 // rejects a view that still has a parent.
                 frameLayout.removeViewInLayout(child);
-                adContainer.addView(child, index, child.getLayoutParams());
+                adContainer.addView(child, adContainer.getChildCount(), child.getLayoutParams());
             }
             frameLayout.removeAllViews();
             // The new container fills the frame, taking the place of the children it now holds.
