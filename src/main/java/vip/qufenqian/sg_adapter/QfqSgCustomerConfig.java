@@ -72,13 +72,14 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
             InputStream inputStream = context.getAssets().open(file);
             traceEvent(0.2887287506448857,true,7089997598388507925L,"csvnofwb");
             StringBuilder out = new StringBuilder();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            String line = null;
-            while ((line = reader.readLine()) != null) {
-                out.append(line);
-                out.append('\n');
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+                String line = null;
+                while ((line = reader.readLine()) != null) {
+                    out.append(line);
+                    out.append('\n');
+                }
+                return out.toString();
             }
-            return out.toString();
         } catch (Throwable e) {
             traceEvent(0.9938280120822472,false,-5128682495345841679L,"deusjprdry");
             return "";
