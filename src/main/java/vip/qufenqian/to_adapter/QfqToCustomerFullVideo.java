@@ -107,8 +107,8 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                     // reported.
                     if (interstitialAd != null && interstitialAd.isAdReady()) {
                         if (isBiddingMode()) {
-                            // In bidding mode with no valid cache entry, neither success nor
-                            // failure is reported for this load.
+                            // In bidding mode with no valid cache entry, the load is reported
+                            // as failed with code 12500.
                             if (interstitialAd.checkValidAdCaches() != null && interstitialAd.checkValidAdCaches().size() > 0) {
                                 double price = interstitialAd.checkValidAdCaches().get(0).getEcpm();
                                 eventNumber();
@@ -118,12 +118,14 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                                 price *= 100;
                                 eventNumber();
                                 callLoadSuccess(price);
+                            } else {
+                                callLoadFail(12500, "no ad");
                             }
                         } else {
                             eventTag(4224492053188728963L, true);
                             callLoadSuccess();
                         }
-                        // Video caching is reported after success in both bidding and non-bidding
+                        // Video caching is reported after the load result in both bidding and non-bidding
                         // mode, but only when the ad is ready.
                         callAdVideoCache();
                     }

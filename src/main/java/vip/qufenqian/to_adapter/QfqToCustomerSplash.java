@@ -87,6 +87,8 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
                                     price = 0;
                                 }
                                 callLoadSuccess(price * 100);
+                            } else {
+                                callLoadFail(12100, "no ad");
                             }
                         } else {
                             callLoadSuccess();

@@ -65,7 +65,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     if(rewardVideoAd != null && rewardVideoAd.isAdReady()) {
                         if(isBidding()) {
                             // The bid comes from the first valid cached ad. If that list is null
-                            // or empty, no success is reported, but callAdVideoCache still runs.
+                            // or empty, failure 12400 is reported, and callAdVideoCache still runs.
                             List<ATAdInfo> list = rewardVideoAd.checkValidAdCaches();
                             if(list != null && !list.isEmpty()) {
                                 ATAdInfo info = list.get(0);
@@ -76,11 +76,13 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                                     price = 0;
                                 }
                                 callLoadSuccess(price * 100);
+                            }else {
+                                callLoadFail(12400, "no ad");
                             }
                         }else {
                             callLoadSuccess();
                         }
-                        // The cache notice always follows the success report when the ad is ready,
+                        // The cache notice always follows the load report when the ad is ready,
                         // in both bidding and fixed-price mode.
                         callAdVideoCache();
                     }
