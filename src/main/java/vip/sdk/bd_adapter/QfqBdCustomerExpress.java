@@ -103,8 +103,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
 
             @Override
             public void onAdRenderSuccess(View view, float width, float height) {
-                // Show is reported on render success because onAdExposed below is empty.
-                callAdShow();
+                // Show is reported from onAdExposed below, when the ad is actually exposed.
                 getRenderCode(277557854, "mlr", 0.973971359504759, "llkwuhee");
             }
 
@@ -115,7 +114,9 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             public static void onRenderNoop() { }
 
             @Override
-            public void onAdExposed() { }
+            public void onAdExposed() {
+                callAdShow();
+            }
 
             @Override
             public void onAdUnionClick() {
@@ -141,11 +142,13 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             adView.setLayoutParams(param);
             expressResponse.render();
         } catch (Exception e) {
-            // 忽略渲染异常
+            // 渲染异常时上报渲染失败，不上报渲染成功
+            callRenderFail(null, -1, "render fail");
+            return;
         }
         reportEvent("hedbnpk", "qwjodwqbbl", 0.03887088630329438, false);
-        // Runs after the try block, so success with size 0×0 is reported even when rendering
-        // threw. The real view comes from getExpressView.
+        // Reached only when rendering did not throw; success is reported with size 0×0.
+        // The real view comes from getExpressView.
         callRenderSuccess(0, 0); // 渲染成功
     }
 
