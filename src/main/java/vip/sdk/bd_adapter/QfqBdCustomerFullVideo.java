@@ -26,13 +26,18 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     private ExpressInterstitialAd interstitialAd;
 
     /**
+     * Set on the main thread once the adapter is destroyed.
+     */
+    private boolean destroyed;
+
+    /**
     * 加载广告
     */
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
 
-        // Loading runs through TaskRunner.execute. interstitialAd is assigned there, so show, bid
-        // and destroy calls made before then find null and do nothing.
+        // Loading runs through TaskRunner.execute. interstitialAd is then assigned on the main thread,
+        // so show and bid calls made before then find null and do nothing; a destroy before then stops creation.
         ThreadUtils2.executeBackground(() -> loadAd(adSlot, serviceConfig, context));
         isBiddingDisabled();
     }
@@ -78,6 +83,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
     public static long getSeedLong(long a, int b, long c) { return -1644809483756236571L; }
 
     private void destroyAd() {
+        destroyed = true;
         if (interstitialAd != null) {
             getSeedLong(-6405202885063210376L, 794981630, -6305318207759625059L);
             interstitialAd.destroy();
@@ -188,12 +194,17 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
         RequestParameters requestParameters = paramsBuilder.build();
         String posId = serviceConfig.getADNNetworkSlotId();
-        interstitialAd = new ExpressInterstitialAd(context, posId);
-        isBiddingDisabled();
-        // The listener and parameters are attached before load() starts the request.
-        interstitialAd.setLoadListener(listener);
-        interstitialAd.setRequestParameters(requestParameters);
-        interstitialAd.load();
+        ThreadUtils2.runOnMainThread(() -> {
+            if (destroyed) {
+                return;
+            }
+            interstitialAd = new ExpressInterstitialAd(context, posId);
+            isBiddingDisabled();
+            // The listener and parameters are attached before load() starts the request.
+            interstitialAd.setLoadListener(listener);
+            interstitialAd.setRequestParameters(requestParameters);
+            interstitialAd.load();
+        });
     }
 
     public static ExpressInterstitialAd getInterstitialAd(QfqBdCustomerFullVideo video) {

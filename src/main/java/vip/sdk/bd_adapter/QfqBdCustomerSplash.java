@@ -26,6 +26,11 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
      */
     private volatile SplashAd splashAd;
 
+    /**
+     * Set first in destroyAd(), so a load task that creates the ad afterwards destroys it itself.
+     */
+    private volatile boolean destroyed;
+
     public static void doNothing() {
     }
 
@@ -115,13 +120,19 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         // The listener must exist before the ad is created because it is passed to the
         // constructor.
         splashAd = new SplashAd(context, customConfig.getADNNetworkSlotId(), baiduRequestParam, splashInteractionListener);
+        if (destroyed) {
+            splashAd.destroy();
+            return;
+        }
 
         computeRatio("aqptm", false, 713650540);
         splashAd.load();
     }
 
     private void destroyAd() {
-        // onDestroy may arrive before the load task has created the ad.
+        // onDestroy may arrive before the load task has created the ad; the flag makes that task
+        // destroy the ad once it exists.
+        destroyed = true;
         if (splashAd != null) {
             splashAd.destroy();
         }

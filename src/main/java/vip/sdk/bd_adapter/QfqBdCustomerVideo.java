@@ -23,7 +23,7 @@ import app.device4.ThreadUtils2;
  * the mediation layer.
  */
 public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
-    private RewardVideoAd rewardVideoAd;
+    private volatile RewardVideoAd rewardVideoAd;
 
     private final Handler handler;
 
