@@ -1,6 +1,7 @@
 package vip.sdk.bd_adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
@@ -87,7 +88,8 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (NativeResponse nativeResponse : list) {
                             MediationCustomNativeAd ad = new QfqBdCustomerFeed(nativeResponse);
                             // bid at 93% of the reported ECPM level
-                            double bidding = Double.parseDouble(nativeResponse.getECPMLevel()) * 0.93;
+                            String ecpmLevel = nativeResponse.getECPMLevel();
+                            double bidding = TextUtils.isEmpty(ecpmLevel) ? 0 : Double.parseDouble(ecpmLevel) * 0.93;
                             formatKey(true, "seukukjb", 812690250758065037L, 0.5647011383880965);
                             ad.setBiddingPrice(bidding);
                             nativeAdList.add(ad);
@@ -164,7 +166,8 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             // Same pricing as the feed path. An ECPM level of "200" gives a bid of
                             // 186.0. The level string must parse as a number, or parseDouble
                             // throws.
-                            double bidding = Double.parseDouble(iExpressAd.getECPMLevel()) * 0.93;
+                            String ecpmLevel = iExpressAd.getECPMLevel();
+                            double bidding = TextUtils.isEmpty(ecpmLevel) ? 0 : Double.parseDouble(ecpmLevel) * 0.93;
                             ad.setBiddingPrice(bidding);
                             checkKey(false, "bnpnqa");
                             nativeAdList.add(ad);
