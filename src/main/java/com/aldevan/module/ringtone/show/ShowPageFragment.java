@@ -118,8 +118,8 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
     }
 
     private void loadLabelPage() {
-        // The page number is advanced before the request. It stays advanced when the call fails or
-        // returns nothing, so the next pull asks for the following page.
+        // The page number is advanced before the request. A failed call steps it back, so the next
+        // pull asks for the same page again; a call that returns nothing leaves it advanced.
         DialerCache.getInstance().fetchShowIndex(labelId, ++currentPageNumber, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
@@ -136,6 +136,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
 
             @Override
             public void onFailure() {
+                currentPageNumber--;
                 refreshLayout.finishLoadMore(false);
             }
 
@@ -304,6 +305,7 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
 
             @Override
             public void onFailure() {
+                currentPageNumber--;
                 refreshLayout.finishLoadMore(false);
             }
 
@@ -466,11 +468,11 @@ public class ShowPageFragment extends BaseFragment implements PageListener {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Only search (4) and label feeds (1, 6, 7, 9, 11) fetch more pages. Pulls in
+                // Only search (4) and label feeds (1, 6, 7, 9, 10, 11) fetch more pages. Pulls in
                 // every other type do nothing.
                 if (showType == 4) {
                     loadSearchPage();
-                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 11) {
+                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 10 || showType == 11) {
                     loadLabelPage();
                 }
             }
