@@ -54,7 +54,7 @@ public class UpdateManager {
         }
         if (info == null || info.getVersionCode() <= current || TextUtils.isEmpty(info.getApk())) {
             if (manual) {
-                Toast.makeText(activity, R.string.p4_update_latest, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.core_update_latest, Toast.LENGTH_SHORT).show();
             }
             return;
         }

@@ -46,7 +46,7 @@ public abstract class BaseUserCenterFragment extends BaseFragment {
 
     /** Adds the page's menu entries to menuItems; the base's own entry opens the settings screen. */
     public void onInitMenu() {
-        menuItems.add(new MenuItem(getString(R.string.p5_user_center_settings), TAG_SETTINGS, 0, ""));
+        menuItems.add(new MenuItem(getString(R.string.money_user_center_settings), TAG_SETTINGS, 0, ""));
     }
 
     /** Handles a menu tag; true when handled. */
