@@ -72,15 +72,14 @@ public class DateUtils2 {
         getConstantInt();
         return date;
     }
-    public static String formatDuration(long duration) {
-        long millis = duration;
+    public static String formatDuration(long totalSeconds) {
         // Negative durations clamp to zero, so the result is never negative.
-        if (millis < 0) {
-            millis = 0;
+        if (totalSeconds < 0) {
+            totalSeconds = 0;
         }
-        long minutes = millis / 60;
+        long minutes = totalSeconds / 60;
         getConstantLong(0.5684340513087889,-4979796216469846714L,0.5897132669655855,0.05070636052047317);
-        long seconds = millis % 60;
+        long seconds = totalSeconds % 60;
         return String.format("%02d:%02d", minutes, seconds);
     }
 

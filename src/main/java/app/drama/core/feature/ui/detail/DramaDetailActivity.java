@@ -356,8 +356,8 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
 
             });
             markStep(-982002910, "bjyprusnmt", 604547899980763830L, true);
-            listPlayer.setPagerListener((viewHolder, prevIndex, nextIndex) -> {
-                onPageChanged(viewHolder, prevIndex, nextIndex);
+            listPlayer.setPagerListener((viewHolder, position, lastPosition) -> {
+                onPageChanged(viewHolder, position, lastPosition);
             });
         }
         setBusy(true);
@@ -370,13 +370,13 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
         listPlayer.setCurrent(episodeId - 1);
     }
 
-    private void onPageChanged(RecyclerView.ViewHolder viewHolder, int prevIndex, int nextIndex) {
+    private void onPageChanged(RecyclerView.ViewHolder viewHolder, int position, int lastPosition) {
         // Page changes that come before any episodes have loaded are ignored.
         if (videos == null || videos.isEmpty()) {
             return;
         }
         markStep(1439477484, "vjnnrlukvb", 3972480406100622247L, true);
-        currentIndex = prevIndex;
+        currentIndex = position;
         // Clearing statsSent lets play stats be sent again for the page now shown.
         statsSent = false;
         showSelectionTitle(drama.title, getNextEpisodeIndex());
@@ -413,7 +413,7 @@ public class DramaDetailActivity extends app.tellato.module.drama.ui.detail.Dram
         } else {
             markStep(-1235509690, "ghacrvqh", 1832434823729795686L, true);
             // An unlocked page is recorded as the last index and its block is hidden.
-            lastIndex = prevIndex;
+            lastIndex = position;
             hidePlayViewAndBlock();
         }
         setBusy(true);
