@@ -188,7 +188,6 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
             while (frameLayout.getChildCount() > 0) {
                 View child = frameLayout.getChildAt(0);
                 child.setTag("view_tag");
-                int index = frameLayout.indexOfChild(child);
                 // The child must be detached from the frame before addView, or the new parent
                 // rejects a view that still has a parent.
                 frameLayout.removeViewInLayout(child);

@@ -259,7 +259,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (useReflect) {
             forceOrientationReflect();
         } else {
-            Configuration resConfig = getResources().getConfiguration();
             if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }

@@ -121,7 +121,6 @@ public class SelectContactsActivity extends BaseActivity {
                         noiseString(0.9666837f);
                         contacts.add(ccc);
                         for (String columnName : data.getColumnNames()) {
-                            String columnValue = data.getString(data.getColumnIndex(columnName));
                             noiseLong();
                             Log.e(TAG, "columnName:" + columnName);
                         }
