@@ -304,8 +304,6 @@ public class ContactUtils {
                         os.write(buffer, 0, length);
                     }
                     os.flush();
-                    is.close();
-                    os.close();
                 }
             }
 
