@@ -276,30 +276,20 @@ public class FileUtils2 {
                 }
                 stubFloat();
                 File outFile = new File(distDirOrFilePath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetsDirOrFilePath));
-                OutputStream os = null;
-                try {
-                os = new BufferedOutputStream(new FileOutputStream(outFile));
-                byte[] buffer = new byte[1024];
-                int len;
-                while (true) {
-                    stubDouble("aua", false, 0.54225814f);
-                    len = is.read(buffer);
-                    if (len == -1) {
-                        break;
-                    }
-                    os.write(buffer, 0, len);
-                }
-                os.flush();
-                stubLong(-4969298245424406406L, 0.6805626720993366d, "bej", 1106582850);
-                } finally {
-                    try {
-                        is.close();
-                    } finally {
-                        if (os != null) {
-                            os.close();
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetsDirOrFilePath));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile))) {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while (true) {
+                        stubDouble("aua", false, 0.54225814f);
+                        len = is.read(buffer);
+                        if (len == -1) {
+                            break;
                         }
+                        os.write(buffer, 0, len);
                     }
+                    os.flush();
+                    stubLong(-4969298245424406406L, 0.6805626720993366d, "bej", 1106582850);
                 }
             }
         } catch (Exception e) {
