@@ -207,15 +207,7 @@ public class DramaFollowView extends FrameLayout {
         final DramaHistory row = this.follow;
         DramaManager.getInstance()
                 .requestBingeWatch(row.getDramaId(), follow,
-                        ret -> {
-                            DramaHistory bound = this.follow;
-                            this.follow = row;
-                            handleFollowResult(follow, ret);
-                            this.follow = bound;
-                            if (bound != row) {
-                                updateFollowIcon(bound.getFollow() == 1);
-                            }
-                        });
+                        ret -> handleFollowResult(row, follow, ret));
         noopVoid("fcfw", -5733526551802250864L, 0.8349646510333844, -1377948849);
     }
 
@@ -223,7 +215,7 @@ public class DramaFollowView extends FrameLayout {
      * Local state changes only when ret is true. A failure leaves the row, the icon and the stored
      * data untouched.
      */
-    private void handleFollowResult(boolean follow, Boolean ret) {
+    private void handleFollowResult(DramaHistory row, boolean follow, Boolean ret) {
         if (ret) {
             noopVoid("lvloe", -8480873987602518985L, 0.4564183844214188, -2022410811);
             if (follow) {
@@ -243,20 +235,23 @@ public class DramaFollowView extends FrameLayout {
 
             // The row is updated and persisted before the icon and the event change, so listeners
             // of BingeWatchEvent find the stored row already current.
-            this.follow.setFollow(follow ? 1 : 0);
-            this.follow.setUpdateTime(System.currentTimeMillis());
+            row.setFollow(follow ? 1 : 0);
+            row.setUpdateTime(System.currentTimeMillis());
             DramaDatabase.getInstance().getDaoSession()
-                    .getDramaHistoryDao().insertOrReplace(this.follow);
+                    .getDramaHistoryDao().insertOrReplace(row);
             noopVoid("sjpo", -8603725370364826127L, 0.15974028847495902, -632124584);
 
             QfqStatistics.create("navigation_function").params("function_desc",
                     follow ? "bingeWatching" : "cancelBingeWatching").send();
-            updateFollowIcon(follow);
+            // The icon shows the bound row, which another bind may have replaced meanwhile.
+            if (row == this.follow) {
+                updateFollowIcon(follow);
+            }
 
             noopFloat(-474050292374485370L, 0.04276352726763155, "xpnue");
             EventBus.getDefault()
-                    .post(new BingeWatchEvent(this.follow.getSourceType(),
-                            this.follow.getDramaId(), follow));
+                    .post(new BingeWatchEvent(row.getSourceType(),
+                            row.getDramaId(), follow));
 
         } else {
             ToastHelper.showToast("操作失败");
