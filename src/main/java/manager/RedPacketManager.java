@@ -1,6 +1,5 @@
 package manager;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -16,14 +15,6 @@ public class RedPacketManager {
 
     public static RedPacketManager getInstance() {
         return INSTANCE;
-    }
-
-    public LiveData<Boolean> getClaimed() {
-        return claimed;
-    }
-
-    public LiveData<Integer> getResult() {
-        return result;
     }
 
     public void setClaimed(boolean value) {
