@@ -57,7 +57,7 @@ public class NativeAdView extends FrameLayout {
         int padding = t.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, noSidePadding ? ScreenUtils2.dp2px(context, 5) : 0);
         boolean autoLoad = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = t.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        layoutId = t.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, R.layout.qfq_native_ad_layout);
         removeIfClicked = t.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         t.recycle();
 
