@@ -45,6 +45,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
     private EcpmResult firstResult; // 第一个广告的eCPM结果
     private EcpmResult secondResult; // 第二个广告的eCPM结果
+    private boolean chosen; // 已选定广告（超时后迟到的结果不再选择）
 
     public CompetitiveAdLoader(Activity activity, String firstAdCode, String secondAdCode) {
         this.errors = new StringBuilder();
@@ -156,7 +157,7 @@ public class CompetitiveAdLoader implements SplashRequest {
 
     // 竞价获取两个广告
     private void fetchBothSources(AdCallback callback, boolean isFromSplash) {
-        startLoadTimeout();
+        startLoadTimeout(callback, isFromSplash);
 
         AdLoader loader = AdSdk.getAdFactory().createAdLoader(activity);
 
@@ -207,13 +208,20 @@ public class CompetitiveAdLoader implements SplashRequest {
         }
     }
 
-    // 启动加载超时计时器
-    private void startLoadTimeout() {
+    // 启动加载超时计时器：超时未返回的一方按失败处理
+    private void startLoadTimeout(AdCallback callback, boolean isFromSplash) {
         loadTimer.start();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelLoading();
+                if (firstResult == null) {
+                    firstResult = new EcpmResult(false, null);
+                }
+                if (secondResult == null) {
+                    secondResult = new EcpmResult(false, null);
+                }
+                chooseHigherEcpmAd(callback, isFromSplash);
             }
         }, 10000);
     }
@@ -221,14 +229,16 @@ public class CompetitiveAdLoader implements SplashRequest {
     // 取消加载
     private void cancelLoading() {
         loadTimer.stop();
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     // 根据eCPM选择广告
     private void chooseHigherEcpmAd(AdCallback callback, boolean isFromSplash) {
         // 任一结果未返回时，继续等待
-        if (firstResult == null || secondResult == null) {
+        if (chosen || firstResult == null || secondResult == null) {
             return;
         }
+        chosen = true;
 
         cancelLoading();
 
