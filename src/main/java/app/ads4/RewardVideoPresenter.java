@@ -184,7 +184,7 @@ public class RewardVideoPresenter extends app.ads4.AdSession implements RewardAd
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (null != rewardListener) {
+                if (isRewardValid && null != rewardListener) {
                     rewardListener.onRewardVerify();
                 }
             }
