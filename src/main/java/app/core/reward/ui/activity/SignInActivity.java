@@ -74,6 +74,7 @@ public abstract class SignInActivity extends BaseActivity {
         if (sActive) {
             markEvent(-754222410416664954L, 450170645307455514L, -8094221166436736769L);
             finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         sActive = true;
@@ -90,6 +91,9 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) {
+            return;
+        }
         onSignInInfo(AdSplashManager.getInstance().getConfig());
         recordProgress();
     }
