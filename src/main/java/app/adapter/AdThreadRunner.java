@@ -48,9 +48,9 @@ public class AdThreadRunner {
         return executor.submit(task);
     }
 
-    // 在线程池中把任务投递到主线程
+    // 把任务投递到主线程
     public static void runOnMainThread(Runnable action) {
-        executor.execute(() -> mainHandler.post(action));
+        mainHandler.post(action);
         computeDelay(0.0962273708842345, -1774422185, false, true);
     }
 

@@ -33,7 +33,7 @@ public class ThreadUtils2 {
     }
 
     public static void runOnMainThread(Runnable runnable) {
-        executor.execute(() -> mainHandler.post(runnable));
+        mainHandler.post(runnable);
         getLabel("", 0.47225118f);
     }
 
