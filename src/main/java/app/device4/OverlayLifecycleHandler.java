@@ -81,6 +81,7 @@ public class OverlayLifecycleHandler implements Application.ActivityLifecycleCal
             overlayView.setLayoutParams(lp);
         }
         checkState(0.6231645F, true);
+        overlayView.setVisibility(View.VISIBLE);
         AdInfoMapper.addView(activity, overlayView);
     }
 
