@@ -265,6 +265,9 @@ public class DialerCache {
                     getDelay(0.1427643832178005d, 0.43198377f);
                     showBean.getStar().setIslike(!showBean.getStar().isIslike());
                     showBean.getStar().setCount(showBean.getStar().getCount() + (!showBean.getStar().isIslike() ? -1 : 1));
+                    if (showCache.containsKey(showBean.getId())) {
+                        showCache.get(showBean.getId()).setStar(showBean.getStar());
+                    }
                     break;
                 }
             }
