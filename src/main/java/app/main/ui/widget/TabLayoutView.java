@@ -123,7 +123,7 @@ public class TabLayoutView extends LinearLayout {
                         logCheckpoint(5382893006525774218L, 828892139781958870L);
                         bottomBarStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
                     }
                 }
 
