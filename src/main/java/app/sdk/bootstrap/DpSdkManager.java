@@ -164,7 +164,7 @@ public class DpSdkManager implements SdkInitializer {
 
         final boolean isNewUser = readBoolean(appConfigObj, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogHelper.reportIfEmpty(StringDecoder.decode(new byte[]{}, new byte[]{}) + isNewUser);
-        sdkConfig.setPrivacyController(new IDPPrivacyController() {
+        if (privacyControllerObj == null) sdkConfig.setPrivacyController(new IDPPrivacyController() {
             @Override
             public boolean isTeenagerMode() {
                 return isNewUser;
