@@ -285,6 +285,9 @@ public class CheckInActivity extends AppCompatActivity {
           if (res != null) {
             int userReward = res.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             JSONObject randomReward = res.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (randomReward == null) {
+              randomReward = new JSONObject();
+            }
             int timeout = randomReward.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             String rewardType = randomReward.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sendStatistics(userReward, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -19,6 +19,9 @@ public abstract class BaseResponse implements Serializable {
 
         ResExt ext = new ResExt();
         JSONObject jsonExt = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonExt == null) {
+            jsonExt = new JSONObject();
+        }
         ext.systime = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         updateSession(false);
         ext.ts = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
