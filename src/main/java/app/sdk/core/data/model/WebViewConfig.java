@@ -94,6 +94,8 @@ public class WebViewConfig implements Parcelable {
         parcel.writeInt(toolbarStatus);
         if (statusBarColor != null && !statusBarColor.equals("")) {
             parcel.writeString(statusBarColor);
+        } else {
+            parcel.writeString(null);
         }
     }
 
