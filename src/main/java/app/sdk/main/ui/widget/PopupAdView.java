@@ -73,7 +73,7 @@ public class PopupAdView extends FrameLayout {
         padString(8817261121514714037L, 0.9540486070465405);
         this.fullScreen = fullScreen;
         if (DeviceUtils2.isNullOrEmpty(adcode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            setVisibility(GONE);
             padRatio();
         } else {
             computeAdWidth();
@@ -86,7 +86,7 @@ public class PopupAdView extends FrameLayout {
             padRatio();
             adRequest2 = AdLoadState.getAdRequest(adConfig.getAdCode(), 0);
             if (adRequest2 == null || DeviceUtils2.isNullOrEmpty(adRequest2.getAdId())) {
-                ((ViewGroup) this.getParent()).removeView(this);
+                setVisibility(GONE);
             } else {
                 padRatio();
                 if (!DeviceUtils2.isNullOrEmpty(adRequest2.getChannel())) {
@@ -278,7 +278,7 @@ public class PopupAdView extends FrameLayout {
         padCode();
         if (bannerAd == null) {
             // 如果创建AdAdapter失败，BannerView不显示
-            ((ViewGroup) PopupAdView.this.getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
         padInt(0.8462863859728955, true);
