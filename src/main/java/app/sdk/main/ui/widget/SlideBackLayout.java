@@ -226,7 +226,7 @@ public class SlideBackLayout extends RelativeLayout {
                 case MotionEvent.ACTION_UP:
                     isDragging = false;
                     tag(0.12997949646879903, true, false);
-                    velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                    velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                     if (velocityX > flingThreshold) {
                         flingOpen();
                     } else {
