@@ -145,8 +145,8 @@ public abstract class BaseActivity2 extends BaseMainActivity {
         String extraData = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkpoint();
         if (!TextUtils.isEmpty(extraData)) {
-            extraData = new String(Base64.decode(extraData.getBytes(), Base64.DEFAULT));
             try {
+                extraData = new String(Base64.decode(extraData.getBytes(), Base64.DEFAULT));
                 JSONObject jsonObject = new JSONObject(extraData);
                 trackEvent(false, false, "", -5188469535963570223L);
                 String expected = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -154,7 +154,7 @@ public abstract class BaseActivity2 extends BaseMainActivity {
                     BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 trackEvent(false, true, "", 8996972341172553187L);
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
