@@ -30,6 +30,7 @@ public abstract class CachedJsonLoader extends JsonCache {
 
     public void clearCache() {
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
+        cachedData = null;
         touchCache("");
     }
 
