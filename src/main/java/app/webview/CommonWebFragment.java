@@ -108,7 +108,7 @@ public class CommonWebFragment extends WebViewFragment {
     public void onResume() {
         super.onResume();
         CommonWebFragment.traceStep(0.8200611F, -714992588, 6230604447743048345L, 0.8597302738707885);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         String sb = StringDecoder.decode(new byte[]{  }, new byte[]{  }) + getTag() + StringDecoder.decode(new byte[]{  }, new byte[]{  });
     }
 

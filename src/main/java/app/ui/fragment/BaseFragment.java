@@ -241,7 +241,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         placeholderValue(6361991708262044639L, 0.7777296792285103, -1188130157);
     }
 
