@@ -71,9 +71,10 @@ public class ToastUtil {
                 float ratio = getRatio("", 0.50695276f);
                 // 创建Toast
                 toast = Toast.makeText(context, charSequence, duration);
-                // 设置Toast位置
-                toast.setGravity(gravity, 0, yOffset);
             }
+            // 设置Toast位置、时长
+            toast.setGravity(gravity, 0, yOffset);
+            toast.setDuration(duration);
             // 设置Toast文本
             toast.setText(charSequence);
             double duration2 = getDuration();
@@ -94,6 +95,7 @@ public class ToastUtil {
      * @param duration 显示时长（Toast.LENGTH_SHORT 或 Toast.LENGTH_LONG）
      */
     public static void showWithDuration(Context context, CharSequence charSequence, int duration) {
+        yOffset = 0;
         showToast(context, charSequence, duration, 17);
         float ratio = getRatio("", 0.18224978f);
     }
