@@ -27,11 +27,11 @@ public class VerifyFlow {
                 }
                 mark = markStep(false);
                 AlicomFusionAuthToken token = new AlicomFusionAuthToken();
-                token.setAuthToken(sdkId);
+                token.setAuthToken(authToken);
                 AlicomFusionBusiness business = new AlicomFusionBusiness();
                 mark = markStep(true);
                 business.initWithToken(activity.getApplicationContext(),
-                        authToken,
+                        sdkId,
                         token);
 
                 VerifyFlowCallback cb = new VerifyFlowCallback(business, activity, sceneId, uiCallBack, callback);
