@@ -280,7 +280,7 @@ public class QfqFloatLayout extends RelativeLayout {
         int vw = getWidth();
         float x = getX();
 // 移动的X
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         if (x == movingRange.right - vw) {
@@ -303,7 +303,7 @@ public class QfqFloatLayout extends RelativeLayout {
 // 已经走过的X方向直线距离
 
         if (movingLeft) {
-            wd = total - x;
+            wd = startX - x;
         } else {
             wd = x - startX;
         }
