@@ -65,5 +65,10 @@ public class DeviceNetworkTest {
         tips.hide();
         assertEquals(View.GONE, tip.getVisibility());
         tips.dispose();
+        // attached again, the next ad screen shows the tip again
+        tips.attach();
+        Activity nextAdScreen = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
+        assertEquals(View.VISIBLE, find(nextAdScreen.getWindow().getDecorView(), RewardTipView.class).getVisibility());
+        tips.dispose();
     }
 }

@@ -2,6 +2,7 @@ package com.finedrama.luckystarview.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,6 +157,9 @@ public class AdFrameworkTest {
         assertEquals(2, template.getChildCount());
         template.getChildAt(1).performClick();
         assertEquals(0, view.getChildCount());
+        // placed without a template of its own, it takes the feed ad template
+        NativeAdView plain = new NativeAdView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.qfq_native_ad_auto_load, "false").build());
+        assertNotNull(plain.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_mainImage)));
     }
 
     @Test

@@ -61,6 +61,8 @@ public class ShowDataTest {
         DialerCache.getInstance().toggleLike(900001, true);
         String cached = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
         assertTrue(cached, cached.contains("\"islike\":true"));
+        // page 1, read again from the local shows already in memory, shows the like too
+        assertTrue(firstPage().getShow().get(0).getStar().isIslike());
     }
 
     @Test

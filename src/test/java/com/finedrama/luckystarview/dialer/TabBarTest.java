@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,11 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import app.main.ui.widget.TabLayoutView;
 import app.shell.main.ui.MainActivity;
+import app.ui.fragment.BaseFragment;
 import app.splash.SplashActivity;
 import phone.app.dialer.ui.show.VerifyTabFragment;
+import qfq.module.ModuleManager;
+import vch.qqf.common.module.loaders.IQfqModule;
 
 /** The main screen's bottom tab bar: one tab per page of the server's navigation, a tap selects its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +42,8 @@ public class TabBarTest {
     @Test
     public void tabBarHasOneTabPerPageAndATapSelectsIt() throws Exception {
         DialerModulesTest.startUpProviders();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = launcher.get();
         Intent splash = shadowOf(main).getNextStartedActivity();
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,5 +69,15 @@ public class TabBarTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(page -> page instanceof VerifyTabFragment && page.isVisible()));
+        // back on the screen, the first tab's page, now hidden, is not taken for visible
+        launcher.pause().resume();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(page -> page instanceof BaseFragment && page.isHidden() && !((BaseFragment) page).visible));
+
+        // a page whose ext turns the bar's clipping off with no valid colour (its hidden keys both read ""): a see-through bar
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        modules.get(0).getConfig().getExt().put("", false);
+        bar.setData(modules);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) bar.getBackground()).getColor());
     }
 }

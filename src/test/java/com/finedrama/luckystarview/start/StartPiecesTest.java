@@ -40,6 +40,8 @@ import java.util.List;
 import app.common.base.provider.AppFileProvider;
 import app.common.phone.receiver.PhoneStateReceiver;
 import app.core.module.drama.ui.history.HistoryDramaListActivity;
+import app.core.newcomer.ui.CheckinDialog;
+import app.core.reward.ui.activity.SignInActivity;
 import app.database.Item;
 import app.db.DramaDatabase;
 import app.sdk.ServiceLocator;
@@ -104,6 +106,12 @@ public class StartPiecesTest {
     private static ProviderInfo declared(Class<?> provider) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getProviderInfo(new ComponentName(app, provider), PackageManager.GET_META_DATA);
+    }
+
+    @Test
+    public void aSecondSignInPopupClosesWhileOneIsOpen() {
+        SignInActivity.sActive = true; // the first one is open
+        assertTrue(Robolectric.buildActivity(CheckinDialog.class).setup().get().isFinishing());
     }
 
     @Test
