@@ -128,8 +128,8 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
             @Override
             public void onRewardAdRewarded(WindRewardInfo rewardInfo, String placementId) {
-                // Every rewarded callback is reported as verified, with a null name, zero amount
-                // and null custom data. The WindRewardInfo from the SDK is not consulted.
+                // The reward is verified only when the SDK's WindRewardInfo says the video was
+                // completed; the name is null, the amount zero and the custom data null.
                 callRewardVideoRewardVerify(new MediationRewardItem() {
                     public static String rewardTag() {
                         return "wxgtgmv";
@@ -162,7 +162,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return rewardInfo.isComplete();
                     }
 
                     @Override

@@ -8,4 +8,8 @@ public class WindRewardInfo {
     public WindRewardInfo(boolean complete) {
         this.complete = complete;
     }
+
+    public boolean isComplete() {
+        return complete;
+    }
 }

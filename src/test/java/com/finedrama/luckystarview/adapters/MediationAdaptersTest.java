@@ -29,6 +29,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.finedrama.luckystarview.TestBackend;
+import com.sigmob.windad.rewardVideo.WindRewardInfo;
+import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +53,7 @@ import app.device4.AdEcpmUtils;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen;
+import vip.qufenqian.sg_adapter.QfqSgCustomerRewardVideo;
 import vip.qufenqian.to_adapter.QfqToCustomerNative;
 import vip.qufenqian.to_adapter.QfqToCustomerVideo;
 
@@ -210,6 +214,30 @@ public class MediationAdaptersTest {
         loader.showAd(Robolectric.buildActivity(Activity.class).setup().get());
         waitFor(() -> closed[0]);
         assertEquals(List.of("true 5 coins"), rewards);
+    }
+
+    @Test
+    public void sigmobRewardOfAnUnfinishedVideoIsNotVerified() throws Exception {
+        QfqSgCustomerRewardVideo loader = new QfqSgCustomerRewardVideo();
+        assertTrue(load(loader, new AdSlot.Builder().setUserID("u1").build(), "sigmob", "9000000003")[1]);
+        final List<Boolean> rewards = new ArrayList<>();
+        loader.setRelay(new TTRewardVideoAd.RewardAdInteractionListener() {
+            public void onAdShow() { }
+            public void onAdVideoBarClick() { }
+            public void onAdClose() { }
+            public void onVideoComplete() { }
+            public void onVideoError() { }
+            public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) { rewards.add(verify); }
+            public void onRewardArrived(boolean valid, int type, Bundle extra) { }
+            public void onSkippedVideo() { }
+        });
+        // the SDK's reward callback for a video that was skipped: its reward info says not complete
+        Field ad = QfqSgCustomerRewardVideo.class.getDeclaredField("rewardVideoAd");
+        ad.setAccessible(true);
+        Field listener = ad.getType().getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((WindRewardVideoAdListener) listener.get(ad.get(loader))).onRewardAdRewarded(new WindRewardInfo(false), "9000000003");
+        assertEquals(List.of(false), rewards);
     }
 
     @Test
