@@ -156,7 +156,10 @@ public class AdLauncher implements AdManager2 {
                     }
                 }, adTimeoutSeconds * 1000);
 
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                if (this.callback != null) {
+                    this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
         else if (adType == 2) {
@@ -177,7 +180,10 @@ public class AdLauncher implements AdManager2 {
                                 null);
                     }
                 }, adTimeoutSeconds * 1000);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                if (this.callback != null) {
+                    this.callback.onFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

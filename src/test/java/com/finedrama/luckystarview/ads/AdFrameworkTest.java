@@ -263,6 +263,10 @@ public class AdFrameworkTest {
 
         AdHelper.newAdLoader().show(activity, 3, "{}", callback);
         assertEquals(List.of("video", "close", "failed"), events);
+        // a dialog config without its ad section, or one that is not JSON, fails in place of leaving the caller waiting
+        AdHelper.newAdLoader().show(activity, 1, "{}", callback);
+        AdHelper.newAdLoader().show(activity, 2, "not json", callback);
+        assertEquals(List.of("video", "close", "failed", "failed", "failed"), events);
     }
 
     @Test
