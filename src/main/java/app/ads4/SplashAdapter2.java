@@ -263,6 +263,10 @@ public class SplashAdapter2 extends AdSession implements NativeAd2, ReleasableAd
             }
 
         });
+        if (container == null) {
+            deliverError(AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), AdErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         container.post(()-> assignSplashView(listener));
     }
 

@@ -171,6 +171,12 @@ public class MediationAdaptersTest {
         assertEquals("close", events.get(events.size() - 1));
         View splash = container.getChildAt(0);
         assertTrue(splash instanceof ViewGroup && ((ViewGroup) splash).getChildAt(0).isShown());
+        // with no container the loaded splash has nowhere to show: the listener hears an error
+        events.clear();
+        new SplashAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("887000001", "csj_un", 0), activity)
+                .renderInto(null, listener, false);
+        waitFor(() -> !events.isEmpty());
+        assertTrue(events.toString(), events.get(0).startsWith("error"));
         // the vivo channel's splash (the ad factory's BannerAdapter2) shows its SDK's ad in the container
         events.clear();
         new BannerAdapter2(new AdRequest.Builder().adCode("splash").build(), new AdRequest2("vivo_splash", "vivo", 0), activity)
