@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import bridge.JsBridge;
 import com.dalvolix.core.module.activity.BrowserActivity;
@@ -73,6 +74,15 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent dialog = shadowOf(host).getNextStartedActivity();
         assertEquals(RoundRedpacketRewardDialog.class.getName(), dialog.getComponent().getClassName());
+    }
+
+    @Test
+    public void roundRewardDialogStaysOpenWhenItIsRecreated() {
+        ActivityController<RoundRedpacketRewardDialog> dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class).setup();
+        // a rotation recreates the dialog: the new one is the open dialog
+        dialog.recreate();
+        assertFalse(dialog.get().isFinishing());
+        dialog.pause().stop().destroy();
     }
 
     @Test

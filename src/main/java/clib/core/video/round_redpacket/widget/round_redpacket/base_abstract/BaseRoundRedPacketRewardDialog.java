@@ -27,6 +27,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     private static boolean created;
+    private boolean holdsCreated;
 
     public boolean fromNotify;
     public boolean showTip = true;
@@ -53,6 +54,16 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
             return;
         }
         created = true;
+        holdsCreated = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The dialog that set the flag clears it when it goes, also when it is recreated.
+        if (holdsCreated) {
+            created = false;
+        }
+        super.onDestroy();
     }
 
     @Override
