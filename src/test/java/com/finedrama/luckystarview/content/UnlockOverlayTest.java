@@ -30,6 +30,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -173,7 +174,9 @@ public class UnlockOverlayTest {
         for (int i = 1; i <= 45; i++) {
             episodes.add(new EpisodeItem(i, i <= 5, ""));
         }
-        panel.setData(episodes, null);
+        // the list names the unlocked episodes by their index: episode 10 is open
+        panel.setData(episodes, Collections.singletonList(9));
+        assertTrue(episodes.get(9).locked);
         // episode 40 opens the second set, which holds the last 15
         panel.showSelection("Title", 40);
         RecyclerView shown = panel.findViewById(R.id.recyclerView);

@@ -366,7 +366,7 @@ public class DramaSelectionView extends FrameLayout {
         traceState();
     }
 
-    private void onEpisodeUnlocked(int episodeIndex, Integer type) {
+    private void onEpisodeUnlocked(int position, Integer episodeIndex) {
         setEpisodeUnlocked(episodeIndex);
         logEvent("psxjxgo");
     }
