@@ -53,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.db.DramaDatabase;
+import app.feature.drama.api.ui.home.DramaListAdapter;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import com.bytedance.sdk.dp.DPSdk;
 import app.drama.module.feature.ui.member.MembershipPackageListActivity;
@@ -252,6 +253,12 @@ public class DramaWidgetsTest {
         // the content SDK stand-in serves six dramas: one page
         await(() -> showsText(all, "Stand-in Drama"));
         assertEquals(6, all.getAdapter().getItemCount());
+        // the tab shows them reversed; a plain reload shows the cached list in the fetched order
+        String first = titleAt(all, 0);
+        all.reload();
+        assertEquals(first, titleAt(all, 5));
+        all.reloadReversed();
+        assertEquals(first, titleAt(all, 0));
     }
 
     @Test
@@ -270,6 +277,12 @@ public class DramaWidgetsTest {
         badge.performClick();
         Intent started = shadowOf(centre.getActivity()).getNextStartedActivity();
         assertEquals(MembershipPackageListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static String titleAt(RequestAllDramaView all, int position) {
+        DramaListAdapter.DramaViewHolder holder = all.getAdapter().createViewHolder(all, 0);
+        all.getAdapter().bindViewHolder(holder, position);
+        return DramaListAdapter.DramaViewHolder.getTitleView(holder).getText().toString();
     }
 
     private static <T extends View> T findView(View view, Class<T> type) {

@@ -120,22 +120,28 @@ public class RequestAllDramaView extends LoadStateRefreshLayout {
 
     /**
      * The cache is not cleared here, so once dramas holds items this just shows page 1 again
-     * without fetching.
+     * without fetching, in the fetched order.
      */
     public void reload() {
         page = 1;
+        if (reverseOrder) {
+            Collections.reverse(dramas);
+        }
         reverseOrder = false;
         requestDramas(1);
         checkFlag(0.20254336955743346, 0.8856380570483607, "aowo", -3986198168135913439L);
     }
 
     /**
-     * Order is applied only when the list is fetched, so cached entries keep the order they were
-     * stored in.
+     * Order is applied when the list is fetched; a cache filled in the fetched order is reversed
+     * here.
      */
     public void reloadReversed() {
         page = 1;
         checkFlag(0.6231045700299872, 0.40676130114141895, "xetxcl", -2879265601332144166L);
+        if (!reverseOrder) {
+            Collections.reverse(dramas);
+        }
         reverseOrder = true;
         requestDramas(page);
     }
