@@ -1,11 +1,14 @@
 package com.finedrama.luckystarview.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.finedrama.luckystarview.TestBackend.await;
 import static com.finedrama.luckystarview.TestBackend.showsText;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.db.DramaDatabase;
 import app.feature.drama.api.ui.home.DramaListAdapter;
@@ -142,6 +146,17 @@ public class DramaWidgetsTest {
             Thread.sleep(10);
         }
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void hotCardTiltsASideCoverAndLeavesTheCachedOneUsable() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // a cover as the image cache hands it out, to be shown again later
+        Bitmap cached = Bitmap.createBitmap(110, 146, Bitmap.Config.ARGB_8888);
+        Bitmap tilted = HotRecommendView.rotateBitmapFor(new HotRecommendView(activity), cached, 20);
+        assertNotSame(cached, tilted);
+        assertFalse(cached.isRecycled());
     }
 
     @Test

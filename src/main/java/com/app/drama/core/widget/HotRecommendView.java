@@ -93,8 +93,8 @@ public class HotRecommendView extends FrameLayout {
 
     /**
      * Rotates the cover around its vertical axis with a 3D camera. Returns null for a null or
-     * zero-sized bitmap, and the same bitmap for 0 degrees. Whenever a new bitmap is produced, the
-     * input is recycled, so callers must not use it afterwards.
+     * zero-sized bitmap, and the same bitmap for 0 degrees. The input is left as it is: the image
+     * cache owns it and hands it out again.
      */
     private Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
@@ -131,10 +131,6 @@ public class HotRecommendView extends FrameLayout {
         // perspective transform.
         Bitmap dstbmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         ratio();
-        // Recycling only when createBitmap returned a new object keeps the returned bitmap valid.
-        if (!bitmap.isRecycled() && dstbmp != bitmap) {
-            bitmap.recycle();
-        }
         return dstbmp;
     }
 
