@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.time.Duration;
 
@@ -62,6 +63,18 @@ public class WebPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.isCloseRequested());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void removedWebTabPageHearsNoMoreBroadcasts() {
+        RedPacketWebFragment page = webTabPage("QFQ_WEB");
+        FragmentActivity host = TestBackend.host(page);
+        WebView web = (WebView) page.getWebView().getView();
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+
+        // a download's progress (its action is a hidden string, "" here) no longer reaches the removed page
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
+        assertNull(shadowOf(web).getLastEvaluatedJavascript());
     }
 
     @Test

@@ -530,6 +530,13 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(this.hostActivity).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(this.hostActivity).unregisterReceiver(this.wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterUrlListener();
         super.onDestroy();
