@@ -22,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import ads.adapter.AdSdk;
 import bridge.JsBridge;
+import com.tencent.mmkv.MMKV;
 import com.dalvolix.core.module.activity.BrowserActivity;
 import com.finedrama.luckystarview.TestBackend;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
@@ -75,6 +77,19 @@ public class WebPagesTest {
         // a download's progress (its action is a hidden string, "" here) no longer reaches the removed page
         LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
         assertNull(shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void webTabPageWithoutItsOwnUrlLoadsTheCachedOne() throws Exception {
+        FragmentActivity host = TestBackend.host(webTabPage("QFQ_WEB"));
+        // the first page signs in; the next one then loads as it is shown
+        TestBackend.await(() -> AdSdk.getSession().getUserInfo() != null);
+        // a url an earlier page cached (under a hidden key, "" here); the next page's arguments give none
+        MMKV.defaultMMKV().encode("", "http://127.0.0.1:1/cached");
+
+        RedPacketWebFragment page = webTabPage("QFQ_WEB");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals("http://127.0.0.1:1/cached", shadowOf((WebView) page.getWebView().getView()).getLastLoadedUrl());
     }
 
     @Test

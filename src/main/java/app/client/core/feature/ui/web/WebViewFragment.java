@@ -449,7 +449,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
 
     private String resolveStartUrl() {
         String cached = MMKV.defaultMMKV().decodeString(urlStorageKey);
-        return !DeviceUtils2.isNullOrEmpty(cached) ? this.initialUrl : ApiConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return !DeviceUtils2.isNullOrEmpty(cached) ? cached : ApiConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private View.OnClickListener createBackListener() {
