@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -20,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ads.adapter.AdSdk;
 import bridge.JsBridge;
 import com.tencent.mmkv.MMKV;
 import com.dalvolix.core.module.activity.BrowserActivity;
+import com.dalvolix.core.module.activity.WebPageActivity;
+import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import app.reward.RedPacketRewardManager;
@@ -90,6 +94,17 @@ public class WebPagesTest {
         RedPacketWebFragment page = webTabPage("QFQ_WEB");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertEquals("http://127.0.0.1:1/cached", shadowOf((WebView) page.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webPageKeepsItsConfigWhenRecreated() {
+        // the page's config and url extras have hidden keys ("" both, here): the config stands for both
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPageActivity.class)
+                .putExtra("", "{\"toolbar\":{\"title\":\"Help\"}}");
+        ActivityController<WebPageActivity> page = Robolectric.buildActivity(WebPageActivity.class, intent).setup();
+
+        page.recreate();
+        assertEquals("Help", ((TextView) page.get().findViewById(R.id.title_tv)).getText().toString());
     }
 
     @Test

@@ -204,6 +204,13 @@ public class BrowserActivity extends BaseActivity2 implements JsCallback, HostCo
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public void onDestroy() {
         if (webView != null) {
             ViewParent parent = webView.getParent();

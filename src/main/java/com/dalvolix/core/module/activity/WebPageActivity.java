@@ -221,6 +221,13 @@ public class WebPageActivity extends BaseActivity2 {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     public void applyConfig(WebPageUiConfig uiConfig) {
         if (uiConfig != null)
             try {

@@ -160,6 +160,13 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(this.pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.initialUrl);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.jsInterface = new DownloadJsBridge(this);
         this.adBridge = new AdManager2(this);
