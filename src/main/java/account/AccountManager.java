@@ -143,6 +143,10 @@ public class AccountManager {
         listeners.add(listener);
     }
 
+    public void removeListener(ResultListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The app's session (the Application's, whose ad config the ad SDK got); the sign-in's answer updates it. */
     public UserSession getSession() {
         return session;

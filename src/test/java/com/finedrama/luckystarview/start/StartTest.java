@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +85,18 @@ public class StartTest {
         assertSame(content, main.tabPager.getParent());
         // the tabs come from the backend's app config
         await(() -> main.tabPager.getPageSize() > 0);
+    }
+
+    @Test
+    public void closedTabScreenLeavesNoListenerOnTheAccount() {
+        List<?> listeners = ReflectionHelpers.getField(AccountManager.getInstance(), "listeners");
+        int before = listeners.size();
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+
+        // closed, as when the screen is recreated: the account's answers no longer reach it
+        launcher.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -99,6 +99,7 @@ public abstract class BaseActivity2 extends BaseMainActivity {
     private List<Runnable> taskQueue;
     private boolean taskRoot;
     private static boolean initDone;
+    private FontScaleListener setupListener;
     public boolean hasStarted;
     private  final ActivityCallbacks activityCallbacks = new  ActivityCallbacks() {
         @Override
@@ -467,6 +468,7 @@ public abstract class BaseActivity2 extends BaseMainActivity {
             mainHandler.removeCallbacksAndMessages(null);
         }
         DataRepository.getInstance().getUserLiveData().removeObservers(this);
+        AccountManager.getInstance().removeListener(setupListener);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         taskRoot = true;
         trackMetric(true, -417266416, 0.07552069234386927, -4028383019830320094L);
@@ -556,7 +558,8 @@ public abstract class BaseActivity2 extends BaseMainActivity {
         setPollingEnabled(false);
         trackEvent(false, false, "", -2322344081363250804L);
 
-        AccountManager.getInstance().setCallback(new FontScaleListener(this, showPrivacy));
+        setupListener = new FontScaleListener(this, showPrivacy);
+        AccountManager.getInstance().setCallback(setupListener);
     }
 
     @Override
