@@ -9,6 +9,8 @@ import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -28,6 +30,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import account.AccountManager;
 import ad.dialog.AdPopup;
+import drama.app.main.widget.customer.CustomerServiceImageView;
 import adcallback.AdCallbacks;
 import app.callback.ResultListener;
 import app.sdk.ApiService;
@@ -134,6 +137,26 @@ public class SharedServicesTest {
         config.loadLoginInfo(loginInfo::set);
         await(() -> loginInfo.get() != null);
         assertEquals("wechat", loginInfo.get().optString("loginWay"));
+    }
+
+    @Test
+    public void customerServiceButtonFollowsTheConfigWhileOnScreen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomerServiceImageView button = new CustomerServiceImageView(activity);
+        activity.setContentView(button);
+        // the server's config has customer service off
+        await(() -> button.getVisibility() == View.GONE);
+
+        ((ViewGroup) button.getParent()).removeView(button);
+        button.setVisibility(View.VISIBLE);
+        ServiceLocator.getConfigService().clearConfig();
+        AtomicReference<JSONObject> reloaded = new AtomicReference<>();
+        ServiceLocator.getConfigService().fetchConfig(reloaded::set);
+        await(() -> reloaded.get() != null);
+        assertEquals("the button off screen still follows the config", View.VISIBLE, button.getVisibility());
+        // back on screen, it follows the config again
+        activity.setContentView(button);
+        await(() -> button.getVisibility() == View.GONE);
     }
 
     @Test

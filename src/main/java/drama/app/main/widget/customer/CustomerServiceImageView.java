@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import org.json.JSONObject;
 
+import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
 
 import event.EventBusHelper;
@@ -23,6 +24,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CustomerServiceImageView extends AppCompatImageView {
 
+    private final ConfigService.JsonCallback configListener = this::handleExtConfig;
+
     public CustomerServiceImageView(@NonNull Context context) {
         this(context, null);
     }
@@ -33,8 +36,19 @@ public class CustomerServiceImageView extends AppCompatImageView {
 
     public CustomerServiceImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // 注册订阅事件
-        EventBusHelper.getDefault().subscribe(this::handleExtConfig);
+        EventBusHelper.getDefault().subscribe(configListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ServiceLocator.getConfigService().removeListener(configListener);
+        super.onDetachedFromWindow();
     }
 
     /**
