@@ -40,7 +40,7 @@ public abstract class TTBaseFragment extends BaseFragment implements DramaInitLi
 
 
     private void onLiveStateChanged(boolean isPlaying) {
-        if (isPlaying) {
+        if (isPlaying && !isFragmentDestory()) {
             showDrawFragment();
         }
     }
