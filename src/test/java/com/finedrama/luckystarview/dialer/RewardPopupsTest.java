@@ -110,6 +110,11 @@ public class RewardPopupsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("double_reward", results.get(0));
         assertTrue(popup.isFinishing());
+
+        // a reward popup whose count is missing opens with the title and no number
+        info.rewardCount = null;
+        RewardPopupActivity noCount = open(RewardPopupActivity.class, info);
+        assertEquals("Task done", ((TextView) noCount.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
     }
 
     @Test

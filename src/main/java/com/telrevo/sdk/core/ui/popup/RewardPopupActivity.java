@@ -143,7 +143,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         if (adInfo.hasReward == 1) {
             rewardNumberView.setDuration(1000);//数字执行动画1秒
 
-            adInfo.rewardCount = adInfo.rewardCount.replaceAll(" ", "");
+            adInfo.rewardCount = adInfo.rewardCount == null ? null : adInfo.rewardCount.replaceAll(" ", "");
             String rewardString = adInfo.rewardCount;
             if (!DeviceUtils2.isNullOrEmpty(rewardString)) {
                 rewardString += (" " + adInfo.rewardUnit);
