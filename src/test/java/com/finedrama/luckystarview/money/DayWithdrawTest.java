@@ -3,6 +3,7 @@ package com.finedrama.luckystarview.money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.List;
+import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
 import plib.core.day.withdraw.ali.ui.DayWithdrawResultDialog;
@@ -96,5 +102,18 @@ public class DayWithdrawTest {
         assertTrue(result.getBooleanExtra("", false));
         assertTrue(dialog.isFinishing());
         Robolectric.buildActivity(DayWithdrawResultDialog.class, result).setup();
+    }
+
+    @Test
+    public void aListWithNoCellForTodayWithdrawsNothing() {
+        DayWithdrawListModel list = new DayWithdrawListModel();
+        list.rtaNoAd = true;
+        list.currentDay = 8;
+        list.list = new ArrayList<>(List.of(new DayWithdrawItemModel()));
+        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class,
+                new Intent(RuntimeEnvironment.getApplication(), DayWithdrawDialog.class).putExtra("", list)).setup().get();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(dialog).getNextStartedActivity());
     }
 }

@@ -47,7 +47,7 @@ public class DayWithdrawDialog extends BaseActivity {
     public DayWithdrawDialog() {
         hashValue(0.5209784F, 0.23585737F, 5537221035855242457L);
         dayViews = new ArrayList<>();
-        tomorrowMode = true;
+        tomorrowMode = false;
     }
 
     @Override
