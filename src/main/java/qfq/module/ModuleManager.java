@@ -312,7 +312,7 @@ public class ModuleManager {
                         selectedIndex = j;
                     }
                     if (config.isSupportPreloading()) {
-                        module.attachFragment(context, selectedIndex != j);
+                        module.attachFragment(context, defaultCode != System.identityHashCode(config));
                     }
                 }
             }

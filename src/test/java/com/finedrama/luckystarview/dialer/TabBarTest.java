@@ -1,6 +1,7 @@
 package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
 
 import com.finedrama.luckystarview.TestBackend;
 
@@ -23,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import app.main.ui.widget.TabLayoutView;
+import app.sdk.core.data.model.AppConfig;
 import app.shell.main.ui.MainActivity;
 import app.ui.fragment.BaseFragment;
 import app.splash.SplashActivity;
@@ -79,5 +86,22 @@ public class TabBarTest {
         modules.get(0).getConfig().getExt().put("", false);
         bar.setData(modules);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    @Test
+    public void preloadedPagesShowOnlyTheDefaultTabEvenALaterOne() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(com.finedrama.luckystarview.R.id.fragment_container);
+        host.setContentView(container);
+        ModuleManager.getInstance().setBottomNavigation(new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"VERIFY_DRAMA_4_CSJ\",\"supportPreloading\":1},{\"name\":\"QFQ_SETTING_V2\",\"supportPreloading\":1}]}}",
+                AppConfig.class).getBottomNavigationList());
+        ModuleManager.getInstance().initModules(host);
+        ModuleManager.getInstance().setBottomNavigation(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+        assertTrue(modules.get(0).getFragment().isHidden());
+        assertFalse(modules.get(1).getFragment().isHidden());
     }
 }
