@@ -49,6 +49,7 @@ public class BubbleLayout extends ConstraintLayout {
         int top = ScreenUtils2.dp2px(context, 5); // 上内边距
         radius = top + ScreenUtils2.dp2px(context, 42) / 2;
         rectTop = ScreenUtils2.dp2px(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override
