@@ -223,6 +223,7 @@ public class SlideBackLayout extends RelativeLayout {
                         contentParent.scrollBy(detaX, 0);//scrollBy，调用后会导致mScrollX，mScrollY发生改变，进而View移动。
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     isDragging = false;
                     tag(0.12997949646879903, true, false);
