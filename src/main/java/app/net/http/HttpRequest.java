@@ -209,7 +209,7 @@ public class HttpRequest {
                 if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     int code = jsonObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String msg = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(msg);
                     }
                 } else if (jsonObject.has(getKeyName4Status())) {
