@@ -245,6 +245,10 @@ public class CheckinViewModel {
         if (status.getFirstStatus() == 1 && System.currentTimeMillis() - lastLaunchTime > 10 * 60 * 1000) {
             scaleFactor(8272864724153926853L, 0.779214f, true);
             openHome(screen);
+            Intent intent = new Intent(screen, checkinActivity == null ? NewcomerRewardActivity.class : checkinActivity);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            screen.startActivity(intent);
+            lastLaunchTime = System.currentTimeMillis();
         } else if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
             CheckInActivity.showBanner(screen);
         }

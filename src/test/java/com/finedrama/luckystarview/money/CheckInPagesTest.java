@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
 import com.finedrama.luckystarview.TestBackend;
+import com.finedrama.luckystarview.start.StartTest;
 
 import java.time.Duration;
 
@@ -27,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.base.BaseMainActivity;
 import app.module.SettingV2Module;
 import app.shell.main.ui.MainActivity;
 import app.model.CheckinConfig;
+import app.user.CheckinViewModel;
 import app.user.DataRepository;
 import app.webview.CommonWebActivity;
 import checkin.ui.CheckInActivity;
@@ -73,6 +76,18 @@ public class CheckInPagesTest {
         DataRepository.getInstance().checkinResult.setValue(null);
         main.setPollingEnabled(true);
         await(() -> Boolean.TRUE.equals(DataRepository.getInstance().checkinResult.getValue()));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.util", shadows = StartTest.ServerSwitchOn.class)
+    public void aCachedFirstStatusOpensTheNewcomerPageOnceInTenMinutes() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinViewModel checkin = new CheckinViewModel();
+        checkin.userStatus.setValue(QfqStringUtil.fromJson("{\"firstStatus\":1}", CheckinConfig.class));
+        checkin.checkAndShow(screen);
+        assertEquals(NewcomerRewardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        checkin.checkAndShow(screen);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
