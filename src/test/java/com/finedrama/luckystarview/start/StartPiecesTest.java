@@ -33,6 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +49,7 @@ import app.core.reward.ui.activity.SignInActivity;
 import app.database.Item;
 import app.db.DramaDatabase;
 import app.sdk.ServiceLocator;
+import app.sdk.core.data.model.AppConfig;
 import app.splash.provider.AppInitializer;
 import app.splash.provider.SplashProvider;
 import qfq.module.ModuleManager;
@@ -52,7 +57,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
-/** The start's pieces that run before the first screen (the providers), the call receiver, and the lists the start reaches. */
+/** The start's pieces that run before the first screen (the providers), the call receiver, the lists the start reaches and its app config. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPiecesTest {
 
@@ -101,6 +106,16 @@ public class StartPiecesTest {
             Thread.sleep(10);
         }
         assertTrue("not listed within 10 s", showsText(list.getView(), "Stand-in Drama One"));
+    }
+
+    @Test
+    public void anAppConfigWithNavigationAndRiskDataSerializes() throws Exception {
+        AppConfig config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":2},\"riskIndicator\":{\"limit\":3}}", AppConfig.class);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(config);
+        AppConfig back = (AppConfig) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(2, back.getBottomNavigationList().getDefaultIndex());
+        assertEquals(3, back.getRiskIndicator().getLimit());
     }
 
     private static ProviderInfo declared(Class<?> provider) throws Exception {

@@ -29,7 +29,7 @@ public class AppConfig implements Serializable {
     private String xiQuAppID;
 
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int clickManyTimesInterval;
         private int displayCount;
@@ -189,7 +189,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
 
         private String packageName;
@@ -225,7 +225,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class Download {
+    public class Download implements Serializable {
 
 
         private boolean onoff;
@@ -287,7 +287,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         private int defaultIndex;
         private int defaultIndexV2;
