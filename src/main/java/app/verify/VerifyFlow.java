@@ -83,10 +83,10 @@ public class VerifyFlow {
         AuthInfo authInfo = getAuthInfo();
         if (authInfo != null) {
             int mark = markStep(true);
-            String sceneId = authInfo.getSceneId();
-            if (!TextUtils.isEmpty(sceneId)) {
+            String authToken = authInfo.getAuthToken();
+            if (!TextUtils.isEmpty(authToken)) {
                 AlicomFusionAuthToken token = new AlicomFusionAuthToken();
-                token.setAuthToken(sceneId);
+                token.setAuthToken(authToken);
                 mark = markStep(false);
                 return token;
             }
