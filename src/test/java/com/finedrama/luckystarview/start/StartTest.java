@@ -93,6 +93,7 @@ public class StartTest {
         int before = listeners.size();
         ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
         SplashManager.getInstance().finishWithResult(StatusCallback.STATUS_ONE);
+        launcher.get().showTabs(); // the tabs built again, as a later status answer does
 
         // closed, as when the screen is recreated: the account's answers no longer reach it
         launcher.pause().stop().destroy();
