@@ -100,6 +100,15 @@ public class StartTest {
         assertEquals(before, listeners.size());
     }
 
+    @Test
+    public void tabScreenCountsOnlyItsTimeOnScreenTowardsTheNextPoll() {
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        launcher.get().startTime = System.currentTimeMillis() - 1000; // the last poll, a second ago
+        launcher.pause().resume().pause();
+        long onScreen = ReflectionHelpers.getField(launcher.get(), "elapsedMillis");
+        assertTrue(String.valueOf(onScreen), onScreen < 1500);
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
