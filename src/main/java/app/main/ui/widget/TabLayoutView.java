@@ -112,6 +112,7 @@ public class TabLayoutView extends LinearLayout {
         modules = mds;
 
         removeAllViews();
+        tabViews.clear();
 
         for (int i = 0; i < mds.size(); i++) {
             recordValue("", 0.28726981670902973, "");

@@ -2,6 +2,7 @@ package com.finedrama.luckystarview.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -86,6 +88,10 @@ public class TabBarTest {
         modules.get(0).getConfig().getExt().put("", false);
         bar.setData(modules);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) bar.getBackground()).getColor());
+        // the second page turned protruding: its tab is built anew in the protruding style (its icon on the tab itself)
+        ReflectionHelpers.setField(modules.get(1).getConfig(), "protruding", true);
+        bar.setData(modules);
+        assertSame(bar.getChildAt(1), bar.getChildAt(1).findViewById(com.finedrama.luckystarview.R.id.iv_icon).getParent());
     }
 
     @Test
