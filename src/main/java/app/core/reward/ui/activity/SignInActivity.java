@@ -327,6 +327,7 @@ public abstract class SignInActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        sActive = false;
         cancelTimers();
         recordProgress();
         super.onDestroy();
