@@ -177,7 +177,7 @@ public class HttpRequester implements BridgeApi {
                     Response networkResponse = response.networkResponse();
                     String body = null;
                     if (networkResponse != null) {
-                        ResponseBody responseBody = networkResponse.body();
+                        ResponseBody responseBody = response.body();
                         getFactor();
                         if (responseBody != null) {
                             body = responseBody.string();

@@ -33,6 +33,8 @@ import ad.dialog.AdPopup;
 import drama.app.main.widget.customer.CustomerServiceImageView;
 import adcallback.AdCallbacks;
 import app.callback.ResultListener;
+import app.device2.ResultCallback;
+import app.device2.UrlChecker;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
@@ -274,5 +276,35 @@ public class SharedServicesTest {
         JSONObject body = new JSONObject(received.get().substring("/report/event ".length()));
         assertEquals("navigation_function", body.getString("event"));
         assertEquals("search", body.getJSONObject("properties").getString("function"));
+    }
+
+    @Test
+    public void serverErrorOfAnAsyncRequestHandsItsStatusAndBodyToOnError() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = "broken".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        failing.start();
+        AtomicReference<String> error = new AtomicReference<>();
+        try {
+            UrlChecker.getServiceApi().sendRequest("http://127.0.0.1:" + failing.getAddress().getPort() + "/fail", "{}", new ResultCallback() {
+                @Override
+                public void onSuccess(String result) {
+                    error.set("success");
+                }
+
+                @Override
+                public void onError(int code, String message, String detail) {
+                    error.set(code + " " + detail);
+                }
+            });
+            await(() -> error.get() != null);
+        } finally {
+            failing.stop(0);
+        }
+        assertEquals("500 broken", error.get());
     }
 }
