@@ -130,6 +130,9 @@ public class HttpRequest {
 
     /** The HTTP client hands over the whole answer; JsonCallback reads status and model itself. */
     private static ApiService.ApiCallback<String> raw(ResultCallback callback) {
+        if (callback == null) {
+            return null;
+        }
         return new ApiService.ApiCallback<String>() {
             @Override
             public void onResponse(JSONObject json) {

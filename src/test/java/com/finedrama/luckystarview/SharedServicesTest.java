@@ -9,6 +9,7 @@ import static com.finedrama.luckystarview.TestBackend.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -28,6 +30,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.sun.net.httpserver.HttpServer;
 
+import okhttp3.OkHttpClient;
+
 import account.AccountManager;
 import ad.dialog.AdPopup;
 import drama.app.main.widget.customer.CustomerServiceImageView;
@@ -35,6 +39,7 @@ import adcallback.AdCallbacks;
 import app.callback.ResultListener;
 import app.device2.ResultCallback;
 import app.device2.UrlChecker;
+import app.net.http.HttpRequest;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
@@ -306,5 +311,14 @@ public class SharedServicesTest {
             failing.stop(0);
         }
         assertEquals("500 broken", error.get());
+    }
+
+    @Test
+    public void requestSentWithoutCallbackIsAnsweredQuietly() throws Exception {
+        OkHttpClient client = ReflectionHelpers.getField(ServiceLocator.getApiService(), "client");
+        HttpRequest.newGetTo(BACKEND.server().baseUrl(), "user/info").send(null);
+        // the call is done once its answer is posted to the main thread; then run that post
+        await(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
