@@ -18,11 +18,15 @@ public class VerifyFlow {
             public void run() {
                 AuthInfo authInfo = getAuthInfo();
                 int mark = markStep(true);
-                if (authInfo == null) return;
+                if (authInfo == null) {
+                    if (callback != null) ThreadUtils2.runOnMainThread(() -> callback.onError(""));
+                    return;
+                }
                 String sdkId = authInfo.getSceneId();
                 mark = markStep(true);
                 String authToken = authInfo.getAuthToken();
                 if (TextUtils.isEmpty(sdkId) || TextUtils.isEmpty(authToken)) {
+                    if (callback != null) ThreadUtils2.runOnMainThread(() -> callback.onError(""));
                     return;
                 }
                 mark = markStep(false);

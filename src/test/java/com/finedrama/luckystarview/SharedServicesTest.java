@@ -49,6 +49,8 @@ import app.sdk.params.InitParams;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import app.user.DataRepository;
+import app.verify.VerifyCallback;
+import app.verify.VerifyFlow;
 import app.util4.HttpRequestBuilder;
 import app.webview.PromoWebActivity;
 import backend.BackendServer;
@@ -320,5 +322,36 @@ public class SharedServicesTest {
         // the call is done once its answer is posted to the main thread; then run that post
         await(() -> client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void verifyWithoutAuthInfoTellsTheCallerOnError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<String> error = new AtomicReference<>();
+        VerifyFlow.startVerify(activity, "scene", new VerifyCallback() {
+            @Override
+            public void onSuccess(String traceId) {
+            }
+
+            @Override
+            public void onError(String traceId) {
+                error.set(traceId);
+            }
+
+            @Override
+            public void onRetry(String traceId) {
+            }
+
+            @Override
+            public boolean isRetryable() {
+                return false;
+            }
+
+            @Override
+            public boolean onCancel() {
+                return false;
+            }
+        });
+        await(() -> error.get() != null);
     }
 }
