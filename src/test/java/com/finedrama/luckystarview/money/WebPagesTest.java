@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -105,6 +106,17 @@ public class WebPagesTest {
 
         page.recreate();
         assertEquals("Help", ((TextView) page.get().findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void pageThatTakesTheBackKeyLeavesTheVolumeKeys() {
+        // config and url extras share a hidden key ("" here): the config stands for both
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
 
     @Test

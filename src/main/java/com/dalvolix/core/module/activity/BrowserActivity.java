@@ -249,7 +249,7 @@ public class BrowserActivity extends BaseActivity2 implements JsCallback, HostCo
             return super.onKeyDown(keyCode, event);
         }
 
-        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
             webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
         }
