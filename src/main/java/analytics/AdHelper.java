@@ -129,10 +129,6 @@ public class AdHelper {
         return QfqDensityUtil.getStatusBarHeight(context);
     }
 
-    public static int getScreenWidth(Activity activity) {
-        return QfqDensityUtil.getScreenWidth(activity);
-    }
-
     /** The height of the screen's cut-out at the top (0 where there is none). */
     public static int getNotchHeight(Activity activity) {
         android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();

@@ -632,7 +632,7 @@ public class BrowserActivity extends BaseActivity2 implements JsCallback, HostCo
                     if (config.getStatusbar().isPenetrable()) {
                         DeviceUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        params.topMargin = (AdHelper.isNavigationBarShown(this)) ? AdHelper.getScreenWidth(this) : AdHelper.getStatusBarHeight(this);
+                        params.topMargin = (AdHelper.isNavigationBarShown(this)) ? AdHelper.getStatusBarHeight(this) : AdHelper.getStatusBarHeight(this);
                         toolbarLayout.setLayoutParams(params);
                     } else {
                         if (!DeviceUtils2.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {

@@ -808,7 +808,7 @@ public class WebViewFragment extends Fragment implements JsCallback, HostContext
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.toolbarLayout.getLayoutParams();
                 int topMargin = 0;
                 if (AdHelper.isNavigationBarShown(this.hostActivity)) {
-                    topMargin = AdHelper.getScreenWidth(this.hostActivity);
+                    topMargin = AdHelper.getStatusBarHeight(this.hostActivity);
                 } else {
                     topMargin = AdHelper.getStatusBarHeight(this.hostActivity);
                 }
