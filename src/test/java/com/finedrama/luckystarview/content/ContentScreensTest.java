@@ -3,6 +3,12 @@ package com.finedrama.luckystarview.content;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.finedrama.luckystarview.TestBackend.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +28,7 @@ import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
 import androidx.startup.AppInitializer;
 
+import clib.core.video.round_redpacket.widget.floating_redpacket.QfqFloatLayout;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.news.BaseNewsFullScreenFragment;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -58,5 +65,19 @@ public class ContentScreensTest {
         // the module ids are hidden strings (all empty here), so the last module registered holds the id
         IQfqModule module = IQfqModule.moduleMap.get("").newInstance();
         assertTrue(module.getFragment() instanceof BaseNewsFullScreenFragment);
+    }
+
+    @Test
+    public void floatDismissThatHidesTheParentKeepsItsRandomPlace() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        QfqFloatLayout box = new QfqFloatLayout(activity);
+        parent.addView(box, new FrameLayout.LayoutParams(50, 50));
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle(); // laid out: 50x50
+        box.setMovingRange(new Rect(0, 0, 300, 400));
+        box.dismiss(true);
+        // placed at random in [0, 250), not at the corner (250) where a second dismiss would put it
+        assertTrue(box.getX() < 250);
     }
 }

@@ -152,6 +152,7 @@ public class QfqFloatLayout extends RelativeLayout {
         hidden = false;
         if (hideParent) {
             setVisibility(INVISIBLE);
+            dismissing = true;
         }
         if (movingRange.isEmpty()) {
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
