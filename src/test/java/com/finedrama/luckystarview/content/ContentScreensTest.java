@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.base.AppContextHolder;
 import app.bridge.ConfigStore;
@@ -26,11 +29,13 @@ import app.bridge.NetworkBridge;
 import app.sdk.ApiService;
 import app.sdk.ConfigService;
 import app.sdk.ServiceLocator;
+import app.sdk.bootstrap.DpSdkManager;
 import androidx.startup.AppInitializer;
 
 import clib.core.video.round_redpacket.widget.floating_redpacket.QfqFloatLayout;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.news.BaseNewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
 import vch.qqf.common.module.loaders.IQfqModule;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
@@ -79,5 +84,19 @@ public class ContentScreensTest {
         box.dismiss(true);
         // placed at random in [0, 250), not at the corner (250) where a second dismiss would put it
         assertTrue(box.getX() < 250);
+    }
+
+    @Test
+    public void newsScreenWhoseSdkStartFailedStartsItAgainWhenShownAgain() throws Exception {
+        ReflectionHelpers.setStaticField(DpSdkManager.class, "instance", null); // a manager that has not started yet
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseNewsFullScreenFragment news = NewsOneTabFullScreenFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        // the SDK's start fails: the manager hands the error to its listeners and drops them
+        ReflectionHelpers.callInstanceMethod(DpSdkManager.getInstance(), "notifyFailure",
+                ClassParameter.from(int.class, 400), ClassParameter.from(String.class, ""));
+        await(() -> Boolean.FALSE.equals(news.pendingVisible));
+        news.onFragmentVisible(true);
+        await(() -> !news.getChildFragmentManager().getFragments().isEmpty());
     }
 }

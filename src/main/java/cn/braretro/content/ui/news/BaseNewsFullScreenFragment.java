@@ -210,8 +210,8 @@ public abstract class BaseNewsFullScreenFragment extends BaseFragment implements
         traceTag(true, 219073476, 6436445010239641164L);
         if (getContentFragment() != null) {
             getContentFragment().setUserVisibleHint(visible);
-            reloadContent();
         }
+        reloadContent();
         traceTag(true, 932215612, 4417912483569008671L);
     }
 
