@@ -92,7 +92,9 @@ public class CheckinActivity extends AppCompatActivity {
             }
         }
 
-        spannable.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (spannable.length() >= end) {
+            spannable.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         ((TextView) findViewById(R.id.tv_content)).setText(spannable);
 

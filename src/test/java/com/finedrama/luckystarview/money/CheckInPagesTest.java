@@ -127,4 +127,13 @@ public class CheckInPagesTest {
         coinIcon.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void checkInPacketPageOpensWhenTheKeepDaysAreOutsideTheCoinList() {
+        DataRepository.getInstance().getCheckinConfigLiveData().setValue(QfqStringUtil.fromJson(
+                "{\"checkinKeepDays\":9,\"checkinCoinList\":[10,20,30,40,50,60,70]}", CheckinConfig.class));
+        Activity page = Robolectric.buildActivity(app.sdk.base.checkin.CheckinActivity.class).setup().get();
+        assertFalse(page.isFinishing());
+        DataRepository.getInstance().getCheckinConfigLiveData().setValue(null); // the app's own config loads anew
+    }
 }
