@@ -56,10 +56,14 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
             public void onInterstitialAdLoadSuccess(String s) {
                 if (isBiddingEnabled()) {
                     trace(1857994933912775187L);
-                    // Double.parseDouble throws on a null or non-numeric eCPM, and then neither
-                    // success nor failure is reported. A negative price is clamped, so "-3.5"
-                    // reports 0.
-                    double ecpm = Double.parseDouble(ad.getEcpm());
+                    // A null or non-numeric eCPM counts as 0, so success is still reported. A
+                    // negative price is clamped, so "-3.5" reports 0.
+                    double ecpm;
+                    try {
+                        ecpm = Double.parseDouble(ad.getEcpm());
+                    } catch (NumberFormatException | NullPointerException e) {
+                        ecpm = 0;
+                    }
                     if (ecpm < 0) ecpm = 0;
                     trace("ynekgvwh",-5411654861873723332L,0.7108828F);
                     callLoadSuccess(ecpm);

@@ -55,9 +55,14 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
             public void onInterstitialAdLoadSuccess(String s) {
                 if (isBiddingEnabled()) {
                     traceNote(true,0.2903383194318042,-2807774633137728725L,true);
-                    // A null or non-numeric eCPM string throws here, and then no load result is
+                    // A null or non-numeric eCPM string counts as 0, so the load is still
                     // reported. A negative price is clamped, so "-2" becomes 0.
-                    double ecpm = Double.parseDouble(ad.getEcpm());
+                    double ecpm;
+                    try {
+                        ecpm = Double.parseDouble(ad.getEcpm());
+                    } catch (NumberFormatException | NullPointerException e) {
+                        ecpm = 0;
+                    }
                     if (ecpm < 0) ecpm = 0;
                     traceNote(true,0.6873109981326607,-4907323963823968217L,false);
                     callLoadSuccess(ecpm);

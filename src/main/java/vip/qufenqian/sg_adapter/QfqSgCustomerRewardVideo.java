@@ -56,10 +56,15 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
                 // without one.
                 if (isBiddingMode()) {
                     traceWeight(0.8085387168443721, 0.7388391F);
-                    // getEcpm returns text, and Double.parseDouble throws on null or non-numeric
-                    // text, which would escape the load callback. The price is passed on unscaled,
-                    // so "12.5" is reported as 12.5.
-                    double price = Double.parseDouble(rewardVideoAd.getEcpm());
+                    // getEcpm returns text; null or non-numeric text counts as a price of 0, so
+                    // the load is still reported. The price is passed on unscaled, so "12.5" is
+                    // reported as 12.5.
+                    double price;
+                    try {
+                        price = Double.parseDouble(rewardVideoAd.getEcpm());
+                    } catch (NumberFormatException | NullPointerException e) {
+                        price = 0;
+                    }
                     // A negative eCPM is reported as 0, so the aggregator never receives a
                     // negative bid.
                     price = price < 0 ? 0 : price;

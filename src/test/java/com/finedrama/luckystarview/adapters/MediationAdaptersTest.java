@@ -29,7 +29,10 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomLoader
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.finedrama.luckystarview.TestBackend;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAd;
+import com.sigmob.windad.newInterstitial.WindNewInterstitialAdListener;
 import com.sigmob.windad.rewardVideo.WindRewardInfo;
+import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -53,6 +57,8 @@ import app.device4.AdEcpmUtils;
 import app.sdk.core.data.model.AdRequest;
 import app.sdk.core.data.model.AdRequest2;
 import vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen;
+import vip.qufenqian.sg_adapter.QfqSgCustomerFullVideo;
+import vip.qufenqian.sg_adapter.QfqSgCustomerInterstitial;
 import vip.qufenqian.sg_adapter.QfqSgCustomerRewardVideo;
 import vip.qufenqian.to_adapter.QfqToCustomerNative;
 import vip.qufenqian.to_adapter.QfqToCustomerVideo;
@@ -244,6 +250,28 @@ public class MediationAdaptersTest {
         listener.setAccessible(true);
         ((WindRewardVideoAdListener) listener.get(ad.get(loader))).onRewardAdRewarded(new WindRewardInfo(false), "9000000003");
         assertEquals(List.of(false), rewards);
+    }
+
+    @Test
+    public void sigmobBidsWithAnUnreadablePriceLoadAtPriceZero() throws Exception {
+        final List<String> results = new ArrayList<>();
+        QfqSgCustomerRewardVideo reward = new QfqSgCustomerRewardVideo() { public int getBiddingType() { return 1; } };
+        assertTrue(load(reward, new AdSlot.Builder().setUserID("u1").build(), "sigmob", "9000000003")[1]);
+        // the SDK reports the load again, now from an ad whose eCPM text is empty
+        WindRewardVideoAdListener sdk = ReflectionHelpers.getField(ReflectionHelpers.getField(reward, "rewardVideoAd"), "listener");
+        ReflectionHelpers.setField(reward, "rewardVideoAd", new WindRewardVideoAd(null) { public String getEcpm() { return ""; } });
+        reward.setHostCallback((ok, price) -> results.add(ok + " " + price));
+        sdk.onRewardAdLoadSuccess("9000000003");
+        // the same for the full-screen video and the interstitial
+        for (MediationCustomLoader loader : List.<MediationCustomLoader>of(new QfqSgCustomerFullVideo() { public int getBiddingType() { return 1; } },
+                new QfqSgCustomerInterstitial() { public int getBiddingType() { return 1; } })) {
+            assertTrue(load(loader, new AdSlot.Builder().setUserID("u1").build(), "sigmob", "9000000003")[1]);
+            WindNewInterstitialAdListener sdkAd = ReflectionHelpers.getField(ReflectionHelpers.getField(loader, "ad"), "listener");
+            ReflectionHelpers.setField(loader, "ad", new WindNewInterstitialAd(null) { public String getEcpm() { return ""; } });
+            loader.setHostCallback((ok, price) -> results.add(ok + " " + price));
+            sdkAd.onInterstitialAdLoadSuccess("9000000003");
+        }
+        assertEquals(List.of("true 0.0", "true 0.0", "true 0.0"), results);
     }
 
     @Test
