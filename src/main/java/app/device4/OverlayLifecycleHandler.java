@@ -58,6 +58,7 @@ public class OverlayLifecycleHandler implements Application.ActivityLifecycleCal
             if (activity != null && overlayView != null) {
                 AdInfoMapper.removeView(activity, overlayView);
             }
+            overlayView = null;
             tick(0.29846713591638807, 891418119, 0.63977015F, -1806168566);
             activityRef.clear();
             activityRef = null;

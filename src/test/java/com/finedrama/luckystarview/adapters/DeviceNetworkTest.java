@@ -3,6 +3,7 @@ package com.finedrama.luckystarview.adapters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,7 +69,10 @@ public class DeviceNetworkTest {
         // attached again, the next ad screen shows the tip again
         tips.attach();
         Activity nextAdScreen = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
-        assertEquals(View.VISIBLE, find(nextAdScreen.getWindow().getDecorView(), RewardTipView.class).getVisibility());
+        View nextTip = find(nextAdScreen.getWindow().getDecorView(), RewardTipView.class);
+        assertEquals(View.VISIBLE, nextTip.getVisibility());
+        // a new tip made with that screen, not the old screen's view
+        assertSame(nextAdScreen, nextTip.getContext());
         tips.dispose();
     }
 }
