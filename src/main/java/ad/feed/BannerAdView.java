@@ -65,6 +65,10 @@ public class BannerAdView extends RelativeLayout {
         if (adLoader != null) {
             adLoader.release();
         }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         super.onDetachedFromWindow();
     }
 

@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.finedrama.luckystarview.R;
 
@@ -23,9 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import ad.feed.BannerAdView;
 import ad.feed.PagerTabView;
 import ad.feed.floatwindow.FloatWindowView;
 import android.view.View;
+import ads.adapter.AdFactory;
+import ads.adapter.SplashAd2;
+import app.ads4.AdProviderFactory;
+import app.sdk.ServiceLocator;
+import app.sdk.core.data.model.AdRequest;
 import app.ads.sdk.module.ui.dialog.PullDialogActivity;
 import app.ads.sdk.module.ui.dialog.RewardDialogActivity;
 import app.sdk.core.ads.data.model.AppConfig;
@@ -86,6 +95,33 @@ public class AdScreensTest {
         java.util.List<?> pages = qfq.module.ModuleManager.getInstance().getModules();
         assertEquals(pages == null || pages.size() <= 1 ? View.GONE : View.VISIBLE,
                 pager.getBottomTabView().getVisibility());
+    }
+
+    @Test
+    public void aBannerTakenOffItsScreenLoadsNoAdWhenTheScreenResumes() {
+        final int[] shown = {0};
+        ServiceLocator.getInstance().registerService(AdFactory.class, new AdProviderFactory() {
+            @Override
+            public SplashAd2 createSplashAd(AdRequest request, Activity activity) {
+                return new SplashAd2() {
+                    public void showIn(ViewGroup container, SplashListener listener) { shown[0]++; }
+                    public void release() { }
+                };
+            }
+        });
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BannerAdView banner = new BannerAdView(screen.get());
+        screen.get().setContentView(banner);
+        banner.refreshAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        int loads = shown[0];
+        assertTrue(loads > 0);
+        // taken off the screen; the screen lives on and, past the refresh interval, pauses and resumes
+        screen.get().setContentView(new FrameLayout(screen.get()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(loads, shown[0]);
     }
 
     private static FloatWindowView floating(int[] clicks) {
