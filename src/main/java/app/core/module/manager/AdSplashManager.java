@@ -664,6 +664,7 @@ public class AdSplashManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     ProcessLifecycleOwner.get().getLifecycle()
                         .removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
 

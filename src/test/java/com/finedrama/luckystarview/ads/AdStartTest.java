@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.baidu.mobads.sdk.api.CpuAdView;
 
 import com.finedrama.luckystarview.TestBackend;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +30,7 @@ import java.util.List;
 import ads.adapter.AdSdk;
 import ads.adapter.AdSession;
 import app.ads.AdSdkManager2;
+import app.core.module.manager.AdSplashManager;
 import app.sdk.core.data.model.MemberInfo;
 import app.device4.AdLoadState;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -65,6 +71,19 @@ public class AdStartTest {
         assertTrue(errors.toString(), errors.isEmpty());
         CpuAdView content = (CpuAdView) container.getChildAt(0);
         assertTrue(((ViewGroup) content.getChildAt(0)).getChildCount() > 0);
+    }
+
+    @Test
+    public void splashAdTasksSeeTheForegroundAgainAfterTheAppWasInTheBackground() {
+        AdSplashManager ads = AdSplashManager.getInstance();
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        ReflectionHelpers.callInstanceMethod(ads, "registerLifecycle");
+        // the app goes to the background with no pending work; a later start watches the app again
+        app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        ReflectionHelpers.callInstanceMethod(ads, "registerLifecycle");
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertTrue(ReflectionHelpers.<Boolean>getField(ads, "inForeground"));
     }
 
     @Test
