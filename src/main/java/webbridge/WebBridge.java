@@ -15,6 +15,7 @@ import java.util.Map;
 
 import app.ad.AdDisplayHelper;
 import app.ads.AdSdkManager2;
+import app.sdk.PayService;
 import app.sdk.ServiceLocator;
 import app.ui.PermissionActivity;
 import app.util.ToastUtil;
@@ -238,11 +239,16 @@ public abstract class WebBridge extends BaseBridge {
         if (TextUtils.isEmpty(channel)) {
             channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
+        PayService payService = ServiceLocator.getPayService();
+        if (payService == null) {
+            sendBindResult(false, null, jsName);
+            return;
+        }
         if (needAuth) {
-            ServiceLocator.getPayService().bindAuth(activity, channel, (success, message) -> onAuthResult(jsName, success, message));
+            payService.bindAuth(activity, channel, (success, message) -> onAuthResult(jsName, success, message));
         } else {
             int type = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel) ? 3 : 1;
-            ServiceLocator.getPayService().bindPlatformWithType(activity, type, (success, message) -> onBindResult(jsName, success, message));
+            payService.bindPlatformWithType(activity, type, (success, message) -> onBindResult(jsName, success, message));
         }
     }
 
