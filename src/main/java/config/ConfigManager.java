@@ -139,6 +139,10 @@ public class ConfigManager {
         addConfigListener(listener);
     }
 
+    public void removeConfigListener(Callback2<JSONObject> listener) {
+        configListeners.remove(listener);
+    }
+
     public boolean isConfigReady() {
         return config != null;
     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.finedrama.luckystarview.TestBackend;
 import org.json.JSONObject;
 import org.junit.After;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -85,6 +88,20 @@ public class FollowTabTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UnlockTipsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2001L, next.getLongExtra("ksContentId", 0));
+    }
+
+    @Test
+    public void closedGridHomeIsNotHeldByTheConfig() throws Exception {
+        DramaTestApp.registerServices();
+        FragmentActivity host = TestBackend.host(new TtDramaHomeV3Module().createFragment());
+        WeakReference<Fragment> grid = new WeakReference<>(host.getSupportFragmentManager().getFragments().get(0));
+        host.getSupportFragmentManager().beginTransaction().remove(grid.get()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && grid.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(grid.get());
     }
 
     @Test

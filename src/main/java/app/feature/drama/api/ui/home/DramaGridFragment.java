@@ -40,6 +40,7 @@ public class DramaGridFragment extends TTBaseFragment {
      * then passes null to the toolbar.
      */
     private long dramaId;
+    private final ConfigManager.Callback2<JSONObject> configListener = this::parseTheatricalId;
 
     private SourceTypes.SourceTypeEnum getSourceType() {
         return SourceTypes.SourceTypeEnum.DRAMA_CSJ;
@@ -72,7 +73,13 @@ public class DramaGridFragment extends TTBaseFragment {
         noopRefresh();
         // The config may arrive at any time. The entry is inserted only if theatricalId is already
         // set when a load result comes in.
-        ConfigManager.getInstance().observeConfig(this::parseTheatricalId);
+        ConfigManager.getInstance().observeConfig(configListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        ConfigManager.getInstance().removeConfigListener(configListener);
+        super.onDestroyView();
     }
 
     @Override
