@@ -60,6 +60,10 @@ public class EventBusHelper {
         }
     }
 
+    public void removeShowListener(ShowListener listener) {
+        showListeners.remove(listener);
+    }
+
     public void register(LifecycleOwner owner, Observer<Boolean> observer) {
         hidden.observe(owner, observer);
     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
@@ -115,5 +116,21 @@ public class DayWithdrawTest {
         dialog.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(dialog).getNextStartedActivity());
+    }
+
+    @Test
+    public void entryTakenOffItsScreenIsNotHeldByTheDailyWithdraw() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        content.addView(new DayWithdrawEntryView(host));
+        shadowOf(Looper.getMainLooper()).idle();
+        WeakReference<View> entry = new WeakReference<>(content.getChildAt(0));
+        content.removeAllViews();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && entry.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(entry.get());
     }
 }

@@ -26,6 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner {
 
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final EventBusHelper.ShowListener showListener = (show, orientation, type) -> onShowChanged(show, orientation, type);
 
 
     public DayWithdrawEntryView(@NonNull Context context) {
@@ -49,7 +50,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
         LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_day_withdraw_4_view_entry
                 : attrs.getAttributeResourceValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.layout.pub_day_withdraw_4_view_entry), this);
         setVisibility(GONE);
-        EventBusHelper.getInstance().addShowListener(true, (show, orientation, type) -> onShowChanged(show, orientation, type));
+        EventBusHelper.getInstance().addShowListener(true, showListener);
         formatInputSig(-269893440, "", "");
         QfqFunctionUtil.setClickEvent(this, () -> {
             EventBusHelper.getInstance().openDayWithdraw(context);
@@ -95,6 +96,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
         final boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         if (reattached) {
             lifecycleRegistry = new LifecycleRegistry(this);
+            EventBusHelper.getInstance().addShowListener(false, showListener);
         }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         if (reattached && getVisibility() == VISIBLE) {
@@ -105,6 +107,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
     @Override
     public void onDetachedFromWindow() {
         unregisterObserver();
+        EventBusHelper.getInstance().removeShowListener(showListener);
         formatInputSig(349979326, "", "");
         super.onDetachedFromWindow();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
