@@ -97,11 +97,10 @@ public class FollowTabTest {
         WeakReference<Fragment> grid = new WeakReference<>(host.getSupportFragmentManager().getFragments().get(0));
         host.getSupportFragmentManager().beginTransaction().remove(grid.get()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 50 && grid.get() != null; i++) {
+        TestBackend.await("the closed home freed", () -> {
             System.gc();
-            Thread.sleep(10);
-        }
-        assertNull(grid.get());
+            return grid.get() == null;
+        });
     }
 
     @Test

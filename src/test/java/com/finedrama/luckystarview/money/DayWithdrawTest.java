@@ -127,10 +127,9 @@ public class DayWithdrawTest {
         WeakReference<View> entry = new WeakReference<>(content.getChildAt(0));
         content.removeAllViews();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 50 && entry.get() != null; i++) {
+        TestBackend.await("the removed entry freed", () -> {
             System.gc();
-            Thread.sleep(10);
-        }
-        assertNull(entry.get());
+            return entry.get() == null;
+        });
     }
 }
